@@ -1,0 +1,24 @@
+package app.ellavik;
+
+import n.a0.c.a;
+import n.a0.d.m_2;
+
+// Fallback navigate-up handler: always reports not handled.
+public final class GuideActivity$onCreate$$inlined$AppBarConfiguration$1 extends m_2 implements a {
+   public static final GuideActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new GuideActivity$onCreate$$inlined$AppBarConfiguration$1();
+
+   public GuideActivity$onCreate$$inlined$AppBarConfiguration$1() {
+      // Arity 0: this function takes no arguments.
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      // Boxes the constant false for the generic function interface.
+      return invokeBoolean();
+   }
+
+   public final boolean invokeBoolean() {
+      return false;
+   }
+}

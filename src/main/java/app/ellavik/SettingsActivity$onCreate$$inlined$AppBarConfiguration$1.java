@@ -1,0 +1,24 @@
+package app.ellavik;
+
+import n.a0.c.a;
+import n.a0.d.m_2;
+
+/**
+ * Fallback for navigate-up that always returns false, leaving up handling to the nav controller.
+ */
+public final class SettingsActivity$onCreate$$inlined$AppBarConfiguration$1 extends m_2 implements a {
+   public static final SettingsActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new SettingsActivity$onCreate$$inlined$AppBarConfiguration$1();
+
+   public SettingsActivity$onCreate$$inlined$AppBarConfiguration$1() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      return this.invoke_2() ? Boolean.TRUE : Boolean.FALSE;
+   }
+
+   public final boolean invoke_2() {
+      return false;
+   }
+}

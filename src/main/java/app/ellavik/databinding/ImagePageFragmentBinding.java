@@ -1,0 +1,67 @@
+package app.ellavik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import app.ellavik.R;
+
+/**
+ * Binding for a page that shows one image. Its only variable is the URL in mImgUrl, and its only
+ * view is img.
+ */
+public abstract class ImagePageFragmentBinding extends ViewDataBinding {
+
+
+    public final ImageView img;
+
+    protected String mImgUrl;
+
+    protected ImagePageFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                       ImageView img) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.img = img;
+    }
+
+    public abstract void setImgUrl(String imgUrl);
+
+    public String getImgUrl() {
+      return mImgUrl;
+    }
+
+    /**
+     * Overloads without a component pass f_2.a(). Every inflate and bind here targets
+     * R.layout.image_page_fragment.
+     */
+    public static ImagePageFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, f_2.a());
+    }
+
+    @Deprecated
+    public static ImagePageFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+                                                   Object bindingComponent) {
+      return ViewDataBinding.<ImagePageFragmentBinding>inflateInternal(inflater, R.layout.image_page_fragment, root, attachToRoot, bindingComponent);
+    }
+
+    public static ImagePageFragmentBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, f_2.a());
+    }
+
+    @Deprecated
+    public static ImagePageFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+      return ViewDataBinding.<ImagePageFragmentBinding>inflateInternal(inflater, R.layout.image_page_fragment, null, false, bindingComponent);
+    }
+
+    public static ImagePageFragmentBinding bind(View view) {
+      return bind(view, f_2.a());
+    }
+
+    @Deprecated
+    public static ImagePageFragmentBinding bind(View view, Object bindingComponent) {
+      return (ImagePageFragmentBinding)bind(bindingComponent, view, R.layout.image_page_fragment);
+    }
+}

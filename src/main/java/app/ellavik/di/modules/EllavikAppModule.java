@@ -1,0 +1,34 @@
+package app.ellavik.di.modules;
+
+import android.content.Context;
+
+import app.ellavik.App;
+import app.ellavik.util.Utils;
+
+import com.google.gson.Gson;
+
+import n.a0.d.l_2;
+
+/**
+ * Dagger module providing application wide objects: the application context, Gson and Utils.
+ */
+public final class EllavikAppModule {
+
+  /**
+   * Fails fast on a null app; the App instance is itself the application Context.
+   */
+  public final Context provideContext(App app) {
+    l_2.b(app, "app");
+
+    return (Context) app;
+  }
+
+  public final Gson provideGson() {
+    return new Gson();
+  }
+
+  public final Utils provideUtils(Context context) {
+    return new Utils(context);
+  }
+
+}

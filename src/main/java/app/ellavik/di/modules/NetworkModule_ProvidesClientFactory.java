@@ -1,0 +1,32 @@
+package app.ellavik.di.modules;
+
+import j.b.c;
+
+import q.x;
+
+/**
+ * Injector factory for the HTTP client from NetworkModule.
+ */
+public final class NetworkModule_ProvidesClientFactory implements c<x> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvidesClientFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public x get() {
+    return providesClient(module);
+  }
+
+  public static NetworkModule_ProvidesClientFactory create(NetworkModule module) {
+    return new NetworkModule_ProvidesClientFactory(module);
+  }
+
+  /**
+   * Unlike the other factories, this one passes the module's result through without a null check.
+   */
+  public static x providesClient(NetworkModule instance) {
+    return instance.providesClient();
+  }
+}

@@ -1,0 +1,263 @@
+package app.ellavik.firebase;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.lifecycle.c0;
+
+import app.ellavik.App;
+import app.ellavik.repository.data.AccountSource;
+import app.ellavik.repository.data.AccountType;
+import app.ellavik.util.ViewExtKt;
+import app.ellavik.viewmodel.ObservableViewModel;
+
+import com.facebook.internal.c;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.OAuthProvider;
+import com.google.firebase.auth.TwitterCredential;
+
+import i.h.e.a.a.a0;
+import i.h.e.a.a.d;
+import i.h.e.a.a.m_2;
+import i.h.e.a.a.u_2;
+import i.h.e.a.a.y;
+
+import n.a0.d.l_2;
+import n.g_2;
+import n.h_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * View model for Twitter sign-in through Firebase Auth, publishing the signed-in user and an
+ * account-exists flag to observers.
+ */
+public final class TwitterHelper extends ObservableViewModel {
+
+    /**
+     * Request code used by the companion getter; it is not used inside this class.
+     */
+    private static final int RC_SIGN_IN_FACEBOOK = c.b.Login.a();
+
+
+    @NotNull
+    private final OAuthProvider twitterAuthProvider;
+
+    // Lazily builds the Twitter auth client on first use.
+    private final g_2 twitterAuthClientDelegate = h_2.a(TwitterAuthClientProvider.INSTANCE);
+
+    @NotNull
+    private final com.google.firebase.auth.FirebaseAuth auth;
+    @NotNull
+    private final AccountType accountType;
+    @NotNull
+    private final AccountSource source;
+    @NotNull
+    private final c0<Boolean> accountExists;
+    @NotNull
+    private final c0<FirebaseUser> user;
+
+
+    /**
+     * Reports whether the Twitter app package is present, using the application package manager.
+     */
+    private final boolean isTwitterInstalled() {
+        try {
+            App.Companion.instance().getPackageManager().getApplicationInfo("com.twitter.android", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException unused) {
+            return false;
+        }
+    }
+
+    @NotNull
+    public final FirebaseAuth getAuth() {
+        return auth;
+    }
+
+    @NotNull
+    public final AccountType getAccountType() {
+        return accountType;
+    }
+
+    @NotNull
+    public final AccountSource getSource() {
+        return source;
+    }
+
+    @NotNull
+    public final c0<Boolean> getAccountExists() {
+        return accountExists;
+    }
+
+    @NotNull
+    public final c0<FirebaseUser> getUser() {
+        return user;
+    }
+
+    private final com.twitter.sdk.android.core.identity.h_2 getTwitterAuthClient() {
+        return (com.twitter.sdk.android.core.identity.h_2)this.twitterAuthClientDelegate.getValue();
+    }
+
+    /**
+     * Always uses the Firebase provider flow, whether or not the Twitter app is installed.
+     */
+    public final void loginByTwitter(@NotNull androidx.fragment.app.d activity) {
+        l_2.b(activity, "activity");
+        this.doTwitterAuthUninstall(activity);
+
+    }
+
+    /**
+     * Native SDK login: exchanges the Twitter session token and secret for a Firebase credential.
+     * A failure posts a null user so observers see the attempt ended.
+     */
+    private final void doTwitterAuthInstalled(Activity activity) {
+        this.getTwitterAuthClient()
+
+                .a(activity, new d<a0>() {
+                    @Override
+
+                    public void failure(@Nullable y exception) {
+                        v.a.a.a("Twitter login failure : %s", exception != null ? exception.getMessage() : null);
+                        user.b(null);
+                    }
+
+                    @Override
+                    public void success(@Nullable m_2<a0> result) {
+
+
+                        // A null result or a null session ends the attempt without posting
+                        // anything, so observers receive no update.
+                        if (result != null) {
+                            a0 session = result.a;
+                            if (session != null) {
+                                v.a.a.a("Twitter login isSuccessful : %s, %s, token : %s", session.c(), session.d(), ((u_2) session.a()).b);
+                                String token = ((u_2) session.a()).b;
+                                l_2.a(token, "it.authToken.token");
+                                String secret = ((u_2) session.a()).c;
+                                l_2.a(secret, "it.authToken.secret");
+                                TwitterCredential credential = new TwitterCredential(token, secret);
+                                Task<AuthResult> signInTask = auth.signInWithCredential(credential);
+                                l_2.a(signInTask, "auth.signInWithCredential(credential)");
+                                checkResult(signInTask);
+                            }
+                        }
+
+                    }
+                });
+    }
+
+    /**
+     * Forwards activity results to the SDK client so the native login callback can complete;
+     * calling it builds the client if it does not exist yet.
+     */
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        this.getTwitterAuthClient().a(requestCode, resultCode, data);
+
+    }
+
+    /**
+     * Starts the browser-based Firebase OAuth flow for the twitter.com provider.
+     */
+    private final void doTwitterAuthUninstall(Activity activity) {
+        Task<AuthResult> t =this.auth.startActivityForSignInWithProvider(activity, this.twitterAuthProvider);
+        l_2.a(t,"auth.startActivityForSig…ity, twitterAuthProvider)");
+
+        checkResult(t);
+
+    }
+
+
+    /**
+     * Attaches the shared success and failure handling to any sign-in task. Success posts the
+     * user, which may be null.
+     */
+    public final void checkResult(@NotNull Task<AuthResult> $this$checkResult) {
+        l_2.b($this$checkResult, "$this$checkResult");
+        $this$checkResult.addOnSuccessListener(new OnSuccessListener<AuthResult>() {
+            @Override
+            public final void onSuccess(AuthResult it) {
+                user.b(it.getUser());
+                Object[] args = new Object[2];
+                FirebaseUser providerUser = it.getUser();
+                args[0] = providerUser != null ? providerUser.getProviderId() : null;
+                FirebaseUser namedUser = it.getUser();
+                args[1] = namedUser != null ? namedUser.getDisplayName() : null;
+                v.a.a.a("%s Login result : %s", args);
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public final void onFailure(@NotNull Exception it) {
+                l_2.b(it, "it");
+                onFail(it.getMessage());
+                v.a.a.a("Login failure : %s", it.getMessage());
+            }
+        });
+    }
+
+    /**
+     * Routes a failure: the duplicate-email error sets accountExists to true, and any other
+     * message, including null, posts a null user.
+     */
+    private final void onFail(String message) {
+        ViewExtKt.logToFile("login by facebook failed : " + message);
+        Boolean value;
+        c0 target;
+        // Substring match on the error text, case-sensitive, so a reworded server message falls
+        // through to the null-user branch.
+        if (message != null && n.g0.h_2.a((CharSequence) message, (CharSequence) "An account already exists with the same email address", false, 2, (Object) null)) {
+            target = accountExists;
+            value = true;
+        } else {
+            target = user;
+            value = null;
+        }
+
+        target.b(value);
+    }
+    /**
+     * The accountExists live data is supplied by the caller so it can be shared. The user live
+     * data is created here and starts empty.
+     */
+    public TwitterHelper(@NotNull c0<Boolean> accountExists) {
+        super();
+        l_2.b(accountExists, "accountExists");
+        this.accountExists = accountExists;
+
+
+        this.accountType = AccountType.Thirdparty;
+        this.source = AccountSource.Twitter;
+        this.user = new c0<>();
+        FirebaseAuth instance = FirebaseAuth.getInstance();
+        l_2.a(instance, "FirebaseAuth.getInstance()");
+        this.auth = instance;
+
+        // The provider id must be "twitter.com" for Firebase to route the OAuth flow to Twitter.
+        OAuthProvider provider = OAuthProvider.newBuilder("twitter.com").build();
+        l_2.a(provider, "OAuthProvider.newBuilder\u2026_ID)\n            .build()");
+        this.twitterAuthProvider = provider;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final int getRC_SIGN_IN_FACEBOOK() {
+            return TwitterHelper.RC_SIGN_IN_FACEBOOK;
+        }
+
+        public Companion(n.a0.d.g_2 marker) {
+            this();
+        }
+    }
+
+    public static final TwitterHelper.Companion Companion = new TwitterHelper.Companion(null);
+}

@@ -1,0 +1,37 @@
+package app.ellavik.model;
+
+import java.util.List;
+
+import n.a0.d.g_2;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Wrapper for the card list. The list may be null, which is distinct from an empty list.
+ */
+public final class BankCards {
+   @Nullable
+   private List<BankCard> data;
+
+   @Nullable
+   public final List<BankCard> getData() {
+      return this.data;
+   }
+
+   public final void setData(@Nullable List<BankCard> data) {
+      this.data = data;
+   }
+
+   public BankCards(@Nullable List<BankCard> data) {
+      this.data = data;
+   }
+
+   // Kotlin default-arguments constructor; mask bits select the defaulted parameters.
+   public BankCards(List data, int mask, g_2 marker) {
+      this((mask & 1) != 0 ? null : data);
+   }
+
+   public BankCards() {
+      this((List)null, 1, (g_2)null);
+   }
+}

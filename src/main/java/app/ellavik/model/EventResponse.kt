@@ -1,0 +1,8 @@
+package app.ellavik.model
+
+/**
+ * Wrapper for a list of events.
+ */
+data class EventResponse(
+  val events: List<Event>
+)

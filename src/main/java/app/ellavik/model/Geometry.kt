@@ -1,0 +1,3 @@
+package app.ellavik.model
+
+data class Geometry(val location: Location)

@@ -1,0 +1,7 @@
+package app.ellavik.model;
+
+/**
+ * Marker posted when a login occurs; it carries no data.
+ */
+public final class LoginEvent {
+}

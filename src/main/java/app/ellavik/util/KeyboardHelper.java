@@ -1,0 +1,27 @@
+package app.ellavik.util;
+
+import android.view.View;
+
+import n.a0.d.l_2;
+
+/**
+ * Adjust the page when input.
+ */
+public final class KeyboardHelper {
+
+    /**
+     * Stateless singleton; each call registers a new listener on the root.
+     */
+    public static final KeyboardHelper INSTANCE = new KeyboardHelper();
+
+    private KeyboardHelper() {
+    }
+
+    public final void controlKeyboardLayout(View root, View scrollToView) {
+        l_2.b(root, "root");
+        l_2.b(scrollToView, "scrollToView");
+        // The listener is never removed, so calling this twice for the same root stacks two
+        // listeners that both scroll it.
+        root.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(root, scrollToView));
+    }
+}

@@ -1,0 +1,73 @@
+package app.ellavik.util;
+
+import android.content.SharedPreferences;
+
+import app.ellavik.App;
+
+import n.a0.d.l_2;
+
+public final class PreferenceHelper {
+
+    public static final PreferenceHelper INSTANCE = new PreferenceHelper();
+    /**
+     * Both fields are set once in the static initializer and shared by every call; the single
+     * editor is reused.
+     */
+    private static SharedPreferences sharedPreferences;
+    private static SharedPreferences.Editor editor;
+
+    public final boolean getBooleanKV(String k) {
+        l_2.b(k, "k");
+        // A missing key reads as false, the same as a stored false.
+        return sharedPreferences.getBoolean(k, false);
+    }
+
+    public final void setBooleanKV(String k, Boolean v) {
+        l_2.b(k, "k");
+        // A null value is stored as false.
+        editor.putBoolean(k, v != null?v:false);
+        // commit writes synchronously, so it blocks the calling thread until the file is saved.
+        editor.commit();
+    }
+
+    public final String getStringKV(String k) {
+        l_2.b(k, "k");
+        // A missing key reads as an empty string, never null.
+        String value = sharedPreferences.getString(k, "");
+        l_2.a((Object)value, "sharedPreferences.getString(k, \"\")");
+        return value;
+    }
+
+    public final void setStringKV(String k, String v) {
+        l_2.b(k, "k");
+        editor.putString(k, v);
+        editor.commit();
+    }
+
+    public final void setIntKV(String k, int v) {
+        l_2.b(k, "k");
+        editor.putInt(k, v);
+        editor.commit();
+    }
+
+    /**
+     * Removes every key in the "common" file, not just the ones written through this class.
+     */
+    public final void clear() {
+        editor.clear();
+        editor.commit();
+    }
+
+    private PreferenceHelper() {
+    }
+
+    static {
+        // Runs on first use, so the App instance must already exist; mode 0 is private to the app.
+        SharedPreferences preferences = App.Companion.instance().getSharedPreferences("common", 0);
+        l_2.a((Object)preferences, "App.instance().getSharedPreferences(\"common\", 0)");
+        sharedPreferences = preferences;
+        SharedPreferences.Editor preferencesEditor = sharedPreferences.edit();
+        l_2.a((Object)preferencesEditor, "sharedPreferences.edit()");
+        editor = preferencesEditor;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ellavik.util;
+
+import app.ellavik.model.EventX;
+
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.qcloud.tim.uikit.modules.message.CustomMessage;
+import com.tencent.qcloud.tim.uikit.utils.CustomMessageHelper;
+
+import n.a0.d.l_2;
+
+import s.b.a.c;
+
+public final class TicketHelper {
+    public static final TicketHelper INSTANCE = new TicketHelper();
+    /**
+     * Process-wide flags set on new ticket messages; screens read them to decide whether to
+     * reload, and must reset them.
+     */
+    private static boolean shouldRefreshTicket;
+    private static boolean shouldRefreshMe;
+
+    public final boolean getShouldRefreshTicket() {
+        return shouldRefreshTicket;
+    }
+
+    public final boolean getShouldRefreshMe() {
+        return shouldRefreshMe;
+    }
+
+    public final void setShouldRefreshTicket(boolean shouldRefreshTicket) {
+        TicketHelper.shouldRefreshTicket = shouldRefreshTicket;
+    }
+
+    public final void setShouldRefreshMe(boolean shouldRefreshMe) {
+        TicketHelper.shouldRefreshMe = shouldRefreshMe;
+    }
+
+    public final boolean checkNewTicketMessage(TIMMessage msg) {
+        l_2.b(msg, "msg");
+        CustomMessage newTicketMessage = CustomMessageHelper.INSTANCE.getNewTicketMessage(msg);
+        // Messages that are not new-ticket custom messages change nothing.
+        if(newTicketMessage == null) {
+            return false;
+        } else {
+            shouldRefreshTicket = true;
+            shouldRefreshMe = true;
+            // notify subscribers that a new ticket message arrived
+            c.c().a(new EventX(8193, null, 2, null));
+            return true;
+        }
+    }
+
+    private TicketHelper() {
+    }
+}

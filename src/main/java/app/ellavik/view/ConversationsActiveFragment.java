@@ -1,0 +1,20 @@
+package app.ellavik.view;
+
+import androidx.lifecycle.o0;
+
+import app.ellavik.util.FragmentExtKt;
+import app.ellavik.viewmodel.ConversationsActiveViewModel;
+import app.ellavik.viewmodel.ConversationsBaseViewModel;
+
+/**
+ * Tab for active conversations; the view model is scoped to the activity, so it survives this
+ * fragment being recreated.
+ */
+public class ConversationsActiveFragment extends ConversationListBaseFragment {
+
+    @Override
+    public ConversationsBaseViewModel createViewModel() {
+        return new o0(requireActivity(),
+                FragmentExtKt.getViewModelFactory(this)).a(ConversationsActiveViewModel.class);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ellavik.view;
+
+import androidx.activity.b;
+
+/**
+ * Enabled back callback whose handler does nothing, so the press never reaches the activity.
+ */
+public final class EventsFragment$onActivityCreated$1 extends b {
+    EventsFragment$onActivityCreated$1(boolean enabled) {
+        super(enabled);
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        // Back presses are consumed and ignored on this screen.
+    }
+}

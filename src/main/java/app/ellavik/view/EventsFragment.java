@@ -1,0 +1,43 @@
+package app.ellavik.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+
+import n.a0.d.l_2;
+
+/**
+ * Screen that swallows the system back button while its view is alive.
+ */
+public final class EventsFragment extends Fragment {
+    private final void setupListAdapter() {
+    }
+
+    private final void setupSnackbar() {
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        OnBackPressedDispatcher onBackPressedDispatcher;
+        super.onActivityCreated(bundle);
+        setupSnackbar();
+        setupListAdapter();
+        ComponentActivity activity = getActivity();
+        // The activity can be null when the fragment is detached. In that case no back handling is
+        // registered.
+        if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
+            // Registering against the view lifecycle removes the callback when the view is
+            // destroyed. Passing true enables it at once.
+            onBackPressedDispatcher.a(getViewLifecycleOwner(), new EventsFragment$onActivityCreated$1(true));
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        l_2.b(view, "view");
+        super.onViewCreated(view, bundle);
+    }
+}

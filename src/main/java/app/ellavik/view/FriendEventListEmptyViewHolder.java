@@ -1,0 +1,41 @@
+package app.ellavik.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.ellavik.databinding.FriendEventListEmptyItemBinding;
+import app.ellavik.model.Event;
+import app.ellavik.viewmodel.FriendProfileViewModel;
+
+import n.a0.d.l_2;
+
+/**
+ * Row shown when a friend has no events. It binds only the view model; the event and position are
+ * ignored.
+ */
+public final class FriendEventListEmptyViewHolder extends FriendEventsAdapter.FriendEventBaseViewHolder {
+    private final FriendEventListEmptyItemBinding binding;
+
+    /**
+     * The fragment is checked for null but not stored.
+     */
+    public FriendEventListEmptyViewHolder(FriendEventListEmptyItemBinding friendEventListEmptyItemBinding, Fragment fragment) {
+        super(friendEventListEmptyItemBinding.getRoot());
+        l_2.b(friendEventListEmptyItemBinding, "binding");
+        l_2.b(fragment, "fragment");
+        l_2.a((Object) friendEventListEmptyItemBinding.getRoot(), "binding.root");
+        this.binding = friendEventListEmptyItemBinding;
+    }
+
+    @Override
+    public void bind(FriendProfileViewModel friendProfileViewModel, Event event, int position) {
+        l_2.b(friendProfileViewModel, "viewmodel");
+        l_2.b(event, "event");
+        this.binding.setViewmodel(friendProfileViewModel);
+        // Applies the binding now so a recycled row never shows stale data for one frame.
+        this.binding.executePendingBindings();
+    }
+
+    public final FriendEventListEmptyItemBinding getBinding() {
+        return this.binding;
+    }
+}

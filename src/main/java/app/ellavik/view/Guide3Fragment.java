@@ -1,0 +1,56 @@
+package app.ellavik.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.ellavik.databinding.Guide03FragmentBinding;
+
+import n.a0.d.l_2;
+
+/**
+ * Third guide page; shows a static layout and handles no clicks.
+ */
+public final class Guide3Fragment extends Fragment implements View.OnClickListener {
+    private Guide03FragmentBinding viewDataBinding;
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Guide03FragmentBinding guide03FragmentBinding = this.viewDataBinding;
+        if (guide03FragmentBinding != null) {
+            // View lifecycle owner so bindings stop updating once the view is destroyed.
+            guide03FragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
+        } else {
+            l_2.d("viewDataBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l_2.b(inflater, "inflater");
+        Guide03FragmentBinding binding = Guide03FragmentBinding.inflate(inflater, container, false);
+        l_2.a(binding, "Guide03FragmentBinding.i… false).apply {\n        }");
+        this.viewDataBinding = binding;
+        // Always true here, since the binding was just assigned; the else path never runs.
+        if (binding != null) {
+            return binding.getRoot();
+        }
+        l_2.d("viewDataBinding");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        l_2.b(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ellavik.view;
+
+import n.a0.d.l_2;
+
+public final class MyEventTaskDiffCallback extends androidx.recyclerview.widget.h_2.d<app.ellavik.model.Event> {
+    
+    public MyEventTaskDiffCallback() {
+        super();
+    }
+    
+    @java.lang.Override()
+    public boolean areItemsTheSame(@org.jetbrains.annotations.NotNull()
+    app.ellavik.model.Event oldItem, @org.jetbrains.annotations.NotNull()
+    app.ellavik.model.Event newItem) {
+        // Rows are matched by title, so events sharing a title count as one row and a renamed
+        // event as a new one.
+        return l_2.a((Object) oldItem.getTitle(), (Object) newItem.getTitle());
+    }
+    
+    @java.lang.Override()
+    public boolean areContentsTheSame(@org.jetbrains.annotations.NotNull()
+    app.ellavik.model.Event oldItem, @org.jetbrains.annotations.NotNull()
+    app.ellavik.model.Event newItem) {
+        // Whole-object equality decides whether a matched row must be rebound.
+        return l_2.a(oldItem, newItem);
+    }
+}

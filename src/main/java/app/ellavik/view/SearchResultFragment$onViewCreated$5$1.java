@@ -1,0 +1,28 @@
+package app.ellavik.view;
+
+import n.Unit;
+import n.a0.c.Function0;
+import n.a0.d.Lambda;
+
+/**
+ * Zero-argument callback that clears the shared view model's selected event.
+ */
+final class SearchResultFragment$onViewCreated$5$1 extends Lambda implements Function0<Unit> {
+    final SearchResultFragment fragment;
+
+    SearchResultFragment$onViewCreated$5$1(SearchResultFragment searchResultFragment) {
+        super(0);
+        this.fragment = searchResultFragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        clearSelectedEvent();
+        return Unit.INSTANCE;
+    }
+
+    public final void clearSelectedEvent() {
+        // Setting null triggers the selected-event observer again, which then receives null.
+        this.fragment.viewModel.getSelectedEvent().setValue(null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ellavik.view;
+
+import n.Unit;
+import n.a0.c.Function0;
+import n.a0.d.Lambda;
+
+/**
+ * Zero-argument callback given to the event screen opener; it resets the shared selected event.
+ */
+final class SearchResultInLocationFragment$onViewCreated$4$1 extends Lambda implements Function0<Unit> {
+    final SearchResultInLocationFragment fragment;
+
+    SearchResultInLocationFragment$onViewCreated$4$1(SearchResultInLocationFragment searchResultInLocationFragment) {
+        super(0);
+        this.fragment = searchResultInLocationFragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        clearSelectedEvent();
+        return Unit.INSTANCE;
+    }
+
+    public final void clearSelectedEvent() {
+        // Setting null lets the same event be chosen again later and fire the observer once more;
+        // the observer also receives this null.
+        this.fragment.viewModel.getSelectedEvent().setValue(null);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ellavik.viewmodel
+
+import androidx.lifecycle.c0
+import app.ellavik.model.TopicItem
+
+class CommentItemViewModel(val topicViewModel: TopicViewModel) : ObservableViewModel() {
+
+    /**
+     * Holds the topic item this comment row shows, alongside the owning topicViewModel.
+     */
+    val topicItem = c0<TopicItem>()
+
+    data class ContactRequest(var id: String? = null, var avatar: String? = null, var name: String? = null, var message: String? = null)
+
+}

@@ -1,0 +1,16 @@
+package app.ellavik.viewmodel
+
+import app.ellavik.util.logToFile
+
+import l.b.o.c
+
+/**
+ * Stream errors from load end here and are only logged, so topics keeps its previous value.
+ */
+internal object LoadTopicsErrorConsumer : c<Throwable?> {
+
+    override fun accept(t: Throwable?) {
+        logToFile("Error loadTopics : " + t?.message)
+    }
+
+}

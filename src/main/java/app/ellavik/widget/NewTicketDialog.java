@@ -1,0 +1,66 @@
+package app.ellavik.widget;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ellavik.R;
+import app.ellavik.databinding.DialogTicketWelcomeTipBinding;
+import app.ellavik.util.ViewExtKt;
+
+import n.a0.d.l_2;
+
+public class NewTicketDialog extends Dialog implements View.OnClickListener {
+
+    private final Activity activity;
+
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    public void onClick(View view) {
+        // Either the close icon or the OK button dismisses the dialog. Other clicks are ignored.
+        if (l_2.a(view, (ImageView) findViewById(R.id.btn_close)) || l_2.a(view, (TextView) findViewById(R.id.btn_ok))) {
+            dismiss();
+        }
+    }
+
+    private DialogTicketWelcomeTipBinding dialogTicketWelcomeTipBinding;
+
+    public NewTicketDialog(Activity activity) {
+        super(activity);
+
+        l_2.b(activity, "activity");
+        this.activity = activity;
+
+        // The layout is inflated with no parent, so its root needs params from setContentView
+        // before the width can be changed.
+        dialogTicketWelcomeTipBinding = DialogTicketWelcomeTipBinding.inflate(getLayoutInflater(), null, false);
+        dialogTicketWelcomeTipBinding.setOnClickListener(this);
+
+        setContentView(dialogTicketWelcomeTipBinding.getRoot());
+
+        View root = dialogTicketWelcomeTipBinding.getRoot();
+        l_2.a((Object) root, "dialogTicketWelcomeTipBinding.root");
+
+        // Read after setContentView. Before that, a root inflated without a parent can have null
+        // layout params.
+        ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
+
+        l_2.a((Object) layoutParams, "dialogTicketWelcomeTipBinding.root.layoutParams");
+        // Sets a fixed 300 dp width so the dialog is not stretched by the window's default width.
+        layoutParams.width = ViewExtKt.dp(300);
+
+        View root1 = dialogTicketWelcomeTipBinding.getRoot();
+        l_2.a((Object) root1, "dialogTicketWelcomeTipBinding.root");
+
+        root1.setLayoutParams(layoutParams);
+        // This must run after setContentView, because getWindow() is only used once the content is
+        // set.
+        getWindow().setGravity(Gravity.CENTER);
+    }
+}

@@ -1,0 +1,5 @@
+package com.tencent.qcloud.tim.uikit.modules.message;
+
+public class MessageEvent {
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Tencent IM SDK 5.1 group system message kinds (in-process IM replacement).
+package com.tencent.imsdk;
+
+public enum TIMGroupSystemElemType {
+    INVALID, TIM_GROUP_SYSTEM_ADD_GROUP_REQUEST_TYPE, TIM_GROUP_SYSTEM_ADD_GROUP_ACCEPT_TYPE,
+    TIM_GROUP_SYSTEM_ADD_GROUP_REFUSE_TYPE, TIM_GROUP_SYSTEM_KICK_OFF_FROM_GROUP_TYPE,
+    TIM_GROUP_SYSTEM_DELETE_GROUP_TYPE, TIM_GROUP_SYSTEM_CREATE_GROUP_TYPE
+}

@@ -87,6 +87,7 @@ public final class LocalIMStore {
     final List<Pendency> pendencies = new ArrayList<>();
     final Map<String, TIMOfflinePushToken> pushTokens = new HashMap<>();
     private final List<TIMMessageListener> listeners = new ArrayList<>();
+    private final List<Runnable> loginListeners = new ArrayList<>();
     private final Map<TIMMessageListener, String> listenerOwners = new HashMap<>();
     private long seq;
     private int groupSeq;
@@ -126,6 +127,19 @@ public final class LocalIMStore {
     }
 
     // ---- accounts ----
+
+    /** r runs on the main thread after every login, auto-login and logout (the SDK's connection listener). */
+    public synchronized void addLoginStateListener(Runnable r) {
+        loginListeners.add(r);
+    }
+
+    void loginStateChanged() {
+        List<Runnable> copy;
+        synchronized (this) {
+            copy = new ArrayList<>(loginListeners);
+        }
+        for (Runnable r : copy) post(r);
+    }
 
     public synchronized String currentUser() {
         return current;

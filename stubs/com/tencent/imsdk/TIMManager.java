@@ -11,12 +11,14 @@ public class TIMManager {
 
     public void login(String identifier, String userSig, TIMCallBack cb) {
         int code = store.login(identifier, userSig);
+        if (code == 0) store.loginStateChanged();
         store.done(cb, code, code == 0 ? null : "login failed");
     }
 
     /** Succeeds only for a user whose earlier login left a ticket here and who has not logged out since. */
     public void autoLogin(String identifier, TIMCallBack cb) {
         int code = store.autoLogin(identifier);
+        if (code == 0) store.loginStateChanged();
         store.done(cb, code, code == 0 ? null : "local ticket expired");
     }
 
@@ -29,6 +31,7 @@ public class TIMManager {
 
     public void logout(TIMCallBack cb) {
         int code = store.logout();
+        if (code == 0) store.loginStateChanged();
         store.done(cb, code, code == 0 ? null : "not logged in");
     }
 

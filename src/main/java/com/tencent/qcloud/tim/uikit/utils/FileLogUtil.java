@@ -4,14 +4,15 @@ import android.content.Context;
 
 import com.google.gson.GsonBuilder;
 
-import g.h.e.a;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import n.g0.h_2;
-import n.z.c;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class FileLogUtil {
    
@@ -69,7 +70,7 @@ public final class FileLogUtil {
 
                   // 写入
                   if (FileLogUtil.INSTANCE.hasPermission(context)) {
-                        c.a(file, format + " : " + msg + "\n", null, 2, null);
+                        FilesKt.appendText(file, format + " : " + msg + "\n", Charsets.UTF_8);
                   }
             }
 
@@ -100,7 +101,7 @@ public final class FileLogUtil {
             if (msg != null) {
                   String str;
 
-                  if (h_2.c(msg, "{", false, 2, null)) {
+                  if (StringsKt.startsWith(msg, "{", false)) {
                         // Only messages for which this check passes go through Gson. Others are
                         // written unchanged.
                         str = new GsonBuilder().setPrettyPrinting().create().toJson(msg);
@@ -114,7 +115,7 @@ public final class FileLogUtil {
 
                   // 写入
                   if (FileLogUtil.INSTANCE.hasPermission(context)) {
-                        c.a(file, format + " : " + str + "\n", null, 2, null);
+                        FilesKt.appendText(file, format + " : " + str + "\n", Charsets.UTF_8);
                   }
 
             }
@@ -135,7 +136,7 @@ public final class FileLogUtil {
 
                   // Both the read and the write storage permission must pass for a write to
                   // happen.
-                  if (a.a(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && a.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                  if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         granted = true;
                   } else {
                         granted = false;
@@ -159,7 +160,7 @@ public final class FileLogUtil {
 
                         StringBuilder sb = stringBuilder.append(stackTraceElement.toString());
 
-                        h_2.a(sb);
+                        StringsKt.appendln(sb);
                   }
             }
 

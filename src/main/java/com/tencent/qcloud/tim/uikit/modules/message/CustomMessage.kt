@@ -17,6 +17,10 @@ data class CustomMessage(
         var content: String? = null,
         var action: String? = null,
         var data: JsonObject? = null,
+        /** The id of the chat message a like or comment is for. */
+        var id: String? = null,
+        /** The Firebase uid of the user who liked or commented. */
+        var fid: String? = null,
 
         ) {
 

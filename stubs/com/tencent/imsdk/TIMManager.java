@@ -4,6 +4,16 @@ package com.tencent.imsdk;
 public class TIMManager {
     private static final TIMManager INSTANCE = new TIMManager();
     private final LocalIMStore store = LocalIMStore.get();
+    private TIMUserConfig userConfig;
+
+    private TIMManager() {
+        store.addLoginStateListener(() -> {
+            TIMConnListener l = userConfig == null ? null : userConfig.getConnectionListener();
+            if (l == null) return;
+            if (store.currentUser() != null) l.onConnected();
+            else l.onDisconnected(0, "logged out");
+        });
+    }
 
     public static TIMManager getInstance() {
         return INSTANCE;
@@ -33,6 +43,14 @@ public class TIMManager {
         int code = store.logout();
         if (code == 0) store.loginStateChanged();
         store.done(cb, code, code == 0 ? null : "not logged in");
+    }
+
+    public void setUserConfig(TIMUserConfig config) {
+        userConfig = config;
+    }
+
+    public TIMUserConfig getUserConfig() {
+        return userConfig;
     }
 
     public String getLoginUser() {

@@ -9,7 +9,6 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
-import com.tencent.qcloud.tim.uikit.utils.NetWorkUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,6 @@ public class TUIKit {
         });
         LocalIMStore.get().addLoginStateListener(() -> {
             boolean connected = LocalIMStore.get().currentUser() != null;
-            NetWorkUtils.sIMSDKConnected = connected;
             for (IMEventListener l : new ArrayList<>(listeners)) {
                 if (connected) l.onConnected();
                 else l.onDisconnected(0, "logged out");
@@ -49,7 +47,6 @@ public class TUIKit {
 
             @Override
             public void onSuccess() {
-                NetWorkUtils.sIMSDKConnected = true;
                 if (callback != null) callback.onSuccess(null);
             }
         });

@@ -10,9 +10,6 @@ import com.tencent.imsdk.TIMLocationElem
 import com.tencent.imsdk.TIMMessage
 import com.tencent.imsdk.TIMTextElem
 import com.tencent.qcloud.tim.uikit.modules.message.CustomMessage
-import com.tencent.qcloud.tim.uikit.modules.message.LiveStreamAction
-import com.tencent.qcloud.tim.uikit.modules.message.LiveStreamEvent
-import com.tencent.qcloud.tim.uikit.modules.message.LiveStreamEventData
 import com.tencent.qcloud.tim.uikit.modules.message.LiveStreamMessage
 import com.tencent.qcloud.tim.uikit.modules.message.MessageEvent
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
@@ -24,7 +21,8 @@ import java.nio.charset.StandardCharsets
 
 /**
  * Reads the app's custom messages (JSON in a custom element, told apart by "type") and keeps the
- * likes and comments of chat messages, from the server's metas and from like and comment messages.
+ * likes and comments of chat messages, from the server's metas and from like and comment messages;
+ * each change posts a MessageEvent so open chats redraw.
  */
 object CustomMessageHelper {
     const val TYPE_NEW_TICKET = "ticket/new"
@@ -91,28 +89,31 @@ object CustomMessageHelper {
     fun getLiveStreamMessage(msg: TIMMessage?): LiveStreamMessage? =
             parse<LiveStreamMessage>(data(msg), LiveStreamMessage::class.java)?.takeIf { it.type == LiveStreamMessage.TYPE }
 
-    private fun meta(id: String): MessageMeta = metas.getOrPut(id) { MessageMeta(id) }
+    private fun meta(id: String): MessageMeta = metas.getOrPut(id) { MessageMeta(id, mutableListOf(), mutableListOf()) }
 
-    /** Counts a like of message id; the login user's own like also marks the message as liked. */
+    private fun now() = System.currentTimeMillis() / 1000
+
+    /** Records a like of message id by the user fid, once per user. */
     fun processLike(like: CustomMessage?) {
         val id = like?.id ?: return
         synchronized(metas) {
-            val meta = meta(id)
-            meta.like++
-            if (like.fid != null && like.fid == LoginHelper.getFid()) meta.liked = true
+            val likes = meta(id).likes ?: mutableListOf<MessageMeta.Like>().also { meta(id).likes = it }
+            if (likes.none { it.uid == like.fid }) likes.add(MessageMeta.Like(like.fid, now()))
         }
         EventBus.getDefault().post(MessageEvent())
     }
 
+    /** Records a comment (its content) on message id. */
     fun processComment(comment: CustomMessage?) {
         val id = comment?.id ?: return
         synchronized(metas) {
-            meta(id).comment++
+            val comments = meta(id).comments ?: mutableListOf<MessageMeta.Comment>().also { meta(id).comments = it }
+            comments.add(MessageMeta.Comment(comment.fid, comment.content, now()))
         }
         EventBus.getDefault().post(MessageEvent())
     }
 
-    /** The server's counts replace the ones kept for those messages. */
+    /** The server's records replace the ones kept for those messages. */
     fun processMessageMetas(list: List<MessageMeta>) {
         synchronized(metas) {
             list.forEach { m -> m.msgID?.let { metas[it] = m } }
@@ -120,31 +121,10 @@ object CustomMessageHelper {
         EventBus.getDefault().post(MessageEvent())
     }
 
+    /** Whether the login user (by Firebase uid) has liked the message. */
     fun isLiked(info: MessageInfo?): Boolean {
         val id = info?.id ?: return false
-        return synchronized(metas) { metas[id]?.liked == true }
-    }
-
-    fun getMessageMeta(id: String?): MessageMeta? = id?.let { synchronized(metas) { metas[it]?.copy() } }
-
-    /**
-     * Applies the custom messages among new IM messages: likes and comments are counted, and a
-     * stream start or end posts a LiveStreamEvent for the group (data groupID and playURL).
-     */
-    fun onNewMessages(msgs: List<TIMMessage>) {
-        for (msg in msgs) {
-            val custom = customMessage(msg) ?: continue
-            when {
-                custom.isLike() -> processLike(custom)
-                custom.isComment() -> processComment(custom)
-                custom.isStartLiveStream() || custom.isStopLiveStream() -> {
-                    val groupID = custom.data?.get("groupID")?.takeIf { it.isJsonPrimitive }?.asString
-                            ?: msg.conversation?.peer
-                    val playURL = custom.data?.get("playURL")?.takeIf { it.isJsonPrimitive }?.asString
-                    val action = if (custom.isStartLiveStream()) LiveStreamAction.Start else LiveStreamAction.Stop
-                    EventBus.getDefault().post(LiveStreamEvent(action, LiveStreamEventData(groupID, playURL)))
-                }
-            }
-        }
+        val fid = LoginHelper.getFid() ?: return false
+        return synchronized(metas) { metas[id]?.likes?.any { it.uid == fid } == true }
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.ellavik.util.ViewExtKt;
 
-import n.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Credit balance as a whole number with its currency code; the default is 0 in "CAD".
@@ -63,11 +63,11 @@ public final class AccountCredit {
   }
 
   // Kotlin default-arguments constructor; mask bits select the defaulted parameters.
-  public AccountCredit(long credit, String currency, int mask, g_2 marker) {
+  public AccountCredit(long credit, String currency, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? 0L : credit, (mask & 2) != 0 ? "CAD" : currency);
   }
 
   public AccountCredit() {
-    this(0L, (String)null, 3, (g_2)null);
+    this(0L, (String)null, 3, (DefaultConstructorMarker)null);
   }
 }

@@ -1,7 +1,7 @@
 package app.ellavik.model;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public class AuthResponse {
   }
 
   public final void set_id(@NotNull String value) {
-    l_2.b(value, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(value, "<set-?>");
     this._id = value;
   }
 
@@ -32,7 +32,7 @@ public class AuthResponse {
   }
 
   public final void setUsersig(@NotNull String value) {
-    l_2.b(value, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(value, "<set-?>");
     this.usersig = value;
   }
 
@@ -42,7 +42,7 @@ public class AuthResponse {
   }
 
   public final void setRootUserID(@NotNull String value) {
-    l_2.b(value, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(value, "<set-?>");
     this.rootUserID = value;
   }
 
@@ -53,9 +53,9 @@ public class AuthResponse {
    * constructor.
    */
   public AuthResponse(@NotNull String _id, @NotNull String usersig, @NotNull String rootUserID) {
-    l_2.b(_id, "_id");
-    l_2.b(usersig, "usersig");
-    l_2.b(rootUserID, "rootUserID");
+    Intrinsics.checkParameterIsNotNull(_id, "_id");
+    Intrinsics.checkParameterIsNotNull(usersig, "usersig");
+    Intrinsics.checkParameterIsNotNull(rootUserID, "rootUserID");
 
       this._id = _id;
     this.usersig = usersig;
@@ -63,11 +63,11 @@ public class AuthResponse {
   }
 
   // Kotlin default-arguments constructor; mask bits select the defaulted parameters.
-  public AuthResponse(String _id, String usersig, String rootUserID, int mask, g_2 marker) {
+  public AuthResponse(String _id, String usersig, String rootUserID, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? "" : _id, (mask & 2) != 0 ? "" : usersig, (mask & 4) != 0 ? "" : rootUserID);
   }
 
   public AuthResponse() {
-    this((String)null, (String)null, (String)null, 7, (g_2)null);
+    this((String)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null);
   }
 }

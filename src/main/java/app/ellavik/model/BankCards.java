@@ -2,7 +2,7 @@ package app.ellavik.model;
 
 import java.util.List;
 
-import n.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -27,11 +27,11 @@ public final class BankCards {
    }
 
    // Kotlin default-arguments constructor; mask bits select the defaulted parameters.
-   public BankCards(List data, int mask, g_2 marker) {
+   public BankCards(List data, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : data);
    }
 
    public BankCards() {
-      this((List)null, 1, (g_2)null);
+      this((List)null, 1, (DefaultConstructorMarker)null);
    }
 }

@@ -13,7 +13,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 import java.nio.charset.Charset
-import v.a.a
+import timber.log.Timber
 
 /**
  * The title and avatar defaults are read from the user passed to the constructor and are not
@@ -98,7 +98,7 @@ data class Conversation (
                 // The callback still runs on failure so the caller is not left waiting.
                 override fun onError(code: Int, desc: String) {
                     callback?.invoke()
-                    a.b("getGroupInfo failed! code: $code desc: $desc")
+                    Timber.e("getGroupInfo failed! code: $code desc: $desc")
                 }
 
                 override fun onSuccess(result: List<TIMGroupDetailInfoResult>?) {
@@ -141,7 +141,7 @@ data class Conversation (
                         }
                     } else {
                         callback?.invoke()
-                        a.c("No GroupInfo")
+                        Timber.i("No GroupInfo")
                     }
                 }
             })

@@ -1,6 +1,6 @@
 package app.ellavik.model;
 
-import n.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Converted amount. The no-argument constructor yields 1.0, not 0.
@@ -21,11 +21,11 @@ public final class CurrencyResult {
    }
 
    // Kotlin default-arguments constructor; mask bits select the defaulted parameters.
-   public CurrencyResult(double amount, int mask, g_2 marker) {
+   public CurrencyResult(double amount, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 1.0D : amount);
    }
 
    public CurrencyResult() {
-      this(0.0D, 1, (g_2)null);
+      this(0.0D, 1, (DefaultConstructorMarker)null);
    }
 }

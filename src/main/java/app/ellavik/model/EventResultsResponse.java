@@ -1,6 +1,6 @@
 package app.ellavik.model;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,8 +24,8 @@ public final class EventResultsResponse {
    }
 
    public EventResultsResponse(@NotNull Meta meta, @NotNull EventResponse response) {
-      l_2.b(meta, "meta");
-      l_2.b(response, "response");
+      Intrinsics.checkParameterIsNotNull(meta, "meta");
+      Intrinsics.checkParameterIsNotNull(response, "response");
 
       this.meta = meta;
       this.response = response;

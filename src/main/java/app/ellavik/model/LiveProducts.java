@@ -3,8 +3,8 @@ package app.ellavik.model;
 import java.util.Collection;
 import java.util.List;
 
-import n.a0.d.l_2;
-import n.g0.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -135,7 +135,7 @@ public final class LiveProducts {
          if (nameText != null && nameText.length() != 0) {
             result = (CharSequence)this.name;
             if (result == null) {
-               l_2.a();
+               Intrinsics.throwNpe();
             }
          } else {
             result = (CharSequence)"";
@@ -172,7 +172,7 @@ public final class LiveProducts {
          } else {
             List imageList = this.image;
             if (imageList == null) {
-               l_2.a();
+               Intrinsics.throwNpe();
             }
 
             result = (String)((Collection)imageList).iterator().next();
@@ -233,7 +233,7 @@ public final class LiveProducts {
        * Matches only the id field, not _id. A null id gives false.
        */
       public final boolean isAskQuestion() {
-         return h_2.b(this.id, LiveGiftMapping.GIFT_ASK_QUESTION.getId(), false, 2, (Object)null);
+         return StringsKt.equals(this.id, LiveGiftMapping.GIFT_ASK_QUESTION.getId(), false);
       }
 
       public final void setCreator(@Nullable String creator) {

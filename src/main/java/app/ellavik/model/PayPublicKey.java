@@ -1,6 +1,6 @@
 package app.ellavik.model;
 
-import n.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -25,11 +25,11 @@ public final class PayPublicKey {
    }
 
    // Kotlin default-arguments constructor; mask bits select the defaulted parameters.
-   public PayPublicKey(String publicKey, int mask, g_2 marker) {
+   public PayPublicKey(String publicKey, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : publicKey);
    }
 
    public PayPublicKey() {
-      this((String)null, 1, (g_2)null);
+      this((String)null, 1, (DefaultConstructorMarker)null);
    }
 }

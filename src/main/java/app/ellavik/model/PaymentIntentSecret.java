@@ -1,6 +1,6 @@
 package app.ellavik.model;
 
-import n.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -37,11 +37,11 @@ public final class PaymentIntentSecret {
    }
 
    // Kotlin default-arguments constructor; mask bits select the defaulted parameters.
-   public PaymentIntentSecret(String client_secret, Integer statusCode, int mask, g_2 marker) {
+   public PaymentIntentSecret(String client_secret, Integer statusCode, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : client_secret, (mask & 2) != 0 ? Integer.valueOf(200) : statusCode);
    }
 
    public PaymentIntentSecret() {
-      this((String)null, (Integer)null, 3, (g_2)null);
+      this((String)null, (Integer)null, 3, (DefaultConstructorMarker)null);
    }
 }

@@ -50,26 +50,26 @@ import app.ellavik.util.LoginHelper
 import com.google.gson.JsonObject
 import com.tencent.qcloud.tim.uikit.modules.message.MessageMetaList
 
-import l.b.Observable
+import io.reactivex.Observable
 
-import q.MultipartBody
+import okhttp3.MultipartBody
 
-import u.Response
-import u.a0.Body
-import u.a0.Flag
-import u.a0.GET
-import u.a0.Multipart
-import u.a0.POST
-import u.a0.Part
-import u.a0.PUT
-import u.a0.Path
-import u.a0.Query
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface ApiService {
 
     @POST("/user/login")
     fun login(@Body body: LoginRequestObject,
-              @Flag("dev") flag: Boolean = true): Observable<Response<LoginResultObject>>
+              @Header("dev") flag: Boolean = true): Observable<Response<LoginResultObject>>
 
     /**
      * Multipart request whose single part must already carry its own name, filename and media
@@ -81,17 +81,17 @@ interface ApiService {
 
     @POST("/user/signup")
     fun signup(@Body data: SignupData,
-               @Flag("dev") flag: Boolean = true): Observable<Response<SignUpResult>>
+               @Header("dev") flag: Boolean = true): Observable<Response<SignUpResult>>
 
     @POST("/user/profile")
     fun saveProfile(@Body request: UserProfileRequest,
-                    @Flag("dev") flag: Boolean = true): Observable<Response<Result<UserProfile>>>
+                    @Header("dev") flag: Boolean = true): Observable<Response<Result<UserProfile>>>
 
     @GET("/im/groupList")
-    fun groupList(@Flag("dev") flag: Boolean = true): Observable<Response<EventGroupListResult>>
+    fun groupList(@Header("dev") flag: Boolean = true): Observable<Response<EventGroupListResult>>
 
     @GET("/event/home")
-    fun eventsHome(@Flag("dev") flag: Boolean = true): Observable<Response<EventsHomeResult>>
+    fun eventsHome(@Header("dev") flag: Boolean = true): Observable<Response<EventsHomeResult>>
 
     /**
      * A null searchString leaves the query parameter out entirely rather than sending an empty
@@ -99,14 +99,14 @@ interface ApiService {
      */
     @GET("/event/search")
     fun search(@Query("searchString") searchString: String? = null,
-               @Flag("dev") flag: Boolean = true): Observable<Response<EventsSearchResult>>
+               @Header("dev") flag: Boolean = true): Observable<Response<EventsSearchResult>>
 
     /**
      * A null id leaves "_id" out of the query.
      */
     @GET("/im/profile")
     fun profile(@Query("_id") id: String? = null,
-                @Flag("dev") flag: Boolean = true): Observable<Response<ProfileResult>>
+                @Header("dev") flag: Boolean = true): Observable<Response<ProfileResult>>
 
     @POST("/im/topicLike")
     fun topicLike(@Body request: LikeRequest): Observable<Response<Status>>
@@ -127,7 +127,7 @@ interface ApiService {
     @GET("/im/{groupID}/topic")
     fun getTopicByMsgId(@Path("groupID", encoded = true) groupID: String,
                         @Query("msgID") msgID: String,
-                        @Flag("dev") flag: Boolean = true): Observable<Response<Result<Topics>>>
+                        @Header("dev") flag: Boolean = true): Observable<Response<Result<Topics>>>
 
 
     /**
@@ -136,12 +136,12 @@ interface ApiService {
     @PUT("/im/{groupID}/topic")
     fun createTopic(@Body request: CreateTopicRequest,
                     @Path("groupID", encoded = true) groupID: String,
-                    @Flag("dev") flag: Boolean = true): Observable<Response<Result<Topic>>>
+                    @Header("dev") flag: Boolean = true): Observable<Response<Result<Topic>>>
 
 
     @GET("/stream/room/{eventID}")
     fun getRoom(@Path("eventID", encoded = true) eventID: String,
-                @Flag("dev") flag: Boolean = true): Observable<Response<Result<LiveStream>>>
+                @Header("dev") flag: Boolean = true): Observable<Response<Result<LiveStream>>>
 
     /**
      * Both this and getAllVirtualProductsForAppLiveStream post to the same proxy URL. Only the
@@ -152,10 +152,10 @@ interface ApiService {
     @POST("/stream/proxy-purchase")
     fun loadCredit(@Body request: StreamProxyRequest<RootUserIdRequest> =
                            StreamProxyRequest("getCreditBalance", "post", RootUserIdRequest()),
-                   @Flag("dev") flag: Boolean = true): Observable<Response<Result<AccountCredit>>>
+                   @Header("dev") flag: Boolean = true): Observable<Response<Result<AccountCredit>>>
 
     @GET("/user")
-    fun getUser(@Flag("dev") flag: Boolean = true): Observable<Response<Result<UserInfo>>>
+    fun getUser(@Header("dev") flag: Boolean = true): Observable<Response<Result<UserInfo>>>
 
     /**
      * The caller supplies the proxy action in the body, and it must match the action for virtual
@@ -163,10 +163,10 @@ interface ApiService {
      */
     @POST("/stream/proxy-purchase")
     fun getAllVirtualProductsForAppLiveStream(@Body body: StreamProxyRequest<RootUserIdRequest>,
-                                              @Flag("dev") flag: Boolean = true): Observable<Response<Result<LiveProducts>>>
+                                              @Header("dev") flag: Boolean = true): Observable<Response<Result<LiveProducts>>>
 
     @GET("/payment/point-packages")
-    fun getPointPackages(@Flag("dev") flag: Boolean = true): Observable<Response<Result<LivePointPackages>>>
+    fun getPointPackages(@Header("dev") flag: Boolean = true): Observable<Response<Result<LivePointPackages>>>
 
     /**
      * A null start or end is dropped from the query, so either bound can be left open.
@@ -175,15 +175,15 @@ interface ApiService {
     fun getMessagesMetas(@Query("groupID") groupID: String,
                          @Query("start") start: Long?,
                          @Query("end") end: Long?,
-                         @Flag("dev") flag: Boolean = true): Observable<Response<Result<MessageMetaList>>>
+                         @Header("dev") flag: Boolean = true): Observable<Response<Result<MessageMetaList>>>
 
     @POST("/im/archive")
     fun archive(@Body archiveRequest: GroupId,
-                @Flag("dev") flag: Boolean = true): Observable<Response<ArchiveResult>>
+                @Header("dev") flag: Boolean = true): Observable<Response<ArchiveResult>>
 
     @POST("/im/unarchive")
     fun unarchive(@Body unarchiveRequest: GroupId,
-                  @Flag("dev") flag: Boolean = true): Observable<Response<ArchiveResult>>
+                  @Header("dev") flag: Boolean = true): Observable<Response<ArchiveResult>>
 
 
     /**
@@ -191,7 +191,7 @@ interface ApiService {
      * than the usual Result wrapper.
      */
     @GET("/json.gp")
-    fun loadLocaleMeta(@Flag("country_code") flag: Boolean = true): Observable<Response<LocaleMeta>>
+    fun loadLocaleMeta(@Header("country_code") flag: Boolean = true): Observable<Response<LocaleMeta>>
 
     /**
      * All three path parts default to a rate of 1 CAD into CAD. The amount is a String and is
@@ -201,7 +201,7 @@ interface ApiService {
     fun loadCurrencyRate(@Path("amount", encoded = true) amount: String = "1",
                          @Path("currency", encoded = true) currency: String = "CAD",
                          @Path("platformCurrency", encoded = true) pCurrency: String = "CAD",
-                         @Flag("currency") flag: Boolean = true): Observable<Response<CurrencyResult>>
+                         @Header("currency") flag: Boolean = true): Observable<Response<CurrencyResult>>
 
     /**
      * Currency defaults to "CAD". The key returned depends on the currency, so fetch it again when
@@ -209,15 +209,15 @@ interface ApiService {
      */
     @GET("/payment/app/getPublicKeyByCurrency/{currency}")
     fun getPayPublicKey(@Path("currency", encoded = true) currency: String = "CAD",
-                        @Flag("pay") flag: Boolean = true): Observable<Response<PayPublicKey>>
+                        @Header("pay") flag: Boolean = true): Observable<Response<PayPublicKey>>
 
     @POST("/payment/purchase")
     fun purchase(@Body request: PurchaseRequest,
-                 @Flag("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
+                 @Header("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
 
     @POST("/payment/top-up")
     fun topup(@Body request: TopupRequest,
-              @Flag("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
+              @Header("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
 
 
     /**
@@ -226,19 +226,19 @@ interface ApiService {
     @GET("/app/update")
     fun update(@Query("platform") platform: String = "android",
                @Query("version") version: String,
-               @Flag("dev") flag: Boolean = true): Observable<Response<Result<LatestVersion>>>
+               @Header("dev") flag: Boolean = true): Observable<Response<Result<LatestVersion>>>
 
     @POST("/stream/user-status")
     fun submitUserStatus(@Body body: SubmitUserStatusRequest,
-                         @Flag("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
+                         @Header("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
 
     @GET("/stream/trivia/question/vote-result")
     fun getVoteResult(@Query("questionID") questionID: String,
-                      @Flag("dev") flag: Boolean = true): Observable<Response<Result<VoteResult>>>
+                      @Header("dev") flag: Boolean = true): Observable<Response<Result<VoteResult>>>
 
     @POST("/stream/trivia/question/submit-vote")
     fun submitVote(@Body body: SubmitVoteRequest,
-                   @Flag("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
+                   @Header("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
 
 
     /**
@@ -246,38 +246,38 @@ interface ApiService {
      */
     @PUT("/stream/qna/question")
     fun putQnaQuestions(@Body body: LiveQuestionRequest,
-                        @Flag("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
+                        @Header("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
 
     @POST("/im/joinGroup")
     fun joinGroup(@Body request: JoinGroupRequest,
-                  @Flag("dev") flag: Boolean = true): Observable<Response<JoinGroupResult>>
+                  @Header("dev") flag: Boolean = true): Observable<Response<JoinGroupResult>>
 
     @POST("/im/leaveGroup")
     fun leaveGroup(@Body action: LeaveGroupAction,
-                   @Flag("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
+                   @Header("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
 
     @POST("/im/message-like")
     fun likeMessage(@Body action: ChatAction,
-                    @Flag("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
+                    @Header("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
 
     @POST("/im/message-comment")
     fun commentMessage(@Body action: ChatAction,
-                       @Flag("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
+                       @Header("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
 
     @GET("/event/{eventID}")
     fun getEvent(@Path("eventID", encoded = true) eventID: String,
-                 @Flag("dev") flag: Boolean = true): Observable<Response<Result<EventDetail>>>
+                 @Header("dev") flag: Boolean = true): Observable<Response<Result<EventDetail>>>
 
     @GET("/im/{groupID}/hotTopics")
     fun hotTopics(@Path("groupID", encoded = true) groupID: String,
-                  @Flag("dev") flag: Boolean = true): Observable<Response<Result<Topics>>>
+                  @Header("dev") flag: Boolean = true): Observable<Response<Result<Topics>>>
 
     /**
      * Returns a bare JsonObject without the Result wrapper, so callers parse the fields
      * themselves.
      */
     @GET("/payment/getCurrencyProcessingFeeAndMinimum")
-    fun getCurrencyProcessingFeeAndMinimum(@Flag("pay") flag: Boolean = true): Observable<Response<JsonObject>>
+    fun getCurrencyProcessingFeeAndMinimum(@Header("pay") flag: Boolean = true): Observable<Response<JsonObject>>
 
 
     /**
@@ -288,7 +288,7 @@ interface ApiService {
     @GET("/payment/app/getPaymentMethodsByStripeCustomerIdAndProcessorOnApp/{currency}/{rootUserId}")
     fun getBankCards(@Path("currency", encoded = true) currency: String = "CAD" ,
                      @Path("rootUserId", encoded = true) rootUserId: String = LoginHelper.rootUserId,
-                     @Flag("pay") flag: Boolean = true): Observable<Response<BankCards>>
+                     @Header("pay") flag: Boolean = true): Observable<Response<BankCards>>
 
 
     /**
@@ -296,14 +296,14 @@ interface ApiService {
      */
     @POST("/payment/app/createOrderForWechatAliPayForApp")
     fun createOrderForWechatAliPay(@Body request: CreateAlipayRequest,
-                                   @Flag("pay") flag: Boolean = true): Observable<Response<AlipayResult>>
+                                   @Header("pay") flag: Boolean = true): Observable<Response<AlipayResult>>
 
     /**
      * Returns the payment intent secret for the charged card rather than a final charge status.
      */
     @POST("/payment/app/chargeCustomerCard")
     fun chargeCustomerCard(@Body request: PayCustomerCardRequest,
-                           @Flag("pay") flag: Boolean = true): Observable<Response<PaymentIntentSecret>>
+                           @Header("pay") flag: Boolean = true): Observable<Response<PaymentIntentSecret>>
 
 
 

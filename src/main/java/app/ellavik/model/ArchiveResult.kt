@@ -1,0 +1,5 @@
+package app.ellavik.model
+
+data class ArchiveResult(
+    val code: Int? = null
+)

@@ -1,0 +1,7 @@
+package app.prompt;
+
+/**
+ * Marker interface for a prompt; its kinds extend it.
+ */
+public interface Prompt {
+}

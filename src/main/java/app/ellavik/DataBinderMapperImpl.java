@@ -5,9 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
-import androidx.databinding.e_2;
-import androidx.databinding.o.b.a;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.databinding.AdSectionLayoutBindingImpl;
 import app.ellavik.databinding.AddFriendLayoutBindingImpl;
@@ -143,7 +142,7 @@ import java.util.List;
  * or more tag rows in InnerLayoutIdLookup. If one is missing, lookups for that layout fail quietly
  * or throw.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 and run without gaps to 117. SparseIntArray.get returns 0 for a missing
    * key, so 0 has to stay free to mean "not a layout of this module".
@@ -516,9 +515,9 @@ public class DataBinderMapperImpl extends c {
    * sized to exactly that one element.
    */
   @Override
-  public List<c> collectDependencies() {
-    ArrayList<c> result = new ArrayList<c>(1);
-    result.add(new a());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -528,7 +527,7 @@ public class DataBinderMapperImpl extends c {
    * class. Example: the tag "layout/chat_fragment_0" yields ChatFragmentBindingImpl.
    */
   @Override
-  public ViewDataBinding getDataBinder(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A missing key gives 0, and 0 fails the check below.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -1288,7 +1287,7 @@ public class DataBinderMapperImpl extends c {
    * since no case here builds a binding from several views.
    */
   @Override
-  public ViewDataBinding getDataBinder(e_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Both buttons share one click listener, so the handler has to tell them apart by view.
@@ -14,19 +14,19 @@ import androidx.databinding.e_2;
 public class CommonBottomSheetBindingImpl extends CommonBottomSheetBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public CommonBottomSheetBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CommonBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots, all found by binding tag: 0 is the root LinearLayout, 1 is confirm and 2 is
         // cancel. No id map is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CommonBottomSheetBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommonBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields because neither variable is observable. Changes arrive only
         // through the setters.
         super(bindingComponent, root, 0
@@ -128,7 +128,7 @@ public class CommonBottomSheetBindingImpl extends CommonBottomSheetBinding {
         }
         // 0x5 = confirmText (0x1) | full invalidate (0x4). A null text is passed on as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.n.e_2.a(this.confirm, confirmText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirm, confirmText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null listener leaves the wrapper null, which clears the listener on both views.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.CommonWebViewModel;
@@ -18,7 +18,7 @@ import app.ellavik.viewmodel.CommonWebViewModel;
 public class CommonWebFragmentBindingImpl extends CommonWebFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,11 +32,11 @@ public class CommonWebFragmentBindingImpl extends CommonWebFragmentBinding {
     private final android.widget.LinearLayout mboundView0;
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public CommonWebFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CommonWebFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root, 1 btnClose, 2 txtTitle, 3 card, 4 btnBack, 5 web view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CommonWebFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommonWebFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
@@ -114,13 +114,13 @@ public class CommonWebFragmentBindingImpl extends CommonWebFragmentBinding {
         // updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelTitle((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewmodelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewmodel((CommonWebViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelTitle(androidx.lifecycle.c0<java.lang.String> ViewmodelTitle, int fieldId) {
+    private boolean onChangeViewmodelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelTitle, int fieldId) {
         // Only fieldId 0 marks the title dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -176,7 +176,7 @@ public class CommonWebFragmentBindingImpl extends CommonWebFragmentBinding {
 
                     if (viewmodelTitle != null) {
                         // read viewmodel.title.get()
-                        viewmodelTitleGet = viewmodelTitle.a();
+                        viewmodelTitleGet = viewmodelTitle.getValue();
                     }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -184,7 +184,7 @@ public class CommonWebFragmentBindingImpl extends CommonWebFragmentBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // With a null model or a null title LiveData, the title passed here is null.
-            androidx.databinding.n.e_2.a(this.txtTitle, viewmodelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewmodelTitleGet);
         }
     }
     // Listener Stub Implementations

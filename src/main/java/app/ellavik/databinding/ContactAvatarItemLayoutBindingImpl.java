@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.viewmodel.ContactAvatarItemViewModel;
 
@@ -16,17 +16,17 @@ import app.ellavik.viewmodel.ContactAvatarItemViewModel;
 public class ContactAvatarItemLayoutBindingImpl extends ContactAvatarItemLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public ContactAvatarItemLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ContactAvatarItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots, all tagged: 0 is container, which is also the root, 1 is avatar and 2 is
         // name. No id map is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ContactAvatarItemLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContactAvatarItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // container is bindings[0], the root view, so the root needs no separate field here.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
@@ -103,13 +103,13 @@ public class ContactAvatarItemLayoutBindingImpl extends ContactAvatarItemLayoutB
         // updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContact((androidx.lifecycle.c0<app.ellavik.model.Contact>) object, fieldId);
+                return onChangeViewModelContact((androidx.lifecycle.MutableLiveData<app.ellavik.model.Contact>) object, fieldId);
             case 1 :
                 return onChangeViewModel((ContactAvatarItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContact(androidx.lifecycle.c0<app.ellavik.model.Contact> ViewModelContact, int fieldId) {
+    private boolean onChangeViewModelContact(androidx.lifecycle.MutableLiveData<app.ellavik.model.Contact> ViewModelContact, int fieldId) {
         // Only fieldId 0 marks the contact dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public class ContactAvatarItemLayoutBindingImpl extends ContactAvatarItemLayoutB
 
                     if (viewModelContact != null) {
                         // read viewModel.contact.get()
-                        viewModelContactGet = viewModelContact.a();
+                        viewModelContactGet = viewModelContact.getValue();
                     }
 
                     if (viewModelContactGet != null) {
@@ -193,7 +193,7 @@ public class ContactAvatarItemLayoutBindingImpl extends ContactAvatarItemLayoutB
             // A change to the contact alone still redraws both the avatar and the name, because
             // both share the 0xb mask.
             app.ellavik.view.EventsListBindingsKt.setAvatarUrlRound(this.avatar, viewModelContactGetTimFriendGetTimUserProfileGetFaceUrl);
-            androidx.databinding.n.e_2.a(this.name, viewModelContactGetTimFriendGetTimUserProfileGetNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelContactGetTimFriendGetTimUserProfileGetNickName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Because container is the root, the whole row is the click target.

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 import app.ellavik.model.Contact;
@@ -20,7 +20,7 @@ import app.ellavik.model.Contact;
 public class ContactItemLayoutBindingImpl extends ContactItemLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,12 +37,12 @@ public class ContactItemLayoutBindingImpl extends ContactItemLayoutBinding {
     // listeners
     private ContactItemLayoutBindingImpl.OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public ContactItemLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ContactItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array: slots 0–6 for tagged views and 7–8 for the two
         // id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ContactItemLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContactItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 for viewModel.contact and slot 1 for
         // viewModel, matching onFieldChange. The array indices must match the view order the
         // layout maps to.
@@ -131,13 +131,13 @@ public class ContactItemLayoutBindingImpl extends ContactItemLayoutBinding {
         // executeBindings and 1 from setViewModel.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContact((c0<Contact>) object, fieldId);
+                return onChangeViewModelContact((MutableLiveData<Contact>) object, fieldId);
             case 1 :
                 return onChangeViewModel((app.ellavik.viewmodel.ContactItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContact(c0<Contact> ViewModelContact, int fieldId) {
+    private boolean onChangeViewModelContact(MutableLiveData<Contact> ViewModelContact, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks bit 0x1. Returning true reports the change so that a rebind
             // follows.
@@ -221,7 +221,7 @@ public class ContactItemLayoutBindingImpl extends ContactItemLayoutBinding {
 
                 if (viewModelContact != null) {
                     // read viewModel.contact.data
-                    viewModelContactGetData = viewModelContact.a();
+                    viewModelContactGetData = viewModelContact.getValue();
                 }
 
 
@@ -256,10 +256,10 @@ public class ContactItemLayoutBindingImpl extends ContactItemLayoutBinding {
             // Null face URL, nickname and signature are passed on unchanged when any link in the
             // chain was missing.
             app.ellavik.view.EventsListBindingsKt.setAvatarUrlRound(this.avatar, viewModelContactFaceUrl);
-            androidx.databinding.n.a.a(this.checkbox, viewModelContactCheck);
-            androidx.databinding.n.e_2.a(this.tvLetter, viewModelContactLetter);
-            androidx.databinding.n.e_2.a(this.txtSubtitle, viewModelContactSelfSignature);
-            androidx.databinding.n.e_2.a(this.txtTitle, viewModelContactNickName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, viewModelContactCheck);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLetter, viewModelContactLetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubtitle, viewModelContactSelfSignature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewModelContactNickName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.ContactItemOptionableViewModel;
@@ -77,7 +77,7 @@ public abstract class ContactItemSelectableLayoutBinding extends ViewDataBinding
   @NonNull
   public static ContactItemSelectableLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ContactItemSelectableLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static ContactItemSelectableLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ContactItemSelectableLayoutBinding extends ViewDataBinding
   }
 
   public static ContactItemSelectableLayoutBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 import app.ellavik.model.Contact;
@@ -22,7 +22,7 @@ import app.ellavik.model.Contact;
 public class ContactItemSelectableLayoutBindingImpl extends ContactItemSelectableLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,7 +35,7 @@ public class ContactItemSelectableLayoutBindingImpl extends ContactItemSelectabl
     // listeners
     private ContactItemSelectableLayoutBindingImpl.OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private g_2 checkboxandroidCheckedAttrChanged = new g_2() {
+    private InverseBindingListener checkboxandroidCheckedAttrChanged = new InverseBindingListener() {
         // Runs when the checkbox's checked state changes and copies the new state back into
         // viewModel.selected.
         @Override
@@ -43,7 +43,7 @@ public class ContactItemSelectableLayoutBindingImpl extends ContactItemSelectabl
             // Inverse of viewModel.selected.data
             boolean viewModelSelectedDataJavaLangObjectNull = false;
             // Inverse of viewModel.selected
-            androidx.lifecycle.c0<java.lang.Boolean> viewModelSelected1 = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSelected1 = null;
             // Inverse of viewModel.selected != null
             boolean viewModelSelectedJavaLangObjectNull = false;
             // Inverse of checkbox.checked
@@ -70,18 +70,18 @@ public class ContactItemSelectableLayoutBindingImpl extends ContactItemSelectabl
                 if (viewModelSelectedDataJavaLangObjectNull) {
                     // viewModel.selected.data = checkboxChecked
 
-                    viewModelSelected1.b(((checkboxChecked) ? (true) : (false)));
+                    viewModelSelected1.setValue(((checkboxChecked) ? (true) : (false)));
                 }
             }
         }
     };
 
-    public ContactItemSelectableLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ContactItemSelectableLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: container (also the root) 0, checkbox 1, avatar 2, txtTitle 3, txtSubtitle 4,
         // layout_center 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ContactItemSelectableLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContactItemSelectableLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields: 0 for viewModel.contact, 1 for viewModel.selected, 2 for viewModel,
         // matching onFieldChange.
         super(bindingComponent, root, 3
@@ -162,15 +162,15 @@ public class ContactItemSelectableLayoutBindingImpl extends ContactItemSelectabl
         // setViewModel.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContact((c0<Contact>) object, fieldId);
+                return onChangeViewModelContact((MutableLiveData<Contact>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelected((c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelected((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModel((app.ellavik.viewmodel.ContactItemOptionableViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContact(c0<Contact> ViewModelContact, int fieldId) {
+    private boolean onChangeViewModelContact(MutableLiveData<Contact> ViewModelContact, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -181,7 +181,7 @@ public class ContactItemSelectableLayoutBindingImpl extends ContactItemSelectabl
         }
         return false;
     }
-    private boolean onChangeViewModelSelected(c0<java.lang.Boolean> ViewModelSelected, int fieldId) {
+    private boolean onChangeViewModelSelected(MutableLiveData<java.lang.Boolean> ViewModelSelected, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks bit 0x2. This reruns only the checkbox branch (mask 0x16), not
             // the contact branch.
@@ -218,7 +218,7 @@ public class ContactItemSelectableLayoutBindingImpl extends ContactItemSelectabl
         java.lang.String viewModelContactSelfSignature = null;
         LiveData<app.ellavik.model.Contact> viewModelContact = null;
         boolean viewModelSelectedDataJavaLangObjectBooleanFalseViewModelSelectedDataBooleanFalse = false;
-        androidx.lifecycle.c0<java.lang.Boolean> viewModelSelected = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSelected = null;
         java.lang.String viewModelContactNickName = null;
         boolean viewModelContactGetTimFriendJavaLangObjectNull = false;
         java.lang.String viewModelContactFaceUrl = null;
@@ -274,7 +274,7 @@ public class ContactItemSelectableLayoutBindingImpl extends ContactItemSelectabl
 
                                 if (viewModelContact != null) {
                                     // read viewModel.contact.data
-                                    viewModelContactGetData = viewModelContact.a();
+                                    viewModelContactGetData = viewModelContact.getValue();
                                 }
 
 
@@ -342,7 +342,7 @@ public class ContactItemSelectableLayoutBindingImpl extends ContactItemSelectabl
                     // false, so the checkbox is never left unset.
                     if (viewModelSelected != null) {
                         // read viewModel.selected.data
-                        viewModelSelectedGetData = viewModelSelected.a();
+                        viewModelSelectedGetData = viewModelSelected.getValue();
                     }
 
 
@@ -357,18 +357,18 @@ public class ContactItemSelectableLayoutBindingImpl extends ContactItemSelectabl
         if ((dirtyFlags & 0x15L) != 0) {
 
             app.ellavik.view.EventsListBindingsKt.setAvatarUrlRound(this.avatar, viewModelContactFaceUrl);
-            androidx.databinding.n.e_2.a(this.txtSubtitle, viewModelContactSelfSignature);
-            androidx.databinding.n.e_2.a(this.txtTitle, viewModelContactNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubtitle, viewModelContactSelfSignature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewModelContactNickName);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            androidx.databinding.n.a.a(this.checkbox, viewModelSelectedDataJavaLangObjectBooleanFalseViewModelSelectedDataBooleanFalse);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, viewModelSelectedDataJavaLangObjectBooleanFalseViewModelSelectedDataBooleanFalse);
         }
         // Only invalidateAll sets 0x10, so the write-back listener is attached during setup. Later
         // passes leave it in place.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.n.a.a(this.checkbox, (null), checkboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, (null), checkboxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.ConversationItemViewModel;
@@ -90,7 +90,7 @@ public abstract class ConversationItemLayoutBinding extends ViewDataBinding {
 
   public static ConversationItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ConversationItemLayoutBinding extends ViewDataBinding {
    * three-argument overload when the item goes into a RecyclerView.
    */
   public static ConversationItemLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,7 +113,7 @@ public abstract class ConversationItemLayoutBinding extends ViewDataBinding {
   }
 
   public static ConversationItemLayoutBinding bind(View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 import app.ellavik.model.Conversation;
@@ -27,7 +27,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
  * 0x1|0x2|0x10, so a full invalidation rebinds everything.
  */
 public class ConversationItemLayoutBindingImpl extends ConversationItemLayoutBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -51,11 +51,11 @@ public class ConversationItemLayoutBindingImpl extends ConversationItemLayoutBin
     sViewsWithIds.put(R.id.layout_center, 9);
   }
 
-  public ConversationItemLayoutBindingImpl(e_2 bindingComponent, View root) {
+  public ConversationItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private ConversationItemLayoutBindingImpl(e_2 bindingComponent, View root,
+  private ConversationItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
             // The 2 is the number of observed local fields: slot 0 is the conversation LiveData
             // and slot 1 is the view model.
@@ -159,13 +159,13 @@ public class ConversationItemLayoutBindingImpl extends ConversationItemLayoutBin
       case 0 :
         // Slot 0 is registered in executeBindings, so it follows whichever LiveData the current
         // view model returns.
-        return onChangeViewModelConversation((c0<Conversation>) object, fieldId);
+        return onChangeViewModelConversation((MutableLiveData<Conversation>) object, fieldId);
       case 1 :
         return onChangeViewModel((ConversationItemViewModel) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelConversation(c0<Conversation> ViewModelConversation,
+  private boolean onChangeViewModelConversation(MutableLiveData<Conversation> ViewModelConversation,
       int fieldId) {
     // Only field id 0 marks the conversation dirty. Other ids return false and cause no rebind.
     if (fieldId == 0) {
@@ -237,7 +237,7 @@ public class ConversationItemLayoutBindingImpl extends ConversationItemLayoutBin
         updateLiveDataRegistration(0, viewModelConversation);
 
         if (viewModelConversation != null) {
-          conversation = viewModelConversation.a();
+          conversation = viewModelConversation.getValue();
         }
 
         ConversationInfo conversationInfo = null;
@@ -299,10 +299,10 @@ public class ConversationItemLayoutBindingImpl extends ConversationItemLayoutBin
       this.imgAvatar.setVisibility(imgAvatarVisibility);
       EventsListBindingsKt.setAvatarUrlRound(this.imgAvatar, conversationAvatar);
       this.line.setVisibility(lineVisibility);
-      androidx.databinding.n.e_2.a(this.txtSubtitle, lastMessageContent);
-      androidx.databinding.n.e_2.a(this.txtTime, latestMessageTime);
-      androidx.databinding.n.e_2.a(this.txtTitle, title);
-      androidx.databinding.n.e_2.a(this.txtUnreadCount, unreadCountString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubtitle, lastMessageContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTime, latestMessageTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUnreadCount, unreadCountString);
       this.txtUnreadCount.setVisibility(unreadCountVisibility);
     }
     if ((dirtyFlags & 0x10L) != 0) {

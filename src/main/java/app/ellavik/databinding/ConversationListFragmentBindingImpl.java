@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 import app.ellavik.model.ConversationList;
@@ -23,7 +23,7 @@ import app.ellavik.view.EventsListBindingsKt;
 public class ConversationListFragmentBindingImpl extends ConversationListFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class ConversationListFragmentBindingImpl extends ConversationListFragmen
     // variables
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public ConversationListFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ConversationListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots are mapped, indices 0 through 6, and that count must match the largest index
         // used in the constructor plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ConversationListFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConversationListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields: isEmpty (0), conversationList (1) and the
         // viewmodel itself (2), matching the onFieldChange cases.
         super(bindingComponent, root, 3
@@ -135,15 +135,15 @@ public class ConversationListFragmentBindingImpl extends ConversationListFragmen
             case 0 :
                 // Each localFieldId maps to one dirty bit: 0 gives 0x1, 1 gives 0x2, and 2 gives
                 // 0x4.
-                return onChangeViewmodelIsEmpty((c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelIsEmpty((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewmodelConversationList((c0<app.ellavik.model.ConversationList>) object, fieldId);
+                return onChangeViewmodelConversationList((MutableLiveData<app.ellavik.model.ConversationList>) object, fieldId);
             case 2 :
                 return onChangeViewmodel((app.ellavik.viewmodel.ConversationsBaseViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelIsEmpty(c0<Boolean> ViewmodelIsEmpty, int fieldId) {
+    private boolean onChangeViewmodelIsEmpty(MutableLiveData<Boolean> ViewmodelIsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class ConversationListFragmentBindingImpl extends ConversationListFragmen
         }
         return false;
     }
-    private boolean onChangeViewmodelConversationList(c0<ConversationList> ViewmodelConversationList, int fieldId) {
+    private boolean onChangeViewmodelConversationList(MutableLiveData<ConversationList> ViewmodelConversationList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -219,7 +219,7 @@ public class ConversationListFragmentBindingImpl extends ConversationListFragmen
 
                     if (viewmodelIsEmpty1 != null) {
                         // read viewmodel.isEmpty.getValue()
-                        viewmodelIsEmpty = viewmodelIsEmpty1.a();
+                        viewmodelIsEmpty = viewmodelIsEmpty1.getValue();
                     }
                 if((dirtyFlags & 0x15L) != 0) {
                     // A null isEmpty unboxes to false, so without data the list is shown and the
@@ -252,7 +252,7 @@ public class ConversationListFragmentBindingImpl extends ConversationListFragmen
 
                     if (viewmodelConversationList != null) {
                         // read viewmodel.conversationList.getValue()
-                        viewmodelConversationListValue = viewmodelConversationList.a();
+                        viewmodelConversationListValue = viewmodelConversationList.getValue();
                     }
             }
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 
@@ -61,13 +61,13 @@ public abstract class ConversationsBottomSheetBinding extends ViewDataBinding {
   }
 
   public static ConversationsBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // The no-component overloads use the default binding component from f_2.a().
-    return inflate(inflater, f_2.a());
+    // The no-component overloads use the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ConversationsBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ConversationsBottomSheetBinding extends ViewDataBinding {
   }
 
   public static ConversationsBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

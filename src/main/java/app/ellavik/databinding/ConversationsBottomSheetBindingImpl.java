@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bindings are driven only by the three plain variables; nothing observable is registered, so
@@ -16,7 +16,7 @@ import androidx.databinding.e_2;
 public class ConversationsBottomSheetBindingImpl extends ConversationsBottomSheetBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ConversationsBottomSheetBindingImpl extends ConversationsBottomShee
     // variables
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public ConversationsBottomSheetBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ConversationsBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at index 0, then unarchive at 1, archive at 2 and delete at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ConversationsBottomSheetBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConversationsBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 matches the absence of observed fields.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

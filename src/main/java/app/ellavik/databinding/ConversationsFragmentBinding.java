@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ellavik.R;
@@ -83,13 +83,13 @@ public abstract class ConversationsFragmentBinding extends ViewDataBinding {
   }
 
   public static ConversationsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // The no-component overloads use the default binding component from f_2.a().
-    return inflate(inflater, f_2.a());
+    // The no-component overloads use the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ConversationsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class ConversationsFragmentBinding extends ViewDataBinding {
   }
 
   public static ConversationsFragmentBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setBackgroundImageUrl(@Nullable String backgroundImageUrl);

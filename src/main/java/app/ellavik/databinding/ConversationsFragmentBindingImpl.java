@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 
@@ -17,7 +17,7 @@ import app.ellavik.R;
 public class ConversationsFragmentBindingImpl extends ConversationsFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class ConversationsFragmentBindingImpl extends ConversationsFragmentBindi
         sViewsWithIds.put(app.ellavik.production.R.id.pager, 3);
     }
 
-    public ConversationsFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ConversationsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ConversationsFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConversationsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // containerLayout is the root at slot 0; the other three views are reached by id at slots
         // 1 to 3.
         super(bindingComponent, root, 1

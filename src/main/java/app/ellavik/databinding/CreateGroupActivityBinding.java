@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 
@@ -34,13 +34,13 @@ public abstract class CreateGroupActivityBinding extends ViewDataBinding {
   }
 
   public static CreateGroupActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // The no-component overloads use the default binding component from f_2.a().
-    return inflate(inflater, f_2.a());
+    // The no-component overloads use the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static CreateGroupActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,6 +51,6 @@ public abstract class CreateGroupActivityBinding extends ViewDataBinding {
   }
 
   public static CreateGroupActivityBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only bound view is the root LinearLayout. It declares no variables,
@@ -15,7 +15,7 @@ import androidx.databinding.e_2;
 public class CreateGroupActivityBindingImpl extends CreateGroupActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +26,11 @@ public class CreateGroupActivityBindingImpl extends CreateGroupActivityBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public CreateGroupActivityBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CreateGroupActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of slots mapBindings fills. Slot 0 is the root view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CreateGroupActivityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CreateGroupActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so no observable is ever registered.
         super(bindingComponent, root, 0
             );

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.CreateGroupViewModel;
@@ -79,9 +79,9 @@ public abstract class CreateGroupFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static CreateGroupFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument form, using the component from f_2.a(). The returned view tree is
+    // Same as the two-argument form, using the component from DataBindingUtil.getDefaultComponent(). The returned view tree is
     // not attached to any parent.
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class CreateGroupFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CreateGroupFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class CreateGroupFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static CreateGroupFragmentBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 
 public class CreateGroupFragmentBindingImpl extends CreateGroupFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class CreateGroupFragmentBindingImpl extends CreateGroupFragmentBinding {
     @Nullable
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public CreateGroupFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CreateGroupFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, indexes 0 to 5, matching the casts in the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CreateGroupFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CreateGroupFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 is the contacts LiveData and slot 1 is the view model.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
@@ -113,13 +113,13 @@ public class CreateGroupFragmentBindingImpl extends CreateGroupFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelContacts((androidx.lifecycle.c0<java.util.List<app.ellavik.model.Contact>>) object, fieldId);
+                return onChangeViewmodelContacts((androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Contact>>) object, fieldId);
             case 1 :
                 return onChangeViewmodel((app.ellavik.viewmodel.CreateGroupViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelContacts(androidx.lifecycle.c0<java.util.List<app.ellavik.model.Contact>> ViewmodelContacts, int fieldId) {
+    private boolean onChangeViewmodelContacts(androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Contact>> ViewmodelContacts, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Every other field id is ignored and returns
         // false.
         if (fieldId == 0) {
@@ -178,7 +178,7 @@ public class CreateGroupFragmentBindingImpl extends CreateGroupFragmentBinding {
 
                 if (viewmodelContacts != null) {
                     // read viewmodel.contacts.getValue()
-                    viewmodelContactsValue = viewmodelContacts.a();
+                    viewmodelContactsValue = viewmodelContacts.getValue();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.CreateTopicViewModel;
@@ -97,8 +97,8 @@ public abstract class CreateTopicFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static CreateTopicFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from f_2.a(). The result is not attached to any parent.
-    return inflate(inflater, f_2.a());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The result is not attached to any parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,7 +113,7 @@ public abstract class CreateTopicFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CreateTopicFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,7 +126,7 @@ public abstract class CreateTopicFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static CreateTopicFragmentBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

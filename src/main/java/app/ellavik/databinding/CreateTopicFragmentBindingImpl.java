@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.n.e_2;
-import androidx.lifecycle.c0;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 import app.ellavik.model.CreateTopicRequest;
@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -53,7 +53,7 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
     // variables
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private g_2 edttxtContentandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edttxtContentandroidTextAttrChanged = new InverseBindingListener() {
         // Two-way binding for the content field: it copies the edited text into the request object
         // without replacing the LiveData value, so observers of request are not told and no rebind
         // follows.
@@ -61,14 +61,14 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
         public void onChange() {
             // Inverse of viewmodel.request.getValue().getContent()
             //         is viewmodel.request.getValue().setContent((java.lang.String) callbackArg_0)
-            String callbackArg_0 = e_2.a(edttxtContent);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtContent);
             // localize variables for thread safety
             // viewmodel
             CreateTopicViewModel viewmodel = mViewmodel;
             // viewmodel.request != null
             boolean viewmodelRequestJavaLangObjectNull = false;
             // viewmodel.request
-            c0<CreateTopicRequest> viewmodelRequest = null;
+            MutableLiveData<CreateTopicRequest> viewmodelRequest = null;
             // viewmodel.request.getValue()
             CreateTopicRequest viewmodelRequestGetValue = null;
 
@@ -86,7 +86,7 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
                 if (viewmodelRequestJavaLangObjectNull) {
 
 
-                    viewmodelRequestGetValue = (CreateTopicRequest) viewmodelRequest.a();
+                    viewmodelRequestGetValue = (CreateTopicRequest) viewmodelRequest.getValue();
 
                     viewmodelRequestJavaLangObjectNull = (viewmodelRequestGetValue) != (null);
                     if (viewmodelRequestJavaLangObjectNull) {
@@ -104,17 +104,17 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
      * Two-way binding for the title field: it writes the edited text into the title LiveData,
      * which then flags bit 0x2 and rebinds the title field.
      */
-    private g_2 edttxtTitleandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edttxtTitleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.title.getValue()
             //         is viewmodel.title.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = e_2.a(edttxtTitle);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtTitle);
             // localize variables for thread safety
             // viewmodel.title != null
             boolean viewmodelTitleJavaLangObjectNull = false;
             // viewmodel.title
-            c0<java.lang.String> viewmodelTitle = null;
+            MutableLiveData<java.lang.String> viewmodelTitle = null;
             // viewmodel
             CreateTopicViewModel viewmodel = mViewmodel;
 
@@ -132,7 +132,7 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
 
 
 
-                    viewmodelTitle.b(((java.lang.String) (callbackArg_0)));
+                    viewmodelTitle.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -141,12 +141,12 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
     private long mDirtyFlags = -1L;
 
     @SuppressWarnings("unchecked")
-    public CreateTopicFragmentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public CreateTopicFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 13 here must match the number of views in the layout: 9 tagged views plus 4 that
         // only have ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private CreateTopicFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CreateTopicFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields; slots 0 to 3 line up with the cases in
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -242,17 +242,17 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelRequest((c0<app.ellavik.model.CreateTopicRequest>) object, fieldId);
+                return onChangeViewmodelRequest((MutableLiveData<app.ellavik.model.CreateTopicRequest>) object, fieldId);
             case 1 :
-                return onChangeViewmodelTitle((c0<java.lang.String>) object, fieldId);
+                return onChangeViewmodelTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewmodelDoneEnabled((c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelDoneEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewmodel((app.ellavik.viewmodel.CreateTopicViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelRequest(c0<app.ellavik.model.CreateTopicRequest> ViewmodelRequest, int fieldId) {
+    private boolean onChangeViewmodelRequest(MutableLiveData<app.ellavik.model.CreateTopicRequest> ViewmodelRequest, int fieldId) {
         // fieldId 0 means the whole object changed; any other field id is ignored and causes no
         // rebind.
         if (fieldId == 0) {
@@ -263,7 +263,7 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelTitle(c0<java.lang.String> ViewmodelTitle, int fieldId) {
+    private boolean onChangeViewmodelTitle(MutableLiveData<java.lang.String> ViewmodelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -272,7 +272,7 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelDoneEnabled(c0<java.lang.Boolean> ViewmodelDoneEnabled, int fieldId) {
+    private boolean onChangeViewmodelDoneEnabled(MutableLiveData<java.lang.Boolean> ViewmodelDoneEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -302,13 +302,13 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
         }
         java.lang.String viewmodelRequestContent = null;
         java.lang.String viewmodelTitleGet = null;
-        c0<app.ellavik.model.CreateTopicRequest> viewmodelRequest = null;
+        MutableLiveData<app.ellavik.model.CreateTopicRequest> viewmodelRequest = null;
         int viewmodelRequestTypeInt = 0;
         boolean viewmodelRequestTypeGetInt1Boolean = false;
-        c0<java.lang.String> viewmodelTitle = null;
+        MutableLiveData<java.lang.String> viewmodelTitle = null;
         int viewmodelRequestContentJavaLangStringIsEmptyViewVISIBLEViewGONE = 0;
         app.ellavik.viewmodel.CreateTopicViewModel viewmodel = mViewmodel;
-        c0<java.lang.Boolean> viewmodelDoneEnabled = null;
+        MutableLiveData<java.lang.Boolean> viewmodelDoneEnabled = null;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         java.lang.Integer viewmodelRequestType = null;
         app.ellavik.model.CreateTopicRequest viewmodelRequestGetValue = null;
@@ -356,7 +356,7 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
 
                     if (viewmodelRequest != null) {
                         // read viewmodel.request.getValue()
-                        viewmodelRequestGetValue = (app.ellavik.model.CreateTopicRequest) viewmodelRequest.a();
+                        viewmodelRequestGetValue = (app.ellavik.model.CreateTopicRequest) viewmodelRequest.getValue();
                     }
 
                     if (viewmodelRequestGetValue != null) {
@@ -434,7 +434,7 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
 
                     if (viewmodelTitle != null) {
                         // read viewmodel.title.getValue()
-                        viewmodelTitleGet = (java.lang.String) viewmodelTitle.a();
+                        viewmodelTitleGet = (java.lang.String) viewmodelTitle.getValue();
                     }
                 }
 
@@ -450,7 +450,7 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
 
                     if (viewmodelDoneEnabled != null) {
                         // read viewmodel.doneEnabled.getValue()
-                        viewmodelDoneEnabledGetValue = (java.lang.Boolean) viewmodelDoneEnabled.a();
+                        viewmodelDoneEnabledGetValue = (java.lang.Boolean) viewmodelDoneEnabled.getValue();
                     }
 
                     // read safeUnbox(viewmodel.doneEnabled.getValue())
@@ -469,7 +469,7 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
             // btnImage and edttxtContent are both bound to the same content string; the image is
             // loaded from whatever text is in content.
             EventsListBindingsKt.setImageImgUrl(this.btnImage, viewmodelRequestContent);
-            e_2.a(this.edttxtContent, viewmodelRequestContent);
+            TextViewBindingAdapter.setText(this.edttxtContent, viewmodelRequestContent);
             this.layoutContent.setVisibility(viewmodelRequestTypeGetInt0BooleanViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(viewmodelRequestTypeGetInt1BooleanViewVISIBLEViewGONE);
             // mboundView5 is shown only when content is an empty string; null content counts as
@@ -480,12 +480,12 @@ public class CreateTopicFragmentBindingImpl extends CreateTopicFragmentBinding  
         // could stack duplicate watchers.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            e_2.a(this.edttxtContent, null, null, null, edttxtContentandroidTextAttrChanged);
-            e_2.a(this.edttxtTitle, null, null, null, edttxtTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtContent, null, null, null, edttxtContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtTitle, null, null, null, edttxtTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            e_2.a(this.edttxtTitle, viewmodelTitleGet);
+            TextViewBindingAdapter.setText(this.edttxtTitle, viewmodelTitleGet);
         }
     }
     // Listener Stub Implementations

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 
@@ -52,8 +52,8 @@ public abstract class DialogTicketWelcomeTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogTicketWelcomeTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // f_2.a() supplies the default binding component used by the non-deprecated overloads.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component used by the non-deprecated overloads.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogTicketWelcomeTipBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTicketWelcomeTipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class DialogTicketWelcomeTipBinding extends ViewDataBinding {
   }
 
   public static DialogTicketWelcomeTipBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

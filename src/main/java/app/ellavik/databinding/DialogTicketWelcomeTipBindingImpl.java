@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the dialog: it has a single click-listener variable, and the same wrapper is shared
@@ -18,7 +18,7 @@ import androidx.databinding.e_2;
 public class DialogTicketWelcomeTipBindingImpl extends DialogTicketWelcomeTipBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +31,12 @@ public class DialogTicketWelcomeTipBindingImpl extends DialogTicketWelcomeTipBin
     private long mDirtyFlags = -1L;
 
     @SuppressWarnings("unchecked")
-    public DialogTicketWelcomeTipBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogTicketWelcomeTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 matches the number of tagged views: container at index 0, close button at 1 and OK
         // button at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogTicketWelcomeTipBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogTicketWelcomeTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

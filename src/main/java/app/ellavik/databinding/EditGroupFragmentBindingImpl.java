@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.n.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellavik.R;
@@ -33,7 +33,7 @@ import java.util.List;
 public class EditGroupFragmentBindingImpl extends EditGroupFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,31 +50,31 @@ public class EditGroupFragmentBindingImpl extends EditGroupFragmentBinding  {
     // variables
     private EditGroupFragmentBindingImpl.OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private g_2 edttxtTitleandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edttxtTitleandroidTextAttrChanged = new InverseBindingListener() {
         // Two-way binding for the title field: every text edit writes the new text back into
         // groupName, which in turn marks flag 0x1 dirty.
         @Override
         public void onChange() {
             // pushes the edited title back into viewmodel.groupName
-            String callbackArg_0 = e_2.a(edttxtTitle);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtTitle);
             // With no viewmodel or no groupName holder set yet, the edit is dropped and not stored
             // anywhere.
             EditGroupViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
-                c0<String> viewmodelGetGroupName = viewmodel.getGroupName();
+                MutableLiveData<String> viewmodelGetGroupName = viewmodel.getGroupName();
                 if (viewmodelGetGroupName != null) {
-                    viewmodelGetGroupName.b(callbackArg_0);
+                    viewmodelGetGroupName.setValue(callbackArg_0);
                 }
             }
         }
     };
 
-    public EditGroupFragmentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public EditGroupFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the total slot count, the eight bound views plus the five id-only views in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private EditGroupFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EditGroupFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the local field count, matching observer slots 0 to 4 in onFieldChange: four
         // LiveData fields plus the viewmodel itself.
         super(bindingComponent, root, 5
@@ -174,19 +174,19 @@ public class EditGroupFragmentBindingImpl extends EditGroupFragmentBinding  {
         // slots 0 to 3 are the LiveData fields and 4 is the viewmodel.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelGroupName((c0<String>) object, fieldId);
+                return onChangeViewmodelGroupName((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewmodelDoneEnabled((c0<Boolean>) object, fieldId);
+                return onChangeViewmodelDoneEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewmodelUploadedPhotoUrl((c0<String>) object, fieldId);
+                return onChangeViewmodelUploadedPhotoUrl((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewmodelContacts((c0<List<Contact>>) object, fieldId);
+                return onChangeViewmodelContacts((MutableLiveData<List<Contact>>) object, fieldId);
             case 4 :
                 return onChangeViewmodel((EditGroupViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelGroupName(c0<String> ViewmodelGroupName, int fieldId) {
+    private boolean onChangeViewmodelGroupName(MutableLiveData<String> ViewmodelGroupName, int fieldId) {
         // Only fieldId 0 marks the field dirty; other ids return false and trigger no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -196,7 +196,7 @@ public class EditGroupFragmentBindingImpl extends EditGroupFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelDoneEnabled(c0<Boolean> ViewmodelDoneEnabled, int fieldId) {
+    private boolean onChangeViewmodelDoneEnabled(MutableLiveData<Boolean> ViewmodelDoneEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class EditGroupFragmentBindingImpl extends EditGroupFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelUploadedPhotoUrl(c0<String> ViewmodelUploadedPhotoUrl, int fieldId) {
+    private boolean onChangeViewmodelUploadedPhotoUrl(MutableLiveData<String> ViewmodelUploadedPhotoUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -214,7 +214,7 @@ public class EditGroupFragmentBindingImpl extends EditGroupFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelContacts(c0<List<Contact>> ViewmodelContacts, int fieldId) {
+    private boolean onChangeViewmodelContacts(MutableLiveData<List<Contact>> ViewmodelContacts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -286,7 +286,7 @@ public class EditGroupFragmentBindingImpl extends EditGroupFragmentBinding  {
 
                         if (viewmodelGetGroupName != null) {
                             // read viewmodel.groupName.getValue()
-                            viewmodelGetGroupNameGetValue = viewmodelGetGroupName.a();
+                            viewmodelGetGroupNameGetValue = viewmodelGetGroupName.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x52L) != 0) {
@@ -300,7 +300,7 @@ public class EditGroupFragmentBindingImpl extends EditGroupFragmentBinding  {
 
                         if (viewmodelGetDoneEnabled != null) {
                             // read viewmodel.doneEnabled.getValue()
-                            viewmodelGetDoneEnabledGetValue = viewmodelGetDoneEnabled.a();
+                            viewmodelGetDoneEnabledGetValue = viewmodelGetDoneEnabled.getValue();
                         }
 
 
@@ -318,7 +318,7 @@ public class EditGroupFragmentBindingImpl extends EditGroupFragmentBinding  {
 
                         if (viewmodelGetUploadedPhotoUrl != null) {
                             // read viewmodel.uploadedPhotoUrl.getValue()
-                            viewmodelGetUploadedPhotoUrlGetValue = viewmodelGetUploadedPhotoUrl.a();
+                            viewmodelGetUploadedPhotoUrlGetValue = viewmodelGetUploadedPhotoUrl.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x58L) != 0) {
@@ -332,7 +332,7 @@ public class EditGroupFragmentBindingImpl extends EditGroupFragmentBinding  {
 
                         if (viewmodelContacts != null) {
                             // read viewmodel.contacts.getValue()
-                            viewmodelContactsGetValue = viewmodelContacts.a();
+                            viewmodelContactsGetValue = viewmodelContacts.getValue();
                         }
 
 
@@ -366,18 +366,18 @@ public class EditGroupFragmentBindingImpl extends EditGroupFragmentBinding  {
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            e_2.a(this.edttxtTitle, viewmodelGetGroupNameGetValue);
+            TextViewBindingAdapter.setText(this.edttxtTitle, viewmodelGetGroupNameGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Attached only on the full invalidate, since the listener reads mViewmodel at the
             // moment it fires and never has to be replaced.
-            e_2.a(this.edttxtTitle, null, null, null, edttxtTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtTitle, null, null, null, edttxtTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
             EventsListBindingsKt.setContactAvatars(this.recyclerView, viewmodelContactsGetValue);
-            e_2.a(this.txtParticipantsCount, stringValueOfViewmodelContactsGetValueSize);
+            TextViewBindingAdapter.setText(this.txtParticipantsCount, stringValueOfViewmodelContactsGetValueSize);
         }
     }
     // Listener Stub Implementations

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no expressions: the root LinearLayout is the only slot and no flag
@@ -16,7 +16,7 @@ import androidx.databinding.e_2;
 public class EditProfileActivityBindingImpl extends EditProfileActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class EditProfileActivityBindingImpl extends EditProfileActivityBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public EditProfileActivityBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public EditProfileActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 slot, the root view at index 0; there are no id-only views, so sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private EditProfileActivityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private EditProfileActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, since there is nothing to observe.
         super(bindingComponent, root, 0
             );

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.n.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ellavik.R;
 
@@ -18,7 +18,7 @@ import app.ellavik.R;
 public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,7 +39,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
     // variables
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private g_2 edttxtBioandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edttxtBioandroidTextAttrChanged = new InverseBindingListener() {
         // Writes the bio field's text back into profile.desc. It does nothing if the viewmodel,
         // its LiveData or the current profile is null, so edits made before a profile arrives are
         // not stored.
@@ -47,7 +47,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
         public void onChange() {
             // Inverse of viewmodel.profile.desc
             //         is viewmodel.profile.setDesc((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(edttxtBio);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtBio);
             // localize variables for thread safety
             // viewmodel.profile
             app.ellavik.model.UserProfile viewmodelProfile = null;
@@ -74,7 +74,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
 
 
 
-                    viewmodelProfile = viewmodelProfile1.a();
+                    viewmodelProfile = viewmodelProfile1.getValue();
 
                     viewmodelProfileJavaLangObjectNull = (viewmodelProfile) != (null);
                     if (viewmodelProfileJavaLangObjectNull) {
@@ -92,12 +92,12 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
      * Same write-back as the bio listener, for the id field into profile.setId. Any null link in
      * the chain drops the edit.
      */
-    private g_2 edttxtIdandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edttxtIdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.profile.id
             //         is viewmodel.profile.setId((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(edttxtId);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtId);
             // localize variables for thread safety
             // viewmodel.profile
             app.ellavik.model.UserProfile viewmodelProfile = null;
@@ -124,7 +124,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
 
 
 
-                    viewmodelProfile = viewmodelProfile1.a();
+                    viewmodelProfile = viewmodelProfile1.getValue();
 
                     viewmodelProfileJavaLangObjectNull = (viewmodelProfile) != (null);
                     if (viewmodelProfileJavaLangObjectNull) {
@@ -142,12 +142,12 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
      * Same write-back for the name field into profile.setName. Any null link in the chain drops
      * the edit.
      */
-    private g_2 edttxtNameandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edttxtNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.profile.name
             //         is viewmodel.profile.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(edttxtName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtName);
             // localize variables for thread safety
             // viewmodel.profile
             app.ellavik.model.UserProfile viewmodelProfile = null;
@@ -174,7 +174,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
 
 
 
-                    viewmodelProfile = viewmodelProfile1.a();
+                    viewmodelProfile = viewmodelProfile1.getValue();
 
                     viewmodelProfileJavaLangObjectNull = (viewmodelProfile) != (null);
                     if (viewmodelProfileJavaLangObjectNull) {
@@ -190,12 +190,12 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
     };
     // Control Flags
     private long mDirtyFlags = -1L;
-    public EditProfileFragmentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public EditProfileFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the total number of slots: six bound views (0 to 5) plus eight id-only views (6 to
         // 13).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private EditProfileFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EditProfileFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local observable fields: slot 0 is the profile LiveData and slot 1 is the viewmodel.
         // The ids passed to updateLiveDataRegistration and updateRegistration must stay within
         // this count.
@@ -306,13 +306,13 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelProfile((androidx.lifecycle.c0<app.ellavik.model.UserProfile>) object, fieldId);
+                return onChangeViewmodelProfile((androidx.lifecycle.MutableLiveData<app.ellavik.model.UserProfile>) object, fieldId);
             case 1 :
                 return onChangeViewmodel((app.ellavik.viewmodel.EditProfileViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelProfile(androidx.lifecycle.c0<app.ellavik.model.UserProfile> Viewmodel_profile, int fieldId) {
+    private boolean onChangeViewmodelProfile(androidx.lifecycle.MutableLiveData<app.ellavik.model.UserProfile> Viewmodel_profile, int fieldId) {
         // Only a fieldId of 0 counts as a change here. Any other id is ignored and no rebind is
         // requested.
         if (fieldId == 0) {
@@ -379,7 +379,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
 
                 if (viewmodelProfile1 != null) {
                     // read viewmodel.profile.getValue()
-                    viewmodelProfile = viewmodelProfile1.a();
+                    viewmodelProfile = viewmodelProfile1.getValue();
                 }
 
 
@@ -399,17 +399,17 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding  
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            e_2.a(this.edttxtBio, viewmodelProfileDesc);
-            e_2.a(this.edttxtId, viewmodelProfileId);
-            e_2.a(this.edttxtName, viewmodelProfileName);
+            TextViewBindingAdapter.setText(this.edttxtBio, viewmodelProfileDesc);
+            TextViewBindingAdapter.setText(this.edttxtId, viewmodelProfileId);
+            TextViewBindingAdapter.setText(this.edttxtName, viewmodelProfileName);
         }
         // The text watchers are attached only on a full invalidate, which is once per instance
         // unless invalidateAll is called again.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            e_2.a(this.edttxtBio, null, null, null, edttxtBioandroidTextAttrChanged);
-            e_2.a(this.edttxtId, null, null, null, edttxtIdandroidTextAttrChanged);
-            e_2.a(this.edttxtName, null, null, null, edttxtNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtBio, null, null, null, edttxtBioandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtId, null, null, null, edttxtIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtName, null, null, null, edttxtNameandroidTextAttrChanged);
         }
     }
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.SignUpWithPhoneViewModel;
@@ -106,18 +106,18 @@ public abstract class EnterVerifyCodeFragmentBinding extends ViewDataBinding {
   public abstract void setViewmodel(@Nullable SignUpWithPhoneViewModel viewmodel);
 
   /**
-   * Uses the default binding component from f_2.a(). The Deprecated overloads take an explicit
+   * Uses the default binding component from DataBindingUtil.getDefaultComponent(). The Deprecated overloads take an explicit
    * component.
    */
   @NonNull
   public static EnterVerifyCodeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EnterVerifyCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class EnterVerifyCodeFragmentBinding extends ViewDataBinding {
    * passed along for the lookup.
    */
   public static EnterVerifyCodeFragmentBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import app.ellavik.R;
 public class EnterVerifyCodeFragmentBindingImpl extends EnterVerifyCodeFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class EnterVerifyCodeFragmentBindingImpl extends EnterVerifyCodeFragmentB
 
     // Control Flags
     private long mDirtyFlags = -1L;
-    public EnterVerifyCodeFragmentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public EnterVerifyCodeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private EnterVerifyCodeFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EnterVerifyCodeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields: 0 is phone, 1 is countryCode, 2 is verifyCodeNextEnabled, 3 is the
         // viewmodel.
         super(bindingComponent, root, 4
@@ -131,17 +131,17 @@ public class EnterVerifyCodeFragmentBindingImpl extends EnterVerifyCodeFragmentB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelPhone((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewmodelPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewmodelCountryCode((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewmodelCountryCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewmodelVerifyCodeNextEnabled((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelVerifyCodeNextEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewmodel((app.ellavik.viewmodel.SignUpWithPhoneViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelPhone(androidx.lifecycle.c0<java.lang.String> Viewmodel_phone, int fieldId) {
+    private boolean onChangeViewmodelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> Viewmodel_phone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -150,7 +150,7 @@ public class EnterVerifyCodeFragmentBindingImpl extends EnterVerifyCodeFragmentB
         }
         return false;
     }
-    private boolean onChangeViewmodelCountryCode(androidx.lifecycle.c0<java.lang.String> Viewmodel_countryCode, int fieldId) {
+    private boolean onChangeViewmodelCountryCode(androidx.lifecycle.MutableLiveData<java.lang.String> Viewmodel_countryCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class EnterVerifyCodeFragmentBindingImpl extends EnterVerifyCodeFragmentB
         }
         return false;
     }
-    private boolean onChangeViewmodelVerifyCodeNextEnabled(androidx.lifecycle.c0<java.lang.Boolean> Viewmodel_verifyCodeNextEnabled, int fieldId) {
+    private boolean onChangeViewmodelVerifyCodeNextEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Viewmodel_verifyCodeNextEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class EnterVerifyCodeFragmentBindingImpl extends EnterVerifyCodeFragmentB
 
                         if (viewmodelVerifyCodeNextEnabled1 != null) {
                             // read viewmodel.verifyCodeNextEnabled.getValue()
-                            viewmodelVerifyCodeNextEndroidLangObjectTrueObjectFalse = viewmodelVerifyCodeNextEnabled1.a();
+                            viewmodelVerifyCodeNextEndroidLangObjectTrueObjectFalse = viewmodelVerifyCodeNextEnabled1.getValue();
                         }
 
 
@@ -250,11 +250,11 @@ public class EnterVerifyCodeFragmentBindingImpl extends EnterVerifyCodeFragmentB
 
                         if (viewmodelPhone != null) {
                             // read viewmodel.phone.getValue()
-                            viewmodelPhone1A = viewmodelPhone.a();
+                            viewmodelPhone1A = viewmodelPhone.getValue();
                         }
                         if (viewmodelCountryCode1 != null) {
                             // read viewmodel.countryCode.getValue()
-                            viewmodelCountryCode1A = viewmodelCountryCode1.a();
+                            viewmodelCountryCode1A = viewmodelCountryCode1.getValue();
                         }
 
 
@@ -282,7 +282,7 @@ public class EnterVerifyCodeFragmentBindingImpl extends EnterVerifyCodeFragmentB
         }
         if ((dirtyFlags & 0x4bL) != 0) {
 
-            androidx.databinding.n.e_2.a(this.txtPhoneTip, spannableWithRealColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPhoneTip, spannableWithRealColor);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

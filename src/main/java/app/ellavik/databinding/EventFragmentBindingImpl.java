@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.n.b;
-import androidx.databinding.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.ellavik.model.Creator;
 import app.ellavik.model.Event;
@@ -37,7 +37,7 @@ import java.util.List;
 public class EventFragmentBindingImpl extends EventFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -141,12 +141,12 @@ public class EventFragmentBindingImpl extends EventFragmentBinding {
     @NonNull
     private final ImageView mboundView60;
 
-    public EventFragmentBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public EventFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 93 is the slot count, one more than the highest index (92) in sViewsWithIds. Adding a
         // view means raising this number.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 93, sIncludes, sViewsWithIds));
     }
-    private EventFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private EventFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable registrations. Only the viewmodel is observed, at
         // local field id 0, which matches updateRegistration(0, ...) and the switch in
         // onFieldChange.
@@ -780,17 +780,17 @@ public class EventFragmentBindingImpl extends EventFragmentBinding {
         }
 
         if ((dirtyFlags & 0x90L) != 0) {
-            f_2.a(barLayout, b.b(barLayoutColor));
+            ViewBindingAdapter.setBackground(barLayout, Converters.convertColorToDrawable(barLayoutColor));
             count.setTextColor(countTextColor);
-            f_2.a(joinGroup, joinGroupDrawable);
+            ViewBindingAdapter.setBackground(joinGroup, joinGroupDrawable);
             joinGroup.setTextColor(joinGroupTextColor);
             line.setVisibility(lineVisibility);
             txtPrice.setTextColor(txtPriceTextColor);
             // Image tint lists need API 21. On older builds these icons keep their layout tint and
             // the light/dark switch does not recolor them.
             if (getBuildSdkInt() >= 21) {
-                mboundView41.setImageTintList(b.a(mboundView41Tint));
-                mboundView43.setImageTintList(b.a(mboundView43Tint));
+                mboundView41.setImageTintList(Converters.convertColorToColorStateList(mboundView41Tint));
+                mboundView43.setImageTintList(Converters.convertColorToColorStateList(mboundView43Tint));
             }
         }
         // All twelve clickable views share one listener, so the handler tells them apart by the
@@ -810,8 +810,8 @@ public class EventFragmentBindingImpl extends EventFragmentBinding {
             titleTimeLocationLayout.setOnClickListener(ListenerOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            androidx.databinding.n.e_2.a(cardCount, groupTotalCount);
-            androidx.databinding.n.e_2.a(count, groupTotalCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cardCount, groupTotalCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(count, groupTotalCount);
             EventsListBindingsKt.setMapUrl(imgMap, eventMapImageUrl);
             EventsListBindingsKt.setAvatarUrlRound(imgOrganizerAvatar, eventCreatorAvatar);
             introduceLayout.setVisibility(introduceVisibility);
@@ -839,16 +839,16 @@ public class EventFragmentBindingImpl extends EventFragmentBinding {
             mboundView22.setVisibility(topicVisibility0);
             // Both the topic-0 row and its inner container follow the same topic-0 visibility.
             mboundView23.setVisibility(topicVisibility0);
-            androidx.databinding.n.e_2.a(mboundView24, topic0CommentsTotal);
-            androidx.databinding.n.e_2.a(mboundView25, topic0Desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView24, topic0CommentsTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView25, topic0Desc);
             mboundView26.setVisibility(topicVisibility1);
-            androidx.databinding.n.e_2.a(mboundView27, topic1CommentsTotal);
-            androidx.databinding.n.e_2.a(mboundView28, topic1Desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView27, topic1CommentsTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView28, topic1Desc);
             mboundView29.setVisibility(topicVisibility2);
-            androidx.databinding.n.e_2.a(mboundView30, topic2CommentsTotal);
-            androidx.databinding.n.e_2.a(mboundView31, topic2Desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView30, topic2CommentsTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView31, topic2Desc);
             mboundView32.setVisibility(noGroupVisibility);
-            androidx.databinding.n.e_2.a(mboundView35, eventLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView35, eventLocation);
             mboundView40.setVisibility(groupTotalVisibility);
             mboundView55.setVisibility(membersVisibility);
             mboundView56.setVisibility(imageVisibility0);
@@ -861,35 +861,35 @@ public class EventFragmentBindingImpl extends EventFragmentBinding {
             EventsListBindingsKt.setAttendingSmallAvatar(mboundView59, memberAvatar3);
             mboundView60.setVisibility(imageVisibility4);
             EventsListBindingsKt.setAttendingSmallAvatar(mboundView60, memberAvatar4);
-            androidx.databinding.n.e_2.a(memberCount, groupTotalCount);
-            androidx.databinding.n.e_2.a(txtArtist, eventCreatorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(memberCount, groupTotalCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtArtist, eventCreatorName);
             txtArtist.setVisibility(artistVisibility);
-            androidx.databinding.n.e_2.a(txtCardPrice, priceWithPrefix);
-            androidx.databinding.n.e_2.a(txtCardTitle, eventTitle);
-            androidx.databinding.n.e_2.a(txtCreator, eventCreatorName);
-            androidx.databinding.n.e_2.a(txtCreatorDesc, eventCreatorDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtCardPrice, priceWithPrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtCardTitle, eventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtCreator, eventCreatorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtCreatorDesc, eventCreatorDesc);
             // The introduction goes straight to setText instead of through the shared text helper
             // used elsewhere.
             txtIntroduce.setText(eventContent);
-            androidx.databinding.n.e_2.a(txtPrice, eventPrice);
-            androidx.databinding.n.e_2.a(txtTime, formattedDateTime);
-            androidx.databinding.n.e_2.a(txtTitle, eventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtPrice, eventPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtTime, formattedDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtTitle, eventTitle);
         }
         // Runs only when turnTopButtonsDark changed or on full invalidation, and only on API 21 or
         // later.
         if ((dirtyFlags & 0x84L) != 0 && getBuildSdkInt() >= 21) {
-            imgClose.setImageTintList(b.a(closeButtonColor));
-            imgShare.setImageTintList(b.a(shareButtonColor));
+            imgClose.setImageTintList(Converters.convertColorToColorStateList(closeButtonColor));
+            imgShare.setImageTintList(Converters.convertColorToColorStateList(shareButtonColor));
         }
         // The join-group text comes from the viewmodel, while the join-group color and background
         // come from light. Each therefore refreshes under its own mask.
         if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.n.e_2.a(joinGroup, viewmodelJoinGroupText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(joinGroup, viewmodelJoinGroupText);
         }
         // txtLocation takes the viewmodel's location. It is separate from the event location bound
         // to mboundView35.
         if ((dirtyFlags & 0xa1L) != 0) {
-            androidx.databinding.n.e_2.a(txtLocation, viewmodelLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtLocation, viewmodelLocation);
         }
     }
 

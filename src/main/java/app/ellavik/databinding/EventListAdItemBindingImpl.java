@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.generated.callback.OnClickListener;
 
@@ -16,7 +16,7 @@ import app.ellavik.generated.callback.OnClickListener;
 public class EventListAdItemBindingImpl extends EventListAdItemBinding implements app.ellavik.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class EventListAdItemBindingImpl extends EventListAdItemBinding implement
         flag 2 (0x4L): null
     flag mapping end*/
 
-    public EventListAdItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public EventListAdItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: index 0 is the root LinearLayout and index 1 is img.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EventListAdItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private EventListAdItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, slot 0, which holds the view model.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 import app.ellavik.generated.callback.OnClickListener;
@@ -17,7 +17,7 @@ import app.ellavik.generated.callback.OnClickListener;
 public class EventListEmptyItemBindingImpl extends EventListEmptyItemBinding implements app.ellavik.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,10 +39,10 @@ public class EventListEmptyItemBindingImpl extends EventListEmptyItemBinding imp
         flag 2 (0x4L): null
     flag mapping end*/
 
-    public EventListEmptyItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public EventListEmptyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EventListEmptyItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private EventListEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             );

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the event and view model for code that reads them back; no view depends on either.
@@ -14,7 +14,7 @@ import androidx.databinding.e_2;
 public class EventsFragBindingImpl extends EventsFragBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class EventsFragBindingImpl extends EventsFragBinding  {
         flag 2 (0x4L): null
     flag mapping end*/
 
-    public EventsFragBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public EventsFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Only one view is mapped, and index 0 is the root, which is containerLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private EventsFragBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private EventsFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[0]
             );

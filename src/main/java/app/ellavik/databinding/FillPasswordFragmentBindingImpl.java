@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.n.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 import app.ellavik.repository.api.SignupData;
@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class FillPasswordFragmentBindingImpl extends FillPasswordFragmentBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,19 +36,19 @@ public class FillPasswordFragmentBindingImpl extends FillPasswordFragmentBinding
     }
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
     // Two-way binding: pushes the edited password text back into viewmodel.password
-    private g_2 edttxtPasswordandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edttxtPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.password.getValue()
             //         is viewmodel.password.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = e_2.a(edttxtPassword);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtPassword);
             FillPasswordViewModel viewmodel = mViewmodel;
 
             if (viewmodel != null) {
-                c0<String> viewmodelPassword = viewmodel.getPassword();
+                MutableLiveData<String> viewmodelPassword = viewmodel.getPassword();
 
                 if (viewmodelPassword != null) {
-                    viewmodelPassword.b(callbackArg_0);
+                    viewmodelPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -59,12 +59,12 @@ public class FillPasswordFragmentBindingImpl extends FillPasswordFragmentBinding
      * runs; invalidateAll then narrows it to 0x20 alone.
      */
     private long mDirtyFlags = -1L;
-    public FillPasswordFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public FillPasswordFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The mapped array has 8 slots; the indices used in the private constructor (0 to 7) must
         // match the layout's tagged views and the ids put into sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FillPasswordFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FillPasswordFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of LiveData fields watched: signupData (0), nextEnabled (1) and
         // password (2), the same ids used by onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 3
@@ -150,15 +150,15 @@ public class FillPasswordFragmentBindingImpl extends FillPasswordFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelSignupData((c0<SignupData>) object, fieldId);
+                return onChangeViewmodelSignupData((MutableLiveData<SignupData>) object, fieldId);
             case 1 :
-                return onChangeViewmodelNextEnabled((c0<Boolean>) object, fieldId);
+                return onChangeViewmodelNextEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewmodelPassword((c0<String>) object, fieldId);
+                return onChangeViewmodelPassword((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelSignupData(c0<SignupData> ViewmodelSignupData, int fieldId) {
+    private boolean onChangeViewmodelSignupData(MutableLiveData<SignupData> ViewmodelSignupData, int fieldId) {
         // Only field id 0, meaning the whole value changed, marks the field dirty; other ids are
         // ignored and return false.
         if (fieldId == 0) {
@@ -169,7 +169,7 @@ public class FillPasswordFragmentBindingImpl extends FillPasswordFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewmodelNextEnabled(c0<Boolean> ViewmodelNextEnabled, int fieldId) {
+    private boolean onChangeViewmodelNextEnabled(MutableLiveData<Boolean> ViewmodelNextEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class FillPasswordFragmentBindingImpl extends FillPasswordFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewmodelPassword(c0<String> ViewmodelPassword, int fieldId) {
+    private boolean onChangeViewmodelPassword(MutableLiveData<String> ViewmodelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -237,7 +237,7 @@ public class FillPasswordFragmentBindingImpl extends FillPasswordFragmentBinding
 
                     if (viewmodelSignupData != null) {
                         // read viewmodel.signupData.getValue()
-                        viewmodelSignupDataGetValue = viewmodelSignupData.a();
+                        viewmodelSignupDataGetValue = viewmodelSignupData.getValue();
                     }
 
                     if (viewmodelSignupDataGetValue != null) {
@@ -257,7 +257,7 @@ public class FillPasswordFragmentBindingImpl extends FillPasswordFragmentBinding
 
                     if (viewmodelNextEnabled != null) {
                         // read viewmodel.nextEnabled.getValue()
-                        viewmodelNextEnabledGetValue = viewmodelNextEnabled.a();
+                        viewmodelNextEnabledGetValue = viewmodelNextEnabled.getValue();
                     }
 
 
@@ -277,7 +277,7 @@ public class FillPasswordFragmentBindingImpl extends FillPasswordFragmentBinding
 
                     if (viewmodelPassword != null) {
                         // read viewmodel.password.getValue()
-                        viewmodelPasswordGetValue = viewmodelPassword.a();
+                        viewmodelPasswordGetValue = viewmodelPassword.getValue();
                     }
             }
         }
@@ -294,17 +294,17 @@ public class FillPasswordFragmentBindingImpl extends FillPasswordFragmentBinding
 
             // Called whenever the password changes, including after the user types, because
             // two-way binding writes back into the LiveData and re-notifies.
-            e_2.a(this.edttxtPassword, viewmodelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.edttxtPassword, viewmodelPasswordGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The text watcher is attached only on a full rebind (0x20), so it is not added again
             // on every password change.
-            e_2.a(this.edttxtPassword, null, null, null, edttxtPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtPassword, null, null, null, edttxtPasswordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            e_2.a(this.txtEmail, viewmodelSignupDataAccountGetValue);
+            TextViewBindingAdapter.setText(this.txtEmail, viewmodelSignupDataAccountGetValue);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener{

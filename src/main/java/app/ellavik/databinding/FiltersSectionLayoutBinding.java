@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.model.EventsHomeSection;
@@ -47,13 +47,13 @@ public abstract class FiltersSectionLayoutBinding extends ViewDataBinding {
 
   public static FiltersSectionLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component returned by f_2.a(); the overloads taking an explicit
+    // Uses the default binding component returned by DataBindingUtil.getDefaultComponent(); the overloads taking an explicit
     // component are marked deprecated.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FiltersSectionLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FiltersSectionLayoutBinding extends ViewDataBinding {
   }
 
   public static FiltersSectionLayoutBinding bind(View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 import app.ellavik.model.EventsHomeSection;
@@ -19,7 +19,7 @@ import app.ellavik.viewmodel.HomeViewModel;
  */
 public class FiltersSectionLayoutBindingImpl extends FiltersSectionLayoutBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -34,14 +34,14 @@ public class FiltersSectionLayoutBindingImpl extends FiltersSectionLayoutBinding
 
   private long mDirtyFlags = -1;
 
-  public FiltersSectionLayoutBindingImpl(e_2 bindingComponent,
+  public FiltersSectionLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Slot 0 is the root LinearLayout and slot 1 the title; slots 2 and 3 come from the ids in
     // sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private FiltersSectionLayoutBindingImpl(e_2 bindingComponent, View root,
+  private FiltersSectionLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         ,(HorizontalScrollView) bindings[2]
@@ -141,7 +141,7 @@ public class FiltersSectionLayoutBindingImpl extends FiltersSectionLayoutBinding
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      androidx.databinding.n.e_2.a(this.titleText, sectionTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sectionTitle);
     }
   }
 }

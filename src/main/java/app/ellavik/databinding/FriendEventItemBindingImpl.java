@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.model.Event;
 import app.ellavik.view.EventsListBindingsKt;
@@ -20,7 +20,7 @@ import app.ellavik.viewmodel.FriendProfileViewModel;
  */
 public class FriendEventItemBindingImpl extends FriendEventItemBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -39,12 +39,12 @@ public class FriendEventItemBindingImpl extends FriendEventItemBinding {
 
   private long mDirtyFlags = -1;
 
-  public FriendEventItemBindingImpl(e_2 bindingComponent,
+  public FriendEventItemBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private FriendEventItemBindingImpl(e_2 bindingComponent, View root,
+  private FriendEventItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         ,(ImageView) bindings[2]
@@ -181,7 +181,7 @@ public class FriendEventItemBindingImpl extends FriendEventItemBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
       EventsListBindingsKt.setImageImgUrl(this.img, eventCover);
-      androidx.databinding.n.e_2.a(this.text, eventTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, eventTitle);
     }
     if ((dirtyFlags & 0x12L) != 0) {
       // A null listener leaves the wrapper null, which clears any earlier click listener on the

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.model.Ad;
@@ -39,13 +39,13 @@ public abstract class FriendEventListEmptyItemBinding extends ViewDataBinding {
 
   public static FriendEventListEmptyItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component returned by f_2.a(); the overloads taking an explicit
+    // Uses the default binding component returned by DataBindingUtil.getDefaultComponent(); the overloads taking an explicit
     // component are marked deprecated.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FriendEventListEmptyItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class FriendEventListEmptyItemBinding extends ViewDataBinding {
   }
 
   public static FriendEventListEmptyItemBinding bind(View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

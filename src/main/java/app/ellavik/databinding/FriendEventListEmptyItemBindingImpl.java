@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 import app.ellavik.model.Ad;
@@ -21,7 +21,7 @@ import app.ellavik.viewmodel.FriendProfileViewModel;
 public class FriendEventListEmptyItemBindingImpl extends FriendEventListEmptyItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,11 +32,11 @@ public class FriendEventListEmptyItemBindingImpl extends FriendEventListEmptyIte
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FriendEventListEmptyItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FriendEventListEmptyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are mapped: slot 0 is the root LinearLayout, slot 1 the image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FriendEventListEmptyItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FriendEventListEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             );

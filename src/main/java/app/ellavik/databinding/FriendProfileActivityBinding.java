@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 
@@ -22,12 +22,12 @@ public abstract class FriendProfileActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static FriendProfileActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component pass the default component from f_2.a().
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        // The overloads without a component pass the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FriendProfileActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -41,7 +41,7 @@ public abstract class FriendProfileActivityBinding extends ViewDataBinding {
         return ViewDataBinding.<FriendProfileActivityBinding>inflateInternal(inflater, R.layout.friend_profile_activity, null, false, component);
     }
     public static FriendProfileActivityBinding bind(@NonNull View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FriendProfileActivityBinding bind(@NonNull View view, @Nullable Object component) {

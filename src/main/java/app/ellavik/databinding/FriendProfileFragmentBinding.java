@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellavik.R;
@@ -93,12 +93,12 @@ public abstract class FriendProfileFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static FriendProfileFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from f_2.a().
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FriendProfileFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -112,7 +112,7 @@ public abstract class FriendProfileFragmentBinding extends ViewDataBinding {
         return ViewDataBinding.<FriendProfileFragmentBinding>inflateInternal(inflater, R.layout.friend_profile_fragment, null, false, component);
     }
     public static FriendProfileFragmentBinding bind(@NonNull View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FriendProfileFragmentBinding bind(@NonNull View view, @Nullable Object component) {

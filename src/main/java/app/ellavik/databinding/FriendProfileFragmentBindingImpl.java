@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.lifecycle.c0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellavik.R;
@@ -36,7 +36,7 @@ import me.chensir.expandabletextview.ExpandableTextView;
 public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -61,11 +61,11 @@ public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBindi
     @Nullable
     private OnClickListenerImpl mOnClickListenerImpl;
 
-    public FriendProfileFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FriendProfileFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots cover indices 0 to 21 used in the constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private FriendProfileFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FriendProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields are observed: four LiveData objects and the viewmodel itself.
         super(bindingComponent, root, 5
             , (ImageView) bindings[1]
@@ -169,19 +169,19 @@ public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBindi
             case 0 :
                 // Local field ids 0 to 3 match the slots passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onChangeViewmodelIsFriend((c0<Boolean>) object, fieldId);
+                return onChangeViewmodelIsFriend((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewmodelProfile((c0<UserProfile>) object, fieldId);
+                return onChangeViewmodelProfile((MutableLiveData<UserProfile>) object, fieldId);
             case 2 :
-                return onChangeViewmodelCanAddToFriend((c0<Boolean>) object, fieldId);
+                return onChangeViewmodelCanAddToFriend((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewmodelTimUserProfile((c0<TIMUserProfile>) object, fieldId);
+                return onChangeViewmodelTimUserProfile((MutableLiveData<TIMUserProfile>) object, fieldId);
             case 4 :
                 return onChangeViewmodel((FriendProfileViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelIsFriend(c0<Boolean> ViewmodelIsFriend, int fieldId) {
+    private boolean onChangeViewmodelIsFriend(MutableLiveData<Boolean> ViewmodelIsFriend, int fieldId) {
         // Only field id 0 marks the bit; other property ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -191,7 +191,7 @@ public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewmodelProfile(c0<UserProfile> ViewmodelProfile, int fieldId) {
+    private boolean onChangeViewmodelProfile(MutableLiveData<UserProfile> ViewmodelProfile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewmodelCanAddToFriend(c0<Boolean> ViewmodelCanAddToFriend, int fieldId) {
+    private boolean onChangeViewmodelCanAddToFriend(MutableLiveData<Boolean> ViewmodelCanAddToFriend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -209,7 +209,7 @@ public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewmodelTimUserProfile(c0<TIMUserProfile> ViewmodelTimUserProfile, int fieldId) {
+    private boolean onChangeViewmodelTimUserProfile(MutableLiveData<TIMUserProfile> ViewmodelTimUserProfile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -241,14 +241,14 @@ public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBindi
         TIMUserProfile viewmodelTimUserProfileValue = null;
         List<Event> viewmodelProfileValueEvents = null;
         java.lang.String viewmodelProfileAvatar = null;
-        c0<java.lang.Boolean> viewmodelIsFriend = null;
-        c0<UserProfile> viewmodelProfile = null;
+        MutableLiveData<java.lang.Boolean> viewmodelIsFriend = null;
+        MutableLiveData<UserProfile> viewmodelProfile = null;
         java.lang.Boolean viewmodelCanAddToFriendValue = null;
         java.lang.Boolean viewmodelIsFriendValue = null;
         boolean viewmodelCanAddToFriendSafeUnboxViewmodelCanAddToFriendGetValueIs = false;
         boolean viewmodelIsFriendSafeUnboxViewmodelIsFriendGetValueIs = false;
-        c0<TIMUserProfile> viewmodelTimUserProfile = null;
-        c0<java.lang.Boolean> viewmodelCanAddToFriend = null;
+        MutableLiveData<TIMUserProfile> viewmodelTimUserProfile = null;
+        MutableLiveData<java.lang.Boolean> viewmodelCanAddToFriend = null;
         int imgAddFriendVISIBLEGONE = 0;
 
         // Flags are copied and cleared under the lock so that changes arriving during binding
@@ -298,7 +298,7 @@ public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBindi
 
                     if (viewmodelIsFriend != null) {
                         // read viewmodel.isFriend.getValue()
-                        viewmodelIsFriendValue = viewmodelIsFriend.a();
+                        viewmodelIsFriendValue = viewmodelIsFriend.getValue();
                     }
 
 
@@ -328,7 +328,7 @@ public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBindi
 
                     if (viewmodelProfile != null) {
                         // read viewmodel.profile.getValue()
-                        viewmodelProfileValue = viewmodelProfile.a();
+                        viewmodelProfileValue = viewmodelProfile.getValue();
                     }
 
 
@@ -354,7 +354,7 @@ public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBindi
 
                     if (viewmodelCanAddToFriend != null) {
                         // read viewmodel.canAddToFriend.getValue()
-                        viewmodelCanAddToFriendValue = viewmodelCanAddToFriend.a();
+                        viewmodelCanAddToFriendValue = viewmodelCanAddToFriend.getValue();
                     }
 
 
@@ -383,7 +383,7 @@ public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBindi
 
                     if (viewmodelTimUserProfile != null) {
                         // read viewmodel.timUserProfile.getValue()
-                        viewmodelTimUserProfileValue = viewmodelTimUserProfile.a();
+                        viewmodelTimUserProfileValue = viewmodelTimUserProfile.getValue();
                     }
 
 
@@ -403,7 +403,7 @@ public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBindi
 
             EventsListBindingsKt.setAvatarUrlRound(this.imgAvatar, viewmodelProfileAvatar);
             EventsListBindingsKt.setFriendEvents(this.recyclerView, viewmodelProfileValueEvents);
-            androidx.databinding.n.e_2.a(this.txtName, txtNameProfileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, txtNameProfileName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -423,7 +423,7 @@ public class FriendProfileFragmentBindingImpl extends FriendProfileFragmentBindi
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.n.e_2.a(this.txtUid, viewmodelUidValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUid, viewmodelUidValue);
         }
     }
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.model.LiveProducts;
@@ -69,17 +69,17 @@ public abstract class GiftItemLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component from f_2.a(), so callers need no component of their own.
+   * Uses the default binding component from DataBindingUtil.getDefaultComponent(), so callers need no component of their own.
    */
   @NonNull
   public static GiftItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return GiftItemLayoutBinding.inflate(inflater, f_2.a());
+    return GiftItemLayoutBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GiftItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return GiftItemLayoutBinding.inflate(inflater, root, attachToRoot, f_2.a());
+    return GiftItemLayoutBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class GiftItemLayoutBinding extends ViewDataBinding {
   }
 
   public static GiftItemLayoutBinding bind(@NonNull View view) {
-    return GiftItemLayoutBinding.bind(view, f_2.a());
+    return GiftItemLayoutBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.model.LiveProducts;
 import app.ellavik.viewmodel.GiftItemViewModel;
@@ -18,7 +18,7 @@ import app.ellavik.viewmodel.GiftItemViewModel;
 public class GiftItemLayoutBindingImpl extends GiftItemLayoutBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -33,13 +33,13 @@ public class GiftItemLayoutBindingImpl extends GiftItemLayoutBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public GiftItemLayoutBindingImpl(@NonNull e_2 component, @NonNull View root_) {
+  public GiftItemLayoutBindingImpl(@NonNull DataBindingComponent component, @NonNull View root_) {
     // Maps four views with no includes and no extra ids; bindings[0..3] are the container,
     // picture, name and points views.
     this(component, root_, ViewDataBinding.mapBindings(component, root_, 4, sIncludes, sViewsWithIds));
   }
 
-  private GiftItemLayoutBindingImpl(e_2 component, View root_, Object[] bindings) {
+  private GiftItemLayoutBindingImpl(DataBindingComponent component, View root_, Object[] bindings) {
     // One observable slot, id 0, for the item view model, though setItemViewModel never registers
     // it.
     super(component, root_, 1
@@ -193,8 +193,8 @@ public class GiftItemLayoutBindingImpl extends GiftItemLayoutBinding {
 
       // An empty image list loads "" instead of reading index 0, which would throw.
       app.ellavik.view.LiveBindingsKt.loadImage(this.ivGoodsPic, imageIsEmpty ? "" : giftImageGet0);
-      androidx.databinding.n.e_2.a(this.tvGoodsName, gName);
-      androidx.databinding.n.e_2.a(this.tvPointsNum, tvPointsNumJavaLangStringImage);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, gName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPointsNum, tvPointsNumJavaLangStringImage);
     }
   }
   /* flag mapping

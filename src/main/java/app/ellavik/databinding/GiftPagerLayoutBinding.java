@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ellavik.R;
@@ -63,17 +63,17 @@ public abstract class GiftPagerLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from f_2.a().
+   * Uses the default component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static GiftPagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return GiftPagerLayoutBinding.inflate(inflater, f_2.a());
+    return GiftPagerLayoutBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GiftPagerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return GiftPagerLayoutBinding.inflate(inflater, root, attachToRoot, f_2.a());
+    return GiftPagerLayoutBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class GiftPagerLayoutBinding extends ViewDataBinding {
   }
 
   public static GiftPagerLayoutBinding bind(@NonNull View view) {
-    return GiftPagerLayoutBinding.bind(view, f_2.a());
+    return GiftPagerLayoutBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.viewmodel.LiveRoomViewModel;
 
@@ -17,7 +17,7 @@ import app.ellavik.viewmodel.LiveRoomViewModel;
 public class GiftPagerLayoutBindingImpl extends GiftPagerLayoutBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -29,12 +29,12 @@ public class GiftPagerLayoutBindingImpl extends GiftPagerLayoutBinding {
 
   private long mDirtyFlags = -1L;
 
-  public GiftPagerLayoutBindingImpl(@NonNull e_2 component, @NonNull View root_) {
+  public GiftPagerLayoutBindingImpl(@NonNull DataBindingComponent component, @NonNull View root_) {
     // Maps one view; bindings[0] is the ViewPager2.
     this(component, root_, ViewDataBinding.mapBindings(component, root_, 1, sIncludes, sViewsWithIds));
   }
 
-  private GiftPagerLayoutBindingImpl(e_2 component, View root_, Object[] bindings) {
+  private GiftPagerLayoutBindingImpl(DataBindingComponent component, View root_, Object[] bindings) {
     // Two slots: 0 for the view model and 1 for its liveGoodsGroupList LiveData.
     super(component, root_, 2
         , (android.widget.RelativeLayout) null
@@ -107,7 +107,7 @@ public class GiftPagerLayoutBindingImpl extends GiftPagerLayoutBinding {
         return onChangeViewmodel((LiveRoomViewModel) object, fieldId);
       case 1 :
         // Slot 1 is the LiveData; a change in its value sets 0x2 and rebinds the pager.
-        return onChangeViewmodelLiveGoodsGroupList((androidx.lifecycle.c0<java.util.List<app.ellavik.model.GiftGroup>>) object, fieldId);
+        return onChangeViewmodelLiveGoodsGroupList((androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.GiftGroup>>) object, fieldId);
     }
     return false;
   }
@@ -120,7 +120,7 @@ public class GiftPagerLayoutBindingImpl extends GiftPagerLayoutBinding {
     }
     return false;
   }
-  private boolean onChangeViewmodelLiveGoodsGroupList(androidx.lifecycle.c0<java.util.List<app.ellavik.model.GiftGroup>> ViewmodelLiveGoodsGroupList, int fieldId) {
+  private boolean onChangeViewmodelLiveGoodsGroupList(androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.GiftGroup>> ViewmodelLiveGoodsGroupList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class GiftPagerLayoutBindingImpl extends GiftPagerLayoutBinding {
     }
     java.util.List<app.ellavik.model.GiftGroup> viewmodelLiveGoodsGroupListGetValue = null;
     app.ellavik.viewmodel.LiveRoomViewModel viewmodel = mViewmodel;
-    androidx.lifecycle.c0<java.util.List<app.ellavik.model.GiftGroup>> viewmodelLiveGoodsGroupList = null;
+    androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.GiftGroup>> viewmodelLiveGoodsGroupList = null;
 
     // Mask 0xb covers the view model (0x1), the list LiveData (0x2) and a full rebind (0x8).
     if ((dirtyFlags & 0xbL) != 0) {
@@ -156,7 +156,7 @@ public class GiftPagerLayoutBindingImpl extends GiftPagerLayoutBinding {
 
         if (viewmodelLiveGoodsGroupList != null) {
           // read viewmodel.liveGoodsGroupList.getValue()
-          viewmodelLiveGoodsGroupListGetValue = viewmodelLiveGoodsGroupList.a();
+          viewmodelLiveGoodsGroupListGetValue = viewmodelLiveGoodsGroupList.getValue();
         }
     }
     if ((dirtyFlags & 0xbL) != 0) {

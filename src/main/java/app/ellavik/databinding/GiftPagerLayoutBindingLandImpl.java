@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.viewmodel.LiveRoomViewModel;
 
@@ -17,7 +17,7 @@ import app.ellavik.viewmodel.LiveRoomViewModel;
 public class GiftPagerLayoutBindingLandImpl extends GiftPagerLayoutBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -32,12 +32,12 @@ public class GiftPagerLayoutBindingLandImpl extends GiftPagerLayoutBinding {
 
   private long mDirtyFlags = -1L;
 
-  public GiftPagerLayoutBindingLandImpl(@NonNull e_2 component, @NonNull View root_) {
+  public GiftPagerLayoutBindingLandImpl(@NonNull DataBindingComponent component, @NonNull View root_) {
     // Three views: bindings[0] is the container, [1] the pager and [2] the button.
     this(component, root_, ViewDataBinding.mapBindings(component, root_, 3, sIncludes, sViewsWithIds));
   }
 
-  private GiftPagerLayoutBindingLandImpl(e_2 component, View root_, Object[] bindings) {
+  private GiftPagerLayoutBindingLandImpl(DataBindingComponent component, View root_, Object[] bindings) {
     super(component, root_, 2
         , (android.widget.RelativeLayout) bindings[2]
         , (android.widget.LinearLayout) bindings[0]
@@ -114,7 +114,7 @@ public class GiftPagerLayoutBindingLandImpl extends GiftPagerLayoutBinding {
       case 0 :
         return onChangeViewmodel((LiveRoomViewModel) object, fieldId);
       case 1 :
-        return onChangeViewmodelLiveGoodsGroupList((androidx.lifecycle.c0<java.util.List<app.ellavik.model.GiftGroup>>) object, fieldId);
+        return onChangeViewmodelLiveGoodsGroupList((androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.GiftGroup>>) object, fieldId);
     }
     return false;
   }
@@ -127,7 +127,7 @@ public class GiftPagerLayoutBindingLandImpl extends GiftPagerLayoutBinding {
     }
     return false;
   }
-  private boolean onChangeViewmodelLiveGoodsGroupList(androidx.lifecycle.c0<java.util.List<app.ellavik.model.GiftGroup>> ViewmodelLiveGoodsGroupList, int fieldId) {
+  private boolean onChangeViewmodelLiveGoodsGroupList(androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.GiftGroup>> ViewmodelLiveGoodsGroupList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class GiftPagerLayoutBindingLandImpl extends GiftPagerLayoutBinding {
     java.util.List<app.ellavik.model.GiftGroup> viewmodelLiveGoodsGroupListGetValue = null;
     app.ellavik.viewmodel.LiveRoomViewModel viewmodel = mViewmodel;
     OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener = null;
-    androidx.lifecycle.c0<java.util.List<app.ellavik.model.GiftGroup>> viewmodelLiveGoodsGroupList = null;
+    androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.GiftGroup>> viewmodelLiveGoodsGroupList = null;
 
     // Mask 0xc is the listener bit (0x4) plus a full rebind (0x8). A null listener leaves the
     // wrapper null, which clears the button's handler.
@@ -172,7 +172,7 @@ public class GiftPagerLayoutBindingLandImpl extends GiftPagerLayoutBinding {
 
         if (viewmodelLiveGoodsGroupList != null) {
           // read viewmodel.liveGoodsGroupList.getValue()
-          viewmodelLiveGoodsGroupListGetValue = viewmodelLiveGoodsGroupList.a();
+          viewmodelLiveGoodsGroupListGetValue = viewmodelLiveGoodsGroupList.getValue();
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {

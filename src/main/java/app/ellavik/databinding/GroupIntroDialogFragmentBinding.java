@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.model.UserProfile;
@@ -236,14 +236,14 @@ public abstract class GroupIntroDialogFragmentBinding extends ViewDataBinding {
   @NonNull
   public static GroupIntroDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.a() as the binding component, so this overload behaves like the four-argument one
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component, so this overload behaves like the four-argument one
     // given that component.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GroupIntroDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -275,8 +275,8 @@ public abstract class GroupIntroDialogFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static GroupIntroDialogFragmentBinding bind(@NonNull View view) {
-    // Falls back to f_2.a() as the binding component, the same one used by the non-deprecated
+    // Falls back to DataBindingUtil.getDefaultComponent() as the binding component, the same one used by the non-deprecated
     // inflate overloads.
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

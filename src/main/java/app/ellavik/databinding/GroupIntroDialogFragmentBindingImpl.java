@@ -18,7 +18,7 @@ public class GroupIntroDialogFragmentBindingImpl extends GroupIntroDialogFragmen
     /**
      * No layout is included, so mapBindings gets a null includes table.
      */
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +32,11 @@ public class GroupIntroDialogFragmentBindingImpl extends GroupIntroDialogFragmen
     }
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public GroupIntroDialogFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public GroupIntroDialogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 30 is the size of the bindings array, one slot per tracked view, indices 0 to 29.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private GroupIntroDialogFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private GroupIntroDialogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed local fields: topics LiveData (0), topics view model (1)
         // and members view model (2), matching onFieldChange.
         super(bindingComponent, root, 3
@@ -195,7 +195,7 @@ public class GroupIntroDialogFragmentBindingImpl extends GroupIntroDialogFragmen
         // updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeTopicsviewmodelTopics((androidx.lifecycle.c0<java.util.List<app.ellavik.model.Topic>>) object, fieldId);
+                return onChangeTopicsviewmodelTopics((androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Topic>>) object, fieldId);
             case 1 :
                 return onChangeTopicsviewmodel((app.ellavik.viewmodel.GroupTopicsViewModel) object, fieldId);
             case 2 :
@@ -203,7 +203,7 @@ public class GroupIntroDialogFragmentBindingImpl extends GroupIntroDialogFragmen
         }
         return false;
     }
-    private boolean onChangeTopicsviewmodelTopics(androidx.lifecycle.c0<java.util.List<app.ellavik.model.Topic>> TopicsviewmodelTopics, int fieldId) {
+    private boolean onChangeTopicsviewmodelTopics(androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Topic>> TopicsviewmodelTopics, int fieldId) {
         // Only fieldId 0, a whole-object change, dirties the binding; other field ids return false
         // and trigger no rebind.
         if (fieldId == 0) {
@@ -287,7 +287,7 @@ public class GroupIntroDialogFragmentBindingImpl extends GroupIntroDialogFragmen
 
                 if (topicsviewmodelTopics != null) {
                     // read topicsviewmodel.topics.getValue()
-                    topicsviewmodelTopicsValue = topicsviewmodelTopics.a();
+                    topicsviewmodelTopicsValue = topicsviewmodelTopics.getValue();
                 }
 
                 // A null view model, LiveData or list all count as zero topics, hiding every topic
@@ -550,16 +550,16 @@ public class GroupIntroDialogFragmentBindingImpl extends GroupIntroDialogFragmen
             EventsListBindingsKt.setAvatarUrlRound(this.layoutAvatar3, topic2AvatarShown);
             EventsListBindingsKt.setAvatarUrlRound(this.layoutAvatar4, topic3AvatarShown);
             EventsListBindingsKt.setAvatarUrlRound(this.layoutAvatar5, topic4AvatarShown);
-            androidx.databinding.n.e_2.a(this.layoutComment1, topic0CommentsText);
-            androidx.databinding.n.e_2.a(this.layoutComment2, topic1CommentsText);
-            androidx.databinding.n.e_2.a(this.layoutComment3, topic2CommentsText);
-            androidx.databinding.n.e_2.a(this.layoutComment4, topic3CommentsText);
-            androidx.databinding.n.e_2.a(this.layoutComment5, topic4CommentsText);
-            androidx.databinding.n.e_2.a(this.layoutTitle1, topic0TitleShown);
-            androidx.databinding.n.e_2.a(this.layoutTitle2, topic1TitleShown);
-            androidx.databinding.n.e_2.a(this.layoutTitle3, topic2TitleShown);
-            androidx.databinding.n.e_2.a(this.layoutTitle4, topic3TitleShown);
-            androidx.databinding.n.e_2.a(this.layoutTitle5, topic4TitleShown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutComment1, topic0CommentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutComment2, topic1CommentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutComment3, topic2CommentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutComment4, topic3CommentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutComment5, topic4CommentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutTitle1, topic0TitleShown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutTitle2, topic1TitleShown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutTitle3, topic2TitleShown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutTitle4, topic3TitleShown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutTitle5, topic4TitleShown);
             this.layoutTopic1.setVisibility(topic0Visibility);
             this.layoutTopic2.setVisibility(topic1Visibility);
             this.layoutTopic3.setVisibility(topic2Visibility);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.GroupMemberItemViewModel;
@@ -69,11 +69,11 @@ public abstract class GroupMemberItemLayoutBinding extends ViewDataBinding {
     }
 
     public static GroupMemberItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component use the default component from f_2.a().
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        // Overloads without a component use the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static GroupMemberItemLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static GroupMemberItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -87,7 +87,7 @@ public abstract class GroupMemberItemLayoutBinding extends ViewDataBinding {
         return ViewDataBinding.<GroupMemberItemLayoutBinding>inflateInternal(inflater, R.layout.group_member_item_layout, null, false, component);
     }
     public static GroupMemberItemLayoutBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static GroupMemberItemLayoutBinding bind(View view, Object component) {

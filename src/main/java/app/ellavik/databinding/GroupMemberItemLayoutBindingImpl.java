@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 import app.ellavik.view.EventsListBindingsKt;
@@ -15,7 +15,7 @@ import app.ellavik.view.EventsListBindingsKt;
  */
 public class GroupMemberItemLayoutBindingImpl extends GroupMemberItemLayoutBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +32,11 @@ public class GroupMemberItemLayoutBindingImpl extends GroupMemberItemLayoutBindi
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public GroupMemberItemLayoutBindingImpl(e_2 bindingComponent, View root) {
+    public GroupMemberItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 8 must cover every slot index cast below, 0 through 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private GroupMemberItemLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private GroupMemberItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: slot 0 observes the view model and slot 1 observes its member
         // holder.
         super(bindingComponent, root, 2
@@ -123,7 +123,7 @@ public class GroupMemberItemLayoutBindingImpl extends GroupMemberItemLayoutBindi
             case 0 :
                 return onChangeViewModel((app.ellavik.viewmodel.GroupMemberItemViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelMember((androidx.lifecycle.c0<com.tencent.imsdk.TIMUserProfile>) object, fieldId);
+                return onChangeViewModelMember((androidx.lifecycle.MutableLiveData<com.tencent.imsdk.TIMUserProfile>) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class GroupMemberItemLayoutBindingImpl extends GroupMemberItemLayoutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelMember(androidx.lifecycle.c0<com.tencent.imsdk.TIMUserProfile> ViewModelMember, int fieldId) {
+    private boolean onChangeViewModelMember(androidx.lifecycle.MutableLiveData<com.tencent.imsdk.TIMUserProfile> ViewModelMember, int fieldId) {
         // A new member value sets 0x2. That refreshes the avatar, signature and nickname but
         // leaves the subtitle alone.
         if (fieldId == 0) {
@@ -171,7 +171,7 @@ public class GroupMemberItemLayoutBindingImpl extends GroupMemberItemLayoutBindi
         app.ellavik.viewmodel.GroupMemberItemViewModel viewModel = mViewModel;
         OnClickListenerImpl onClickListenerOnClickAndroidViewViewOnClickListener = null;
         com.tencent.imsdk.TIMUserProfile viewModelMemberGet = null;
-        androidx.lifecycle.c0<com.tencent.imsdk.TIMUserProfile> viewModelMember = null;
+        androidx.lifecycle.MutableLiveData<com.tencent.imsdk.TIMUserProfile> viewModelMember = null;
         java.lang.String viewModelMemberGetSelfSignature = null;
         java.lang.String viewModelMemberGetFaceUrl = null;
 
@@ -206,7 +206,7 @@ public class GroupMemberItemLayoutBindingImpl extends GroupMemberItemLayoutBindi
 
                 if (viewModelMember != null) {
                     // read viewModel.member.get()
-                    viewModelMemberGet = viewModelMember.a();
+                    viewModelMemberGet = viewModelMember.getValue();
                 }
 
 
@@ -225,8 +225,8 @@ public class GroupMemberItemLayoutBindingImpl extends GroupMemberItemLayoutBindi
         if ((dirtyFlags & 0x13L) != 0) {
 
             EventsListBindingsKt.setAvatarUrlRound(this.avatar, viewModelMemberGetFaceUrl);
-            androidx.databinding.n.e_2.a(this.txtSig, viewModelMemberGetSelfSignature);
-            androidx.databinding.n.e_2.a(this.txtTitle, viewModelMemberGetNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSig, viewModelMemberGetSelfSignature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewModelMemberGetNickName);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -236,7 +236,7 @@ public class GroupMemberItemLayoutBindingImpl extends GroupMemberItemLayoutBindi
         // rewrite it.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.n.e_2.a(this.txtSubtitle, viewModelMemberId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubtitle, viewModelMemberId);
         }
     }
     // Listener Stub Implementations

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 
@@ -16,9 +16,9 @@ import app.ellavik.R;
 public abstract class GroupMembersActivityBinding extends ViewDataBinding {
 
     public static GroupMembersActivityBinding inflate(LayoutInflater inflater) {
-        // The non-deprecated overloads pass f_2.a() as the component. The deprecated ones take it
+        // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated ones take it
         // explicitly.
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -27,7 +27,7 @@ public abstract class GroupMembersActivityBinding extends ViewDataBinding {
     }
 
     public static GroupMembersActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -36,7 +36,7 @@ public abstract class GroupMembersActivityBinding extends ViewDataBinding {
     }
 
     public static GroupMembersActivityBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

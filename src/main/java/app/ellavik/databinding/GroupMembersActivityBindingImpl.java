@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout binds no expressions, so a rebind does nothing but clear the dirty flag.
  */
 public class GroupMembersActivityBindingImpl extends GroupMembersActivityBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,11 +23,11 @@ public class GroupMembersActivityBindingImpl extends GroupMembersActivityBinding
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public GroupMembersActivityBindingImpl(e_2 bindingComponent, View root) {
+    public GroupMembersActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: only the root LinearLayout is mapped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private GroupMembersActivityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private GroupMembersActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];

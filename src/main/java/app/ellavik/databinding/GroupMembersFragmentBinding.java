@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellavik.R;
@@ -69,10 +69,10 @@ public abstract class GroupMembersFragmentBinding extends ViewDataBinding {
         return mViewmodel;
     }
     /**
-     * As in the other layouts, overloads without a component pass f_2.a().
+     * As in the other layouts, overloads without a component pass DataBindingUtil.getDefaultComponent().
      */
     public static GroupMembersFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class GroupMembersFragmentBinding extends ViewDataBinding {
     }
 
     public static GroupMembersFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,7 +90,7 @@ public abstract class GroupMembersFragmentBinding extends ViewDataBinding {
     }
 
     public static GroupMembersFragmentBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

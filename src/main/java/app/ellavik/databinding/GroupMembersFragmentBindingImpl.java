@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 
 public class GroupMembersFragmentBindingImpl extends GroupMembersFragmentBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,10 +25,10 @@ public class GroupMembersFragmentBindingImpl extends GroupMembersFragmentBinding
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public GroupMembersFragmentBindingImpl(e_2 bindingComponent, View root) {
+    public GroupMembersFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private GroupMembersFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private GroupMembersFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 observes the members holder and slot 1 the view model, the reverse of the member
         // row binding.
         super(bindingComponent, root, 2
@@ -107,13 +107,13 @@ public class GroupMembersFragmentBindingImpl extends GroupMembersFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelMembers((androidx.lifecycle.c0<java.util.List<com.tencent.imsdk.TIMUserProfile>>) object, fieldId);
+                return onChangeViewmodelMembers((androidx.lifecycle.MutableLiveData<java.util.List<com.tencent.imsdk.TIMUserProfile>>) object, fieldId);
             case 1 :
                 return onChangeViewmodel((app.ellavik.viewmodel.GroupMembersViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelMembers(androidx.lifecycle.c0<java.util.List<com.tencent.imsdk.TIMUserProfile>> ViewmodelMembers, int fieldId) {
+    private boolean onChangeViewmodelMembers(androidx.lifecycle.MutableLiveData<java.util.List<com.tencent.imsdk.TIMUserProfile>> ViewmodelMembers, int fieldId) {
         // A new members value sets 0x1, so the next pass hands the list to the recycler again.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class GroupMembersFragmentBindingImpl extends GroupMembersFragmentBinding
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        androidx.lifecycle.c0<java.util.List<com.tencent.imsdk.TIMUserProfile>> viewmodelMembers = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.tencent.imsdk.TIMUserProfile>> viewmodelMembers = null;
         app.ellavik.viewmodel.GroupMembersViewModel viewmodel = mViewmodel;
         java.util.List<com.tencent.imsdk.TIMUserProfile> viewmodelMembersGet = null;
         OnClickListenerImpl onClickListenerOnClickAndroidViewViewOnClickListener = null;
@@ -172,7 +172,7 @@ public class GroupMembersFragmentBindingImpl extends GroupMembersFragmentBinding
             // list.
             if (viewmodelMembers != null) {
                 // read viewmodel.members.get()
-                viewmodelMembersGet = viewmodelMembers.a();
+                viewmodelMembersGet = viewmodelMembers.getValue();
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

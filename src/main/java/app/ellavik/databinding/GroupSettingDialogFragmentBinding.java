@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.model.UserProfile;
@@ -221,7 +221,7 @@ public abstract class GroupSettingDialogFragmentBinding extends ViewDataBinding 
    * Inflates with a null parent, so the returned root is not attached to anything.
    */
   public static GroupSettingDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -240,7 +240,7 @@ public abstract class GroupSettingDialogFragmentBinding extends ViewDataBinding 
    */
   public static GroupSettingDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -253,7 +253,7 @@ public abstract class GroupSettingDialogFragmentBinding extends ViewDataBinding 
    * The view must be the root of a group_setting_dialog_fragment layout, or the cast fails.
    */
   public static GroupSettingDialogFragmentBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

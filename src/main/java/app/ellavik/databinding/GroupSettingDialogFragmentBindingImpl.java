@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.ellavik.R;
@@ -32,7 +32,7 @@ import java.util.List;
 public class GroupSettingDialogFragmentBindingImpl extends GroupSettingDialogFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -117,12 +117,12 @@ public class GroupSettingDialogFragmentBindingImpl extends GroupSettingDialogFra
      */
     private long mDirtyFlags_1 = -1L;
 
-    public GroupSettingDialogFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public GroupSettingDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 56 slots: indices 0 to 45 come from tagged views in the layout, and 46 to 55 from the
         // ids registered in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
-    private GroupSettingDialogFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private GroupSettingDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields, ids 0 to 4, which onFieldChange switches on.
         super(bindingComponent, root, 5
             , (android.widget.ImageView) bindings[3]
@@ -335,19 +335,19 @@ public class GroupSettingDialogFragmentBindingImpl extends GroupSettingDialogFra
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTopicsviewmodelTopics((androidx.lifecycle.c0<java.util.List<app.ellavik.model.Topic>>) object, fieldId);
+                return onChangeTopicsviewmodelTopics((androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Topic>>) object, fieldId);
             case 1 :
-                return onChangeViewmodelChatInfo((androidx.lifecycle.c0<com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo>) object, fieldId);
+                return onChangeViewmodelChatInfo((androidx.lifecycle.MutableLiveData<com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo>) object, fieldId);
             case 2 :
                 return onChangeTopicsviewmodel((app.ellavik.viewmodel.GroupTopicsViewModel) object, fieldId);
             case 3 :
-                return onChangeMembersViewModelMembers((androidx.lifecycle.c0<java.util.List<com.tencent.imsdk.TIMUserProfile>>) object, fieldId);
+                return onChangeMembersViewModelMembers((androidx.lifecycle.MutableLiveData<java.util.List<com.tencent.imsdk.TIMUserProfile>>) object, fieldId);
             case 4 :
                 return onChangeMembersViewModel((app.ellavik.viewmodel.GroupMembersViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTopicsviewmodelTopics(androidx.lifecycle.c0<java.util.List<app.ellavik.model.Topic>> Topicsviewmodel_Topics, int fieldId) {
+    private boolean onChangeTopicsviewmodelTopics(androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Topic>> Topicsviewmodel_Topics, int fieldId) {
         // Only fieldId 0 counts, meaning the whole value changed; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -357,7 +357,7 @@ public class GroupSettingDialogFragmentBindingImpl extends GroupSettingDialogFra
         }
         return false;
     }
-    private boolean onChangeViewmodelChatInfo(androidx.lifecycle.c0<com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo> Viewmodel_ChatInfo, int fieldId) {
+    private boolean onChangeViewmodelChatInfo(androidx.lifecycle.MutableLiveData<com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo> Viewmodel_ChatInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -375,7 +375,7 @@ public class GroupSettingDialogFragmentBindingImpl extends GroupSettingDialogFra
         }
         return false;
     }
-    private boolean onChangeMembersViewModelMembers(androidx.lifecycle.c0<java.util.List<com.tencent.imsdk.TIMUserProfile>> MembersViewModel_Members, int fieldId) {
+    private boolean onChangeMembersViewModelMembers(androidx.lifecycle.MutableLiveData<java.util.List<com.tencent.imsdk.TIMUserProfile>> MembersViewModel_Members, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -516,7 +516,7 @@ public class GroupSettingDialogFragmentBindingImpl extends GroupSettingDialogFra
 
                 if (viewmodelChatInfo != null) {
                     // read viewmodel.chatInfo.getValue()
-                    viewmodelChatInfoGetValue = viewmodelChatInfo.a();
+                    viewmodelChatInfoGetValue = viewmodelChatInfo.getValue();
                 }
 
 
@@ -543,7 +543,7 @@ public class GroupSettingDialogFragmentBindingImpl extends GroupSettingDialogFra
 
                 if (topicsviewmodelTopics != null) {
                     // read topicsviewmodel.topics.getValue()
-                    topicsviewmodelTopicsGetValue = topicsviewmodelTopics.a();
+                    topicsviewmodelTopicsGetValue = topicsviewmodelTopics.getValue();
                 }
 
 
@@ -647,7 +647,7 @@ public class GroupSettingDialogFragmentBindingImpl extends GroupSettingDialogFra
 
                 if (membersViewModelMembers != null) {
                     // read membersViewModel.members.getValue()
-                    membersViewModelMembersGetValue = membersViewModelMembers.a();
+                    membersViewModelMembersGetValue = membersViewModelMembers.getValue();
                 }
 
 
@@ -963,7 +963,7 @@ public class GroupSettingDialogFragmentBindingImpl extends GroupSettingDialogFra
         if ((dirtyFlags & 0x142L) != 0) {
 
             EventsListBindingsKt.setAvatarUrlRound(this.avatar, viewmodelChatInfoAvatar);
-            androidx.databinding.n.e_2.a(this.name, viewmodelChatInfoChatName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewmodelChatInfoChatName);
         }
         // One listener instance is set on every clickable view, so handlers must tell views apart
         // by the view passed to onClick. A null listener clears the click handler on all of them.
@@ -1021,18 +1021,18 @@ public class GroupSettingDialogFragmentBindingImpl extends GroupSettingDialogFra
             this.layoutTopic3.setVisibility(topicsviewmodelTopicsSizeInt2Visibility);
             this.layoutTopic4.setVisibility(topicsviewmodelTopicsSizeInt3Visibility);
             this.layoutTopics.setVisibility(topicsviewmodelTopicsSizeInt0Visibility);
-            androidx.databinding.n.e_2.a(this.mboundView21, topicsviewmodelTopicsGetValue0TitleText);
-            androidx.databinding.n.e_2.a(this.mboundView23, topicsviewmodelTopicsGetValue0LikeText);
-            androidx.databinding.n.e_2.a(this.mboundView25, topicsviewmodelTopicsGetValue0CommentsTotalText);
-            androidx.databinding.n.e_2.a(this.mboundView27, topicsviewmodelTopicsGetValue1TitleText);
-            androidx.databinding.n.e_2.a(this.mboundView29, topicsviewmodelTopicsGetValue1LikeText);
-            androidx.databinding.n.e_2.a(this.mboundView31, topicsviewmodelTopicsGetValue1CommentsTotalText);
-            androidx.databinding.n.e_2.a(this.mboundView33, topicsviewmodelTopicsGetValue2TitleText);
-            androidx.databinding.n.e_2.a(this.mboundView35, topicsviewmodelTopicsGetValue2LikeText);
-            androidx.databinding.n.e_2.a(this.mboundView37, topicsviewmodelTopicsGetValue2CommentsTotalText);
-            androidx.databinding.n.e_2.a(this.mboundView39, topicsviewmodelTopicsGetValue3TitleText);
-            androidx.databinding.n.e_2.a(this.mboundView41, topicsviewmodelTopicsGetValue3LikeText);
-            androidx.databinding.n.e_2.a(this.mboundView43, topicsviewmodelTopicsGetValue3CommentsTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, topicsviewmodelTopicsGetValue0TitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, topicsviewmodelTopicsGetValue0LikeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, topicsviewmodelTopicsGetValue0CommentsTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, topicsviewmodelTopicsGetValue1TitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, topicsviewmodelTopicsGetValue1LikeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView31, topicsviewmodelTopicsGetValue1CommentsTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView33, topicsviewmodelTopicsGetValue2TitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView35, topicsviewmodelTopicsGetValue2LikeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView37, topicsviewmodelTopicsGetValue2CommentsTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView39, topicsviewmodelTopicsGetValue3TitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView41, topicsviewmodelTopicsGetValue3LikeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView43, topicsviewmodelTopicsGetValue3CommentsTotalText);
         }
     }
     // Listener Stub Implementations

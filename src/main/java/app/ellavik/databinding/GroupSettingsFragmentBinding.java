@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.model.UserProfile;
@@ -153,7 +153,7 @@ public abstract class GroupSettingsFragmentBinding extends ViewDataBinding {
    * Inflates detached from any parent.
    */
   public static GroupSettingsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -164,7 +164,7 @@ public abstract class GroupSettingsFragmentBinding extends ViewDataBinding {
 
   public static GroupSettingsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -177,7 +177,7 @@ public abstract class GroupSettingsFragmentBinding extends ViewDataBinding {
    * The view must come from group_settings_fragment, or the cast fails.
    */
   public static GroupSettingsFragmentBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

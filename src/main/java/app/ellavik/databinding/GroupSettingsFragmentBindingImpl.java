@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 import app.ellavik.model.UserProfile;
@@ -32,7 +32,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationIconVi
 public class GroupSettingsFragmentBindingImpl extends GroupSettingsFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -51,12 +51,12 @@ public class GroupSettingsFragmentBindingImpl extends GroupSettingsFragmentBindi
     // variables
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public GroupSettingsFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public GroupSettingsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 17 matches the slot count, 0 to 16. If a slot index in sViewsWithIds reaches 17 or
         // more, it falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private GroupSettingsFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private GroupSettingsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the live data slots 0 to 3 handled in onFieldChange.
         super(bindingComponent, root, 4
             , (ConversationIconView) bindings[3]
@@ -180,17 +180,17 @@ public class GroupSettingsFragmentBindingImpl extends GroupSettingsFragmentBindi
         // registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelChatInfo((c0<ChatInfo>) object, fieldId);
+                return onChangeViewmodelChatInfo((MutableLiveData<ChatInfo>) object, fieldId);
             case 1 :
                 return onChangeTopicsviewmodel((GroupTopicsViewModel) object, fieldId);
             case 2 :
-                return onChangeViewmodelMemberCount((c0<Integer>) object, fieldId);
+                return onChangeViewmodelMemberCount((MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeViewmodelTopicCount((c0<Integer>) object, fieldId);
+                return onChangeViewmodelTopicCount((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelChatInfo(c0<ChatInfo> ViewmodelChatInfo, int fieldId) {
+    private boolean onChangeViewmodelChatInfo(MutableLiveData<ChatInfo> ViewmodelChatInfo, int fieldId) {
         // Only a whole-value change, field 0, marks the source dirty. Other field ids return false
         // and trigger no rebind.
         if (fieldId == 0) {
@@ -210,7 +210,7 @@ public class GroupSettingsFragmentBindingImpl extends GroupSettingsFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewmodelMemberCount(c0<Integer> ViewmodelMemberCount, int fieldId) {
+    private boolean onChangeViewmodelMemberCount(MutableLiveData<Integer> ViewmodelMemberCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -219,7 +219,7 @@ public class GroupSettingsFragmentBindingImpl extends GroupSettingsFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewmodelTopicCount(c0<Integer> ViewmodelTopicCount, int fieldId) {
+    private boolean onChangeViewmodelTopicCount(MutableLiveData<Integer> ViewmodelTopicCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -282,7 +282,7 @@ public class GroupSettingsFragmentBindingImpl extends GroupSettingsFragmentBindi
 
                         if (viewmodelChatInfo != null) {
                             // read viewmodel.chatInfo.getValue()
-                            viewmodelChatInfo1 = viewmodelChatInfo.a();
+                            viewmodelChatInfo1 = viewmodelChatInfo.getValue();
                         }
 
 
@@ -302,7 +302,7 @@ public class GroupSettingsFragmentBindingImpl extends GroupSettingsFragmentBindi
 
                         if (viewmodelMemberCount != null) {
                             // read viewmodel.memberCount.getValue()
-                            viewmodelMemberCountGetValue = viewmodelMemberCount.a();
+                            viewmodelMemberCountGetValue = viewmodelMemberCount.getValue();
                         }
 
 
@@ -324,7 +324,7 @@ public class GroupSettingsFragmentBindingImpl extends GroupSettingsFragmentBindi
 
                         if (viewmodelTopicCount != null) {
                             // read viewmodel.topicCount.getValue()
-                            viewmodelTopicCountGetValue = viewmodelTopicCount.a();
+                            viewmodelTopicCountGetValue = viewmodelTopicCount.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.topicCount.getValue())
                         androidxDatabindingViewDataBindingSafeUnboxViewmodelTopicCount = ViewDataBinding.safeUnbox(viewmodelTopicCountGetValue);
@@ -343,7 +343,7 @@ public class GroupSettingsFragmentBindingImpl extends GroupSettingsFragmentBindi
 
             // A null chat info is still passed through, along with a null name.
             EventsListBindingsKt.setGroupAvatar(this.avatar, viewmodelChatInfo1);
-            androidx.databinding.n.e_2.a(this.name, viewmodelChatInfoChatName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewmodelChatInfoChatName);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
@@ -355,11 +355,11 @@ public class GroupSettingsFragmentBindingImpl extends GroupSettingsFragmentBindi
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.n.e_2.a(this.txtMemebersCount, viewmodelMemberCountGetValueJavaLangStringToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMemebersCount, viewmodelMemberCountGetValueJavaLangStringToString);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.n.e_2.a(this.txtTopicsCount, txtTopicsCountJavaLangStringValueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTopicsCount, txtTopicsCountJavaLangStringValueOf);
         }
     }
     // Listener Stub Implementations

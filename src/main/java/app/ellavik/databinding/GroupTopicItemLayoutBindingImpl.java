@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 import app.ellavik.model.Creator;
@@ -29,7 +29,7 @@ import app.ellavik.viewmodel.GroupTopicItemViewModel;
 public class GroupTopicItemLayoutBindingImpl extends GroupTopicItemLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -51,12 +51,12 @@ public class GroupTopicItemLayoutBindingImpl extends GroupTopicItemLayoutBinding
     @NonNull
     private final CardView mboundView0;
 
-    public GroupTopicItemLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public GroupTopicItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 14 slots: 0 is the root CardView, 1 to 9 are bound views, and 10 to 13 are the
         // id-only views above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private GroupTopicItemLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private GroupTopicItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observable slots: 0 for the topic LiveData and 1 for the view model
         // itself.
         super(bindingComponent, root, 2
@@ -155,13 +155,13 @@ public class GroupTopicItemLayoutBindingImpl extends GroupTopicItemLayoutBinding
         switch (localFieldId) {
             case 0 :
                 // Slot 0 means the topic LiveData emitted a new value.
-                return onChangeViewModelTopic((c0<Topic>) object, fieldId);
+                return onChangeViewModelTopic((MutableLiveData<Topic>) object, fieldId);
             case 1 :
                 return onChangeViewModel((GroupTopicItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTopic(c0<Topic> ViewModelTopic, int fieldId) {
+    private boolean onChangeViewModelTopic(MutableLiveData<Topic> ViewModelTopic, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -256,7 +256,7 @@ public class GroupTopicItemLayoutBindingImpl extends GroupTopicItemLayoutBinding
 
                     if (viewModelTopic != null) {
                         // read viewModel.topic.value
-                        viewModelTopicValue = viewModelTopic.a();
+                        viewModelTopicValue = viewModelTopic.getValue();
                     }
 
 
@@ -343,15 +343,15 @@ public class GroupTopicItemLayoutBindingImpl extends GroupTopicItemLayoutBinding
         if ((dirtyFlags & 0x23L) != 0) {
 
             EventsListBindingsKt.setAvatarUrlRound(this.avatar, viewModelTopicCreatorAvatar);
-            androidx.databinding.n.e_2.a(this.btnComment, viewModelTopicCommentsTotalToString);
-            androidx.databinding.n.e_2.a(this.btnLike, viewModelTopicLikeToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnComment, viewModelTopicCommentsTotalToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnLike, viewModelTopicLikeToString);
             this.image.setVisibility(typeTypeInt1ViewVISIBLEViewGONE);
             // The same content string is used as the image URL and as the text. The type decides
             // which of the two views is visible.
             EventsListBindingsKt.setImageImgUrl(this.image, viewModelTopicContent);
-            androidx.databinding.n.e_2.a(this.txtContent, viewModelTopicContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContent, viewModelTopicContent);
             this.txtContent.setVisibility(typeTypeInt0ViewVISIBLEViewGONE);
-            androidx.databinding.n.e_2.a(this.txtCreator, viewModelTopicCreatorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCreator, viewModelTopicCreatorName);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -363,11 +363,11 @@ public class GroupTopicItemLayoutBindingImpl extends GroupTopicItemLayoutBinding
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            androidx.databinding.n.e_2.a(this.txtTitle, viewModelTopicTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewModelTopicTitle);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.n.e_2.a(this.txtSubtitle, viewModelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubtitle, viewModelTime);
         }
     }
     // Listener Stub Implementations

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has only a root view and nothing to observe, so each pass just resets the dirty flag.
@@ -15,7 +15,7 @@ import androidx.databinding.e_2;
 public class GroupTopicsActivityBindingImpl extends GroupTopicsActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -23,11 +23,11 @@ public class GroupTopicsActivityBindingImpl extends GroupTopicsActivityBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public GroupTopicsActivityBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public GroupTopicsActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There is a single slot: the root LinearLayout at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private GroupTopicsActivityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private GroupTopicsActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero observable slots, no field change can mark this binding dirty.
         super(bindingComponent, root, 0
             );

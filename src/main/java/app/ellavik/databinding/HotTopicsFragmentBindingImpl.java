@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.EditGroupViewModel;
@@ -19,7 +19,7 @@ import app.ellavik.viewmodel.EditGroupViewModel;
 public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
         sViewsWithIds.put(app.ellavik.production.R.id.line, 12);
     }
     @Nullable
-    private androidx.databinding.g_2 edttxtTitleandroidTextAttrChanged = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener edttxtTitleandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.getGroupName()
-            String androidTextString = e_2.a(edttxtTitle);
+            String androidTextString = TextViewBindingAdapter.getTextString(edttxtTitle);
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel
@@ -46,13 +46,13 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {
                 // viewmodel.getGroupName()
-                androidx.lifecycle.c0<java.lang.String> viewmodelGroupName = viewmodel.getGroupName();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelGroupName = viewmodel.getGroupName();
                 // viewmodel.getGroupName() != null
                 boolean viewmodelGroupNameJavaLangObjectNull = false;
 
                 viewmodelGroupNameJavaLangObjectNull = (viewmodelGroupName) != (null);
                 if (viewmodelGroupNameJavaLangObjectNull) {
-                    viewmodelGroupName.b(((java.lang.String) (androidTextString)));
+                    viewmodelGroupName.setValue(((java.lang.String) (androidTextString)));
                 }
             }
         }
@@ -65,14 +65,14 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public HotTopicsFragmentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public HotTopicsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 views are mapped in all, indices 0 to 12, and each cast below relies on that
         // ordering.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private HotTopicsFragmentBindingImpl(
-            androidx.databinding.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -174,13 +174,13 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
         // setViewmodel. An unknown slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelGroupName(((androidx.lifecycle.c0<java.lang.String>) object), fieldId);
+                return onChangeViewmodelGroupName(((androidx.lifecycle.MutableLiveData<java.lang.String>) object), fieldId);
             case 1 :
-                return onChangeViewmodelDoneEnabled(((androidx.lifecycle.c0<java.lang.Boolean>) object), fieldId);
+                return onChangeViewmodelDoneEnabled(((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object), fieldId);
             case 2 :
-                return onChangeViewmodelUploadedPhotoUrl(((androidx.lifecycle.c0<java.lang.String>) object), fieldId);
+                return onChangeViewmodelUploadedPhotoUrl(((androidx.lifecycle.MutableLiveData<java.lang.String>) object), fieldId);
             case 3 :
-                return onChangeViewmodelContacts(((androidx.lifecycle.c0<java.util.List<app.ellavik.model.Contact>>) object), fieldId);
+                return onChangeViewmodelContacts(((androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Contact>>) object), fieldId);
             case 4 :
                 return onChangeViewmodel(((app.ellavik.viewmodel.EditGroupViewModel) object), fieldId);
         }
@@ -190,7 +190,7 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
      * Each handler below reacts only to fieldId 0. Any other field id leaves the bits alone and
      * returns false.
      */
-    private boolean onChangeViewmodelGroupName(androidx.lifecycle.c0<java.lang.String> ViewmodelGroupName, int fieldId) {
+    private boolean onChangeViewmodelGroupName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelGroupName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -199,7 +199,7 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelDoneEnabled(androidx.lifecycle.c0<java.lang.Boolean> ViewmodelDoneEnabled, int fieldId) {
+    private boolean onChangeViewmodelDoneEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelDoneEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelUploadedPhotoUrl(androidx.lifecycle.c0<java.lang.String> ViewmodelUploadedPhotoUrl, int fieldId) {
+    private boolean onChangeViewmodelUploadedPhotoUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelUploadedPhotoUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelContacts(androidx.lifecycle.c0<java.util.List<app.ellavik.model.Contact>> ViewmodelContacts, int fieldId) {
+    private boolean onChangeViewmodelContacts(androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Contact>> ViewmodelContacts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -279,7 +279,7 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
                         // read viewmodel != null
                         boolean viewmodelJavaLangObjectNull = (viewmodel) != (null);
                         // read viewmodel.getGroupName()
-                        androidx.lifecycle.c0<java.lang.String> viewmodelGroupName_1 = null;
+                        androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelGroupName_1 = null;
                         if (viewmodelJavaLangObjectNull) {
                             // read viewmodel.getGroupName()
                             viewmodelGroupName_1 = viewmodel.getGroupName();
@@ -292,7 +292,7 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
 
                         if ((viewmodelGroupName_1) != (null)) {
                             // read viewmodel.getGroupName().getValue()
-                            viewmodelGroupNameGetValue = viewmodelGroupName_1.a();
+                            viewmodelGroupNameGetValue = viewmodelGroupName_1.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x52L) != 0) {
@@ -300,7 +300,7 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
                         // read viewmodel != null
                         boolean viewmodelJavaLangObjectNull_1 = (viewmodel) != (null);
                         // read viewmodel.getDoneEnabled()
-                        androidx.lifecycle.c0<java.lang.Boolean> viewmodelDoneEnabled_1 = null;
+                        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewmodelDoneEnabled_1 = null;
                         if (viewmodelJavaLangObjectNull_1) {
                             // read viewmodel.getDoneEnabled()
                             viewmodelDoneEnabled_1 = viewmodel.getDoneEnabled();
@@ -311,7 +311,7 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
 
                         if ((viewmodelDoneEnabled_1) != (null)) {
                             // read viewmodel.getDoneEnabled().getValue()
-                            viewmodelDoneEnabledGetValue = viewmodelDoneEnabled_1.a();
+                            viewmodelDoneEnabledGetValue = viewmodelDoneEnabled_1.getValue();
                         }
 
 
@@ -323,7 +323,7 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
                         // read viewmodel != null
                         boolean viewmodelJavaLangObjectNull_2 = (viewmodel) != (null);
                         // read viewmodel.getUploadedPhotoUrl()
-                        androidx.lifecycle.c0<java.lang.String> viewmodelUploadedPhotoUrl_1 = null;
+                        androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelUploadedPhotoUrl_1 = null;
                         if (viewmodelJavaLangObjectNull_2) {
                             // read viewmodel.getUploadedPhotoUrl()
                             viewmodelUploadedPhotoUrl_1 = viewmodel.getUploadedPhotoUrl();
@@ -334,7 +334,7 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
 
                         if ((viewmodelUploadedPhotoUrl_1) != (null)) {
                             // read viewmodel.getUploadedPhotoUrl().getValue()
-                            viewmodelUploadedPhotoUrlGetValue = viewmodelUploadedPhotoUrl_1.a();
+                            viewmodelUploadedPhotoUrlGetValue = viewmodelUploadedPhotoUrl_1.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x58L) != 0) {
@@ -342,7 +342,7 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
                         // read viewmodel != null
                         boolean viewmodelJavaLangObjectNull_3 = (viewmodel) != (null);
                         // read viewmodel.getContacts()
-                        androidx.lifecycle.c0<java.util.List<app.ellavik.model.Contact>> viewmodelContacts_1 = null;
+                        androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Contact>> viewmodelContacts_1 = null;
                         if (viewmodelJavaLangObjectNull_3) {
                             // read viewmodel.getContacts()
                             viewmodelContacts_1 = viewmodel.getContacts();
@@ -353,7 +353,7 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
 
                         if ((viewmodelContacts_1) != (null)) {
                             // read viewmodel.getContacts().getValue()
-                            viewmodelContactsGetValue = viewmodelContacts_1.a();
+                            viewmodelContactsGetValue = viewmodelContacts_1.getValue();
                         }
 
                     // A null list counts as 0, so the counter shows "0". Three contacts give "3".
@@ -381,15 +381,15 @@ public class HotTopicsFragmentBindingImpl extends HotTopicsFragmentBinding {
             this.btnDone.setEnabled(viewmodelDoneEnabledGetValueBoolean);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            e_2.a(this.edttxtTitle, viewmodelGroupNameGetValue);
+            TextViewBindingAdapter.setText(this.edttxtTitle, viewmodelGroupNameGetValue);
         }
         // The title listener is attached only on a full refresh, not on every name change.
         if ((dirtyFlags & 0x40L) != 0) {
-            e_2.a(this.edttxtTitle, null, null, null, edttxtTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtTitle, null, null, null, edttxtTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             app.ellavik.view.EventsListBindingsKt.setContactAvatars(this.recyclerView, viewmodelContactsGetValue);
-            e_2.a(this.txtParticipantsCount, javaLangStringValueOfViewmodelContactsGetValueSize);
+            TextViewBindingAdapter.setText(this.txtParticipantsCount, javaLangStringValueOfViewmodelContactsGetValueSize);
         }
     }
     // Listener Stub Implementations

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.ImageItemViewModel;
@@ -48,11 +48,11 @@ public abstract class ImageItemLayoutBinding extends ViewDataBinding {
     protected View.OnClickListener mOnClickListener;
 
     /**
-     * Overloads without a component pass f_2.a(). Every inflate and bind here targets
+     * Overloads without a component pass DataBindingUtil.getDefaultComponent(). Every inflate and bind here targets
      * R.layout.image_item_layout.
      */
     public static ImageItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, f_2.a());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ImageItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ImageItemLayoutBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, f_2.a());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class ImageItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ImageItemLayoutBinding bind(View view) {
-      return bind(view, f_2.a());
+      return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.lifecycle.c0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.model.LocalImage;
 import app.ellavik.viewmodel.ImageItemViewModel;
@@ -19,19 +19,19 @@ import app.ellavik.viewmodel.TicketGalleryViewModel;
 public class ImageItemLayoutBindingImpl extends ImageItemLayoutBinding {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // listeners
     private OnClickListenerImpl mOnClickListenerImpl;
     private long mDirtyFlags = -1L;
 
-    public ImageItemLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ImageItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: index 0 is the root container, 1 the avatar and 2 the check
         // mark. No views are id-only.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ImageItemLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
@@ -99,17 +99,17 @@ public class ImageItemLayoutBindingImpl extends ImageItemLayoutBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelImage((c0<LocalImage>) object, fieldId);
+                return onChangeViewModelImage((MutableLiveData<LocalImage>) object, fieldId);
             case 1 :
                 return onChangeViewModel((ImageItemViewModel) object, fieldId);
             case 2 :
-                return onChangeViewModelTicketGalleryViewModelSelectedImage((c0<LocalImage>) object, fieldId);
+                return onChangeViewModelTicketGalleryViewModelSelectedImage((MutableLiveData<LocalImage>) object, fieldId);
             case 3 :
                 return onChangeViewModelTicketGalleryViewModel((TicketGalleryViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelImage(c0<LocalImage> ViewModelImage, int fieldId) {
+    private boolean onChangeViewModelImage(MutableLiveData<LocalImage> ViewModelImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class ImageItemLayoutBindingImpl extends ImageItemLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTicketGalleryViewModelSelectedImage(c0<LocalImage> ViewModelTicketGalleryViewModelSelectedImage, int fieldId) {
+    private boolean onChangeViewModelTicketGalleryViewModelSelectedImage(MutableLiveData<LocalImage> ViewModelTicketGalleryViewModelSelectedImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -156,8 +156,8 @@ public class ImageItemLayoutBindingImpl extends ImageItemLayoutBinding {
             mDirtyFlags = 0;
         }
         // field variables
-        androidx.lifecycle.c0<app.ellavik.model.LocalImage> viewModelTicketGalleryViewModelSelectedImage = null;
-        androidx.lifecycle.c0<app.ellavik.model.LocalImage> viewModelImage = null;
+        androidx.lifecycle.MutableLiveData<app.ellavik.model.LocalImage> viewModelTicketGalleryViewModelSelectedImage = null;
+        androidx.lifecycle.MutableLiveData<app.ellavik.model.LocalImage> viewModelImage = null;
         app.ellavik.viewmodel.TicketGalleryViewModel viewModelTicketGalleryViewModel = null;
         android.view.View.OnClickListener onClickListenerValue = mOnClickListener;
         OnClickListenerImpl onClickListenerOnClickAndroidViewViewOnClickListener = null;
@@ -199,7 +199,7 @@ public class ImageItemLayoutBindingImpl extends ImageItemLayoutBinding {
 
                         if ((viewModelImage) != (null)) {
                             // read viewModel.getImage().getValue()
-                            viewModelImageGetValue = viewModelImage.a();
+                            viewModelImageGetValue = viewModelImage.getValue();
                         }
                         if ((viewModelTicketGalleryViewModel) != (null)) {
                             // read viewModel.getTicketGalleryViewModel().getSelectedImage()
@@ -215,7 +215,7 @@ public class ImageItemLayoutBindingImpl extends ImageItemLayoutBinding {
                         }
                         if ((viewModelTicketGalleryViewModelSelectedImage) != (null)) {
                             // read viewModel.getTicketGalleryViewModel().getSelectedImage().getValue()
-                            viewModelTicketGalleryViewModelSelectedImageGetValue = viewModelTicketGalleryViewModelSelectedImage.a();
+                            viewModelTicketGalleryViewModelSelectedImageGetValue = viewModelTicketGalleryViewModelSelectedImage.getValue();
                         }
 
                     if ((viewModelTicketGalleryViewModelSelectedImageGetValue) != (null)) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 
@@ -34,11 +34,11 @@ public abstract class ImagePageFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component pass f_2.a(). Every inflate and bind here targets
+     * Overloads without a component pass DataBindingUtil.getDefaultComponent(). Every inflate and bind here targets
      * R.layout.image_page_fragment.
      */
     public static ImagePageFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, f_2.a());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ImagePageFragmentBinding extends ViewDataBinding {
     }
 
     public static ImagePageFragmentBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, f_2.a());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ImagePageFragmentBinding extends ViewDataBinding {
     }
 
     public static ImagePageFragmentBinding bind(View view) {
-      return bind(view, f_2.a());
+      return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

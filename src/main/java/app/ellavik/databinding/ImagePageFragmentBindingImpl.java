@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The dirty bits are 0x1 URL and 0x2 full refresh. Nothing is observed, so the field count is 0
@@ -14,15 +14,15 @@ import androidx.databinding.e_2;
 public class ImagePageFragmentBindingImpl extends ImagePageFragmentBinding {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
 
-    public ImagePageFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ImagePageFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ImagePageFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImagePageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[0]
         );

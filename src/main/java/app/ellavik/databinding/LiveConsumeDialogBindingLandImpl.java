@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 import app.ellavik.model.UserInfo;
@@ -19,7 +19,7 @@ import app.ellavik.viewmodel.LiveRoomViewModel;
  */
 public class LiveConsumeDialogBindingLandImpl extends LiveConsumeDialogBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -38,12 +38,12 @@ public class LiveConsumeDialogBindingLandImpl extends LiveConsumeDialogBinding  
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
     private OnLongClickListenerImpl mOnLongClickListenerOnLongClickAndroidViewViewOnLongClickListener;
 
-    public LiveConsumeDialogBindingLandImpl(e_2 bindingComponent, View root) {
+    public LiveConsumeDialogBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the slot count, one per bound or id-mapped view, so it must exceed the highest
         // index used in sViewsWithIds (15).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private LiveConsumeDialogBindingLandImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveConsumeDialogBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields: userInfo (0), selectedGiftCount (1) and
         // the view model (2), matching the onFieldChange cases.
         super(bindingComponent, root, 3
@@ -158,15 +158,15 @@ public class LiveConsumeDialogBindingLandImpl extends LiveConsumeDialogBinding  
             case 0 :
                 // Only fieldId 0, a whole-value change of the LiveData, marks dirty; other ids
                 // return false and cause no rebind.
-                return onChangeViewmodelUserInfo((c0<UserInfo>) object, fieldId);
+                return onChangeViewmodelUserInfo((MutableLiveData<UserInfo>) object, fieldId);
             case 1 :
-                return onChangeViewmodelSelectedGiftCount((c0<Integer>) object, fieldId);
+                return onChangeViewmodelSelectedGiftCount((MutableLiveData<Integer>) object, fieldId);
             case 2 :
                 return onChangeViewmodel((LiveRoomViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelUserInfo(c0<UserInfo> ViewmodelUserInfo, int fieldId) {
+    private boolean onChangeViewmodelUserInfo(MutableLiveData<UserInfo> ViewmodelUserInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class LiveConsumeDialogBindingLandImpl extends LiveConsumeDialogBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelSelectedGiftCount(c0<Integer> ViewmodelSelectedGiftCount, int fieldId) {
+    private boolean onChangeViewmodelSelectedGiftCount(MutableLiveData<Integer> ViewmodelSelectedGiftCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -251,7 +251,7 @@ public class LiveConsumeDialogBindingLandImpl extends LiveConsumeDialogBinding  
                     // drops it when the view model or LiveData is null.
                     updateLiveDataRegistration(0, viewmodelUserInfo1);
                     if (viewmodelUserInfo1 != null) {
-                            viewmodelUserInfoValue = viewmodelUserInfo1.a();
+                            viewmodelUserInfoValue = viewmodelUserInfo1.getValue();
                     }
                     if (viewmodelUserInfoValue != null) {
                             viewmodelUserInfoGetPointsInt0 = viewmodelUserInfoValue.getPoints();
@@ -268,7 +268,7 @@ public class LiveConsumeDialogBindingLandImpl extends LiveConsumeDialogBinding  
                     }
                     updateLiveDataRegistration(1, viewmodelSelectedGiftCount1);
                     if (viewmodelSelectedGiftCount1 != null) {
-                            viewmodelSelectedGiftCount = viewmodelSelectedGiftCount1.a();
+                            viewmodelSelectedGiftCount = viewmodelSelectedGiftCount1.getValue();
                     }
                     if (viewmodelSelectedGiftCount != null) {
                             // A null count leaves the string null, so the send-number button text
@@ -290,14 +290,14 @@ public class LiveConsumeDialogBindingLandImpl extends LiveConsumeDialogBinding  
             this.btnTabMerchandise.setOnClickListener(androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            androidx.databinding.n.e_2.a(this.btnInputSendNumber, viewmodelSelectedGiftCountToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnInputSendNumber, viewmodelSelectedGiftCountToString);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.btnSendNumDec.setOnLongClickListener(androidViewViewOnLongClickListener);
             this.btnSendNumInc.setOnLongClickListener(androidViewViewOnLongClickListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            androidx.databinding.n.e_2.a(this.tvPointsNum, androidxDatabindingViewDataBindingSafeUnboxViewmodelUserInfoGetPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPointsNum, androidxDatabindingViewDataBindingSafeUnboxViewmodelUserInfoGetPoints);
         }
     }
     // Listener Stub Implementations

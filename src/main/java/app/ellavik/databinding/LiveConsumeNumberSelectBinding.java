@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 
@@ -61,12 +61,12 @@ public abstract class LiveConsumeNumberSelectBinding extends ViewDataBinding {
 
   public static LiveConsumeNumberSelectBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The no-component overloads use the default binding component from f_2.a().
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    // The no-component overloads use the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LiveConsumeNumberSelectBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class LiveConsumeNumberSelectBinding extends ViewDataBinding {
   }
 
   public static LiveConsumeNumberSelectBinding bind(View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 
@@ -14,7 +14,7 @@ import app.ellavik.R;
  */
 public class LiveConsumeNumberSelectBindingImpl extends LiveConsumeNumberSelectBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class LiveConsumeNumberSelectBindingImpl extends LiveConsumeNumberSelectB
     // cached listener wrapper
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public LiveConsumeNumberSelectBindingImpl(e_2 bindingComponent, View root) {
+    public LiveConsumeNumberSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: indexes 0 to 7 for the bound views plus 8 for container_layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LiveConsumeNumberSelectBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveConsumeNumberSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order follows the layout, not the field names: tvNumber1000 is slot 1 and tvNumber1
         // is slot 7.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellavik.R;
@@ -24,12 +24,12 @@ public abstract class LiveConsumePagerRecyclerBinding extends ViewDataBinding {
 
   public static LiveConsumePagerRecyclerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from f_2.a(), the same as the overloads that take one.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent(), the same as the overloads that take one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LiveConsumePagerRecyclerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class LiveConsumePagerRecyclerBinding extends ViewDataBinding {
   }
 
   public static LiveConsumePagerRecyclerBinding bind(View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

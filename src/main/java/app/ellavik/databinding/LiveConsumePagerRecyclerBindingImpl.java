@@ -4,21 +4,21 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables or expressions; it exists to give typed access to recyclerContent.
  */
 public class LiveConsumePagerRecyclerBindingImpl extends LiveConsumePagerRecyclerBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    public LiveConsumePagerRecyclerBindingImpl(e_2 bindingComponent, View root) {
+    public LiveConsumePagerRecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the root view, which is the RecyclerView itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LiveConsumePagerRecyclerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveConsumePagerRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellavik.R;
@@ -106,7 +106,7 @@ public abstract class LiveExchangePointDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Routes through the default binding component so callers without a custom component get the
     // same inflation path as the deprecated overloads.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class LiveExchangePointDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveExchangePointDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -133,7 +133,7 @@ public abstract class LiveExchangePointDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveExchangePointDialogBinding bind(@NonNull View root) {
-    return bind(root, f_2.a());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

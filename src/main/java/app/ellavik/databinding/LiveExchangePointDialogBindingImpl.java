@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 import app.ellavik.model.LivePointPackages;
@@ -25,7 +25,7 @@ import java.util.List;
 public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -38,12 +38,12 @@ public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogB
     // cached click listener wrapper
     private OnClickListenerImpl mOnClickListenerImpl;
 
-    public LiveExchangePointDialogBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LiveExchangePointDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve is the size of the bindings array, slots 0 to 11, matching the highest index used
         // in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private LiveExchangePointDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveExchangePointDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six is the count of observed local fields, ids 0 to 5 handled in onFieldChange; adding
         // an observable needs both this count and a new flag bit.
         super(bindingComponent, root, 6
@@ -140,21 +140,21 @@ public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelUserInfo((c0<app.ellavik.model.UserInfo>) object, fieldId);
+                return onChangeViewmodelUserInfo((MutableLiveData<app.ellavik.model.UserInfo>) object, fieldId);
             case 1 :
-                return onChangeViewmodelLivePointPackages((c0<app.ellavik.model.LivePointPackages>) object, fieldId);
+                return onChangeViewmodelLivePointPackages((MutableLiveData<app.ellavik.model.LivePointPackages>) object, fieldId);
             case 2 :
-                return onChangeViewmodelFromGetMorePoints((c0<Boolean>) object, fieldId);
+                return onChangeViewmodelFromGetMorePoints((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewmodelSelectTotalPrice((c0<java.lang.Integer>) object, fieldId);
+                return onChangeViewmodelSelectTotalPrice((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewmodelSelectPointsPackages((c0<app.ellavik.model.LivePointPackages.PointsPackages>) object, fieldId);
+                return onChangeViewmodelSelectPointsPackages((MutableLiveData<app.ellavik.model.LivePointPackages.PointsPackages>) object, fieldId);
             case 5 :
                 return onChangeViewmodel((app.ellavik.viewmodel.LiveRoomViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelUserInfo(c0<app.ellavik.model.UserInfo> ViewmodelUserInfo, int fieldId) {
+    private boolean onChangeViewmodelUserInfo(MutableLiveData<app.ellavik.model.UserInfo> ViewmodelUserInfo, int fieldId) {
         // Field id 0 means the LiveData value itself changed; any other id is ignored and reported
         // as not handled.
         if (fieldId == 0) {
@@ -165,7 +165,7 @@ public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogB
         }
         return false;
     }
-    private boolean onChangeViewmodelLivePointPackages(c0<app.ellavik.model.LivePointPackages> ViewmodelLivePointPackages, int fieldId) {
+    private boolean onChangeViewmodelLivePointPackages(MutableLiveData<app.ellavik.model.LivePointPackages> ViewmodelLivePointPackages, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogB
         }
         return false;
     }
-    private boolean onChangeViewmodelFromGetMorePoints(c0<Boolean> ViewmodelFromGetMorePoints, int fieldId) {
+    private boolean onChangeViewmodelFromGetMorePoints(MutableLiveData<Boolean> ViewmodelFromGetMorePoints, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogB
         }
         return false;
     }
-    private boolean onChangeViewmodelSelectTotalPrice(c0<Integer> ViewmodelSelectTotalPrice, int fieldId) {
+    private boolean onChangeViewmodelSelectTotalPrice(MutableLiveData<Integer> ViewmodelSelectTotalPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -192,7 +192,7 @@ public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogB
         }
         return false;
     }
-    private boolean onChangeViewmodelSelectPointsPackages(c0<app.ellavik.model.LivePointPackages.PointsPackages> ViewmodelSelectPointsPackages, int fieldId) {
+    private boolean onChangeViewmodelSelectPointsPackages(MutableLiveData<app.ellavik.model.LivePointPackages.PointsPackages> ViewmodelSelectPointsPackages, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -293,11 +293,11 @@ public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogB
 
                 if (ViewmodelUserInfo != null) {
                     // read viewmodel.userInfo.getValue()
-                    userInfo = ViewmodelUserInfo.a();
+                    userInfo = ViewmodelUserInfo.getValue();
                 }
                 if (ViewmodelSelectTotalPrice != null) {
                     // read viewmodel.selectTotalPrice.getValue()
-                    selectTotalPriceValue = ViewmodelSelectTotalPrice.a();
+                    selectTotalPriceValue = ViewmodelSelectTotalPrice.getValue();
                 }
                 if (userInfo != null) {
                     // read viewmodel.userInfo.getValue().points
@@ -326,7 +326,7 @@ public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogB
 
                 if (ViewmodelLivePointPackages != null) {
                     // read viewmodel.livePointPackages.getValue()
-                    livePointPackage = ViewmodelLivePointPackages.a();
+                    livePointPackage = ViewmodelLivePointPackages.getValue();
                 }
                 if (livePointPackage != null) {
                     // read viewmodel.livePointPackages.getValue().pointsPackages
@@ -343,7 +343,7 @@ public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogB
 
                 if (ViewmodelFromGetMorePoints != null) {
                     // read viewmodel.fromGetMorePoints.getValue()
-                    fromGetMorePointsValue = ViewmodelFromGetMorePoints.a();
+                    fromGetMorePointsValue = ViewmodelFromGetMorePoints.getValue();
                 }
                 viewModelFromGetMorePoints = ViewDataBinding.safeUnbox(fromGetMorePointsValue);
                 if ((dirtyFlags & 0x224L) != 0) {
@@ -370,7 +370,7 @@ public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogB
 
                 if (ViewmodelSelectPointsPackages != null) {
                     // read viewmodel.selectPointsPackages.getValue()
-                    viewmodelSelectPointsPackages = ViewmodelSelectPointsPackages.a();
+                    viewmodelSelectPointsPackages = ViewmodelSelectPointsPackages.getValue();
                 }
                 if (viewmodelSelectPointsPackages != null) {
                     selectPointsPackagesAmount = viewmodelSelectPointsPackages.getAmount();
@@ -397,7 +397,7 @@ public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogB
             this.btnContinue.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            androidx.databinding.n.e_2.a(this.btnContinue, viewModelExchangeNext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnContinue, viewModelExchangeNext);
         }
         if ((dirtyFlags & 0x224L) != 0) {
             this.mboundView3.setVisibility(viewModelFromGetMorePointsVisibility);
@@ -408,21 +408,21 @@ public class LiveExchangePointDialogBindingImpl extends LiveExchangePointDialogB
         }
         if ((dirtyFlags & 0x221L) != 0) {
             this.pbPointPercent.setProgress(userInfoPointsProgress);
-            androidx.databinding.n.e_2.a(this.tvTotalPoint, userInfoPointsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPoint, userInfoPointsString);
         }
         if ((dirtyFlags & 0x222L) != 0) {
             // A null list is passed on as is when the packages LiveData or its value is missing.
             LiveBindingsKt.setLiveExchange(this.recyclerView, livePointPackagesPointsPackages);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            androidx.databinding.n.e_2.a(this.tvBalance, viewModelBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, viewModelBalance);
         }
         if ((dirtyFlags & 0x229L) != 0) {
-            androidx.databinding.n.e_2.a(this.tvExtraPoint, extraPointString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtraPoint, extraPointString);
         }
         if ((dirtyFlags & 0x230L) != 0) {
-            androidx.databinding.n.e_2.a(this.tvPrepay, prepayString);
-            androidx.databinding.n.e_2.a(this.tvPrepayPoint, prepayPointString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrepay, prepayString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrepayPoint, prepayPointString);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

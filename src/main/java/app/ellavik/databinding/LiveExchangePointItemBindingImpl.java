@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 
@@ -17,7 +17,7 @@ import app.ellavik.R;
 public class LiveExchangePointItemBindingImpl extends LiveExchangePointItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,10 +28,10 @@ public class LiveExchangePointItemBindingImpl extends LiveExchangePointItemBindi
         sViewsWithIds.put(R.id.tv_amount, 3);
     }
 
-    public LiveExchangePointItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LiveExchangePointItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LiveExchangePointItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveExchangePointItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, matching onFieldChange, which always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 
@@ -60,7 +60,7 @@ public abstract class LiveExchangePointItemStyle1Binding extends ViewDataBinding
   @NonNull
   public static LiveExchangePointItemStyle1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class LiveExchangePointItemStyle1Binding extends ViewDataBinding
 
   @NonNull
   public static LiveExchangePointItemStyle1Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class LiveExchangePointItemStyle1Binding extends ViewDataBinding
 
   @NonNull
   public static LiveExchangePointItemStyle1Binding bind(@NonNull View root) {
-    return bind(root, f_2.a());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

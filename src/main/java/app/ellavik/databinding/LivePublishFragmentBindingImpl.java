@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.production.R;
 
@@ -17,7 +17,7 @@ import app.ellavik.production.R;
 public class LivePublishFragmentBindingImpl extends LivePublishFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class LivePublishFragmentBindingImpl extends LivePublishFragmentBinding  
     // variables
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public LivePublishFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LivePublishFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LivePublishFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LivePublishFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is registered, so onFieldChange never has
         // work to do.
         super(bindingComponent, root, 0

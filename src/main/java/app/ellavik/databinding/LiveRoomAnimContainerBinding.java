@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.widget.LiveGiftView;
 
@@ -68,8 +68,8 @@ public abstract class LiveRoomAnimContainerBinding extends ViewDataBinding {
   public static LiveRoomAnimContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Each non-deprecated overload forwards to its deprecated twin with the default component from
-    // f_2.a().
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    // DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class LiveRoomAnimContainerBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveRoomAnimContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class LiveRoomAnimContainerBinding extends ViewDataBinding {
   }
 
   public static LiveRoomAnimContainerBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

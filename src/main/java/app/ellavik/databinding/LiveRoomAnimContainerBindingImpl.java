@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LiveRoomAnimContainerBindingImpl extends LiveRoomAnimContainerBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -29,10 +29,10 @@ public class LiveRoomAnimContainerBindingImpl extends LiveRoomAnimContainerBindi
   @NonNull
   private final LinearLayout mboundView0;
 
-  public LiveRoomAnimContainerBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public LiveRoomAnimContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private LiveRoomAnimContainerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private LiveRoomAnimContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (app.ellavik.widget.LiveGiftView) bindings[1]
         , (app.ellavik.widget.LiveGiftView) bindings[2]

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for live_room_anim_item_1, holding two image views, three text views and the avatar,
@@ -81,9 +81,9 @@ public abstract class LiveRoomAnimItem1Binding extends ViewDataBinding {
   @NonNull
   public static LiveRoomAnimItem1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f_2.a(); the four-argument form accepts an explicit
+    // Uses the default component from DataBindingUtil.getDefaultComponent(); the four-argument form accepts an explicit
     // component.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class LiveRoomAnimItem1Binding extends ViewDataBinding {
 
   @NonNull
   public static LiveRoomAnimItem1Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class LiveRoomAnimItem1Binding extends ViewDataBinding {
   }
 
   public static LiveRoomAnimItem1Binding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LiveRoomAnimItem1BindingImpl extends LiveRoomAnimItem1Binding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -30,10 +30,10 @@ public class LiveRoomAnimItem1BindingImpl extends LiveRoomAnimItem1Binding {
   @NonNull
   private final RelativeLayout mboundView0;
 
-  public LiveRoomAnimItem1BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public LiveRoomAnimItem1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private LiveRoomAnimItem1BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private LiveRoomAnimItem1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.viewmodel.LiveChatItemViewModel;
 import app.ellavik.viewmodel.LiveRoomViewModel;
@@ -80,8 +80,8 @@ public abstract class LiveRoomChatItemBinding extends ViewDataBinding {
   @NonNull
   public static LiveRoomChatItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Defaults to the component from f_2.a(); pass one explicitly with the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    // Defaults to the component from DataBindingUtil.getDefaultComponent(); pass one explicitly with the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class LiveRoomChatItemBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveRoomChatItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class LiveRoomChatItemBinding extends ViewDataBinding {
   }
 
   public static LiveRoomChatItemBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.viewmodel.LiveChatItemViewModel;
 import app.ellavik.viewmodel.LiveRoomViewModel;
@@ -14,7 +14,7 @@ import app.ellavik.viewmodel.LiveRoomViewModel;
 public class LiveRoomChatItemBindingImpl extends LiveRoomChatItemBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -26,10 +26,10 @@ public class LiveRoomChatItemBindingImpl extends LiveRoomChatItemBinding {
     sViewsWithIds = null;
   }
 
-  public LiveRoomChatItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public LiveRoomChatItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private LiveRoomChatItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private LiveRoomChatItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field ids: 0 item model, 1 the viewmodel's isLandScape LiveData, 2 viewmodel;
     // onFieldChange dispatches on these.
     super(bindingComponent, root, 3
@@ -121,7 +121,7 @@ public class LiveRoomChatItemBindingImpl extends LiveRoomChatItemBinding {
       case 1 :
         // The cast is unchecked; slot 1 only ever holds the LiveData registered in
         // executeBindings.
-        return onChangeViewmodelIsLandScape((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+        return onChangeViewmodelIsLandScape((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
         return onChangeViewmodel((LiveRoomViewModel) object, fieldId);
     }
@@ -156,7 +156,7 @@ public class LiveRoomChatItemBindingImpl extends LiveRoomChatItemBinding {
     }
     return false;
   }
-  private boolean onChangeViewmodelIsLandScape(androidx.lifecycle.c0<java.lang.Boolean> ViewmodelIsLandScape, int fieldId) {
+  private boolean onChangeViewmodelIsLandScape(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelIsLandScape, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class LiveRoomChatItemBindingImpl extends LiveRoomChatItemBinding {
     java.lang.String itemViewModelContent = null;
     int viewmodelIsLandScapeVisibilityAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
     java.lang.Boolean viewmodelIsLandScapeGetValueJavaLangBooleanTrue = null;
-    androidx.lifecycle.c0<java.lang.Boolean> viewmodelIsLandScape = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewmodelIsLandScape = null;
     app.ellavik.viewmodel.LiveChatItemViewModel itemViewModel = mItemViewModel;
     app.ellavik.viewmodel.LiveRoomViewModel viewmodel = mViewmodel;
     boolean viewmodelIsLandScapeGetValue1 = false;
@@ -228,7 +228,7 @@ public class LiveRoomChatItemBindingImpl extends LiveRoomChatItemBinding {
 
 
         // read viewmodel.isLandScape.getValue()
-        viewmodelIsLandScapeGetValue = ((viewmodelIsLandScape != null) ? viewmodelIsLandScape.a() : null);
+        viewmodelIsLandScapeGetValue = ((viewmodelIsLandScape != null) ? viewmodelIsLandScape.getValue() : null);
         // read viewmodel.isLandScape.getValue().booleanValue()
         viewmodelIsLandScapeGetValueJavaLangBooleanTrue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelIsLandScapeGetValue);
         // safeUnbox turns a null value into false, so with no viewmodel or no value yet the avatar
@@ -258,10 +258,10 @@ public class LiveRoomChatItemBindingImpl extends LiveRoomChatItemBinding {
       app.ellavik.view.EventsListBindingsKt.setAvatarUrlRound(this.ivUserHead, itemViewModelAvatar);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-      androidx.databinding.n.e_2.a(this.tvChatContent, itemViewModelContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChatContent, itemViewModelContent);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
-      androidx.databinding.n.e_2.a(this.tvChatName, itemViewModelName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChatName, itemViewModelName);
     }
   }
   // dirty flag

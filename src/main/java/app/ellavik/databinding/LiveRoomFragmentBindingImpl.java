@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.lifecycle.c0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.model.LiveRoomMode;
 import app.ellavik.production.R;
@@ -15,7 +15,7 @@ import app.ellavik.production.R;
 public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,12 +46,12 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
     // listeners
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public LiveRoomFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LiveRoomFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the size of the bindings array: indices 0 to 16 are tagged views from the layout
         // and 17 to 35 are the id-mapped views listed in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private LiveRoomFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveRoomFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields, matching slots 0 to 6 in onFieldChange. The
         // null fills a view parameter that has no bindings entry, so that field stays null.
         super(bindingComponent, root, 7
@@ -179,17 +179,17 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelIsLandScape((c0<Boolean>) object, fieldId);
+                return onChangeViewmodelIsLandScape((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewmodelMode((c0<app.ellavik.model.LiveRoomMode>) object, fieldId);
+                return onChangeViewmodelMode((MutableLiveData<app.ellavik.model.LiveRoomMode>) object, fieldId);
             case 2 :
-                return onChangeViewmodelLiveStream((c0<app.ellavik.model.LiveStream>) object, fieldId);
+                return onChangeViewmodelLiveStream((MutableLiveData<app.ellavik.model.LiveStream>) object, fieldId);
             case 3 :
-                return onChangeViewmodelMessages((c0<java.util.List<com.tencent.qcloud.tim.uikit.modules.message.MessageInfo>>) object, fieldId);
+                return onChangeViewmodelMessages((MutableLiveData<java.util.List<com.tencent.qcloud.tim.uikit.modules.message.MessageInfo>>) object, fieldId);
             case 4 :
-                return onChangeViewmodelSinging((c0<Boolean>) object, fieldId);
+                return onChangeViewmodelSinging((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewmodelLivestreamStatus((c0<com.tencent.qcloud.tim.uikit.modules.message.LiveStreamMessage>) object, fieldId);
+                return onChangeViewmodelLivestreamStatus((MutableLiveData<com.tencent.qcloud.tim.uikit.modules.message.LiveStreamMessage>) object, fieldId);
             case 6 :
                 return onChangeViewmodel((app.ellavik.viewmodel.LiveRoomViewModel) object, fieldId);
         }
@@ -198,7 +198,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
     /**
      * Only fieldId 0, a change of the whole value, marks the bit; other field ids are ignored.
      */
-    private boolean onChangeViewmodelIsLandScape(c0<Boolean> Viewmodel_isLandScape, int fieldId) {
+    private boolean onChangeViewmodelIsLandScape(MutableLiveData<Boolean> Viewmodel_isLandScape, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -207,7 +207,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelMode(c0<app.ellavik.model.LiveRoomMode> Viewmodel_mode, int fieldId) {
+    private boolean onChangeViewmodelMode(MutableLiveData<app.ellavik.model.LiveRoomMode> Viewmodel_mode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -216,7 +216,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelLiveStream(c0<app.ellavik.model.LiveStream> Viewmodel_liveStream, int fieldId) {
+    private boolean onChangeViewmodelLiveStream(MutableLiveData<app.ellavik.model.LiveStream> Viewmodel_liveStream, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -225,7 +225,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelMessages(c0<java.util.List<com.tencent.qcloud.tim.uikit.modules.message.MessageInfo>> Viewmodel_messages, int fieldId) {
+    private boolean onChangeViewmodelMessages(MutableLiveData<java.util.List<com.tencent.qcloud.tim.uikit.modules.message.MessageInfo>> Viewmodel_messages, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -234,7 +234,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelSinging(c0<Boolean> Viewmodel_singing, int fieldId) {
+    private boolean onChangeViewmodelSinging(MutableLiveData<Boolean> Viewmodel_singing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -243,7 +243,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelLivestreamStatus(c0<com.tencent.qcloud.tim.uikit.modules.message.LiveStreamMessage> Viewmodel_livestreamStatus, int fieldId) {
+    private boolean onChangeViewmodelLivestreamStatus(MutableLiveData<com.tencent.qcloud.tim.uikit.modules.message.LiveStreamMessage> Viewmodel_livestreamStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -326,7 +326,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
 
                 if (viewmodelIsLandScape != null) {
                     // read viewmodel.isLandScape.getValue()
-                    viewmodelIsLandScapeGetValue = viewmodelIsLandScape.a();
+                    viewmodelIsLandScapeGetValue = viewmodelIsLandScape.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.isLandScape.getValue())
@@ -358,7 +358,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
 
                 if (viewmodelMode != null) {
                     // read viewmodel.mode.getValue()
-                    viewmodelModeGetValue = viewmodelMode.a();
+                    viewmodelModeGetValue = viewmodelMode.getValue();
                 }
 
                 // read viewmodel.mode.getValue() == app.ellavik.model.LiveRoomMode.Watching
@@ -396,7 +396,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
 
                 if (viewmodelLiveStream != null) {
                     // read viewmodel.liveStream.getValue()
-                    viewmodelLiveStreamGetValue = viewmodelLiveStream.a();
+                    viewmodelLiveStreamGetValue = viewmodelLiveStream.getValue();
                 }
 
                 // A missing stream leaves title and cover null, and a missing event leaves the
@@ -423,7 +423,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
 
                 if (viewmodelMessages != null) {
                     // read viewmodel.messages.getValue()
-                    viewmodelMessagesGetValue = viewmodelMessages.a();
+                    viewmodelMessagesGetValue = viewmodelMessages.getValue();
                 }
         }
         // Mask 0x150: singing changed, view model replaced, or full rebind. While singing the
@@ -438,7 +438,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
 
                 if (viewmodelSinging != null) {
                     // read viewmodel.singing.getValue()
-                    viewmodelSingingGetValue = viewmodelSinging.a();
+                    viewmodelSingingGetValue = viewmodelSinging.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.singing.getValue())
@@ -481,7 +481,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
 
                 if (viewmodelLivestreamStatus != null) {
                     // read viewmodel.livestreamStatus.getValue()
-                    viewmodelLivestreamStatusGetValue = viewmodelLivestreamStatus.a();
+                    viewmodelLivestreamStatusGetValue = viewmodelLivestreamStatus.getValue();
                 }
 
                 if (viewmodelLivestreamStatusGetValue != null) {
@@ -513,7 +513,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
         if ((dirtyFlags & 0x144L) != 0) {
 
             app.ellavik.view.EventsListBindingsKt.setAvatarUrlRound(this.ivAnchorHead, viewmodelLiveStreamGetValueEventIDCover);
-            androidx.databinding.n.e_2.a(this.tvAnchorName, viewmodelLiveStreamGetValueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnchorName, viewmodelLiveStreamGetValueTitle);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
@@ -530,7 +530,7 @@ public class LiveRoomFragmentBindingImpl extends LiveRoomFragmentBinding  {
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            androidx.databinding.n.e_2.a(this.tvRoomWatcherNum, javaLangStringValueOfViewmodelLivestreamStatusGetValueDataLive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomWatcherNum, javaLangStringValueOfViewmodelLivestreamStatusGetValueDataLive);
         }
     }
     // Listener Stub Implementations

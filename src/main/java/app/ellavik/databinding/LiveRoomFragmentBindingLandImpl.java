@@ -14,7 +14,7 @@ import app.ellavik.R;
 public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -46,12 +46,12 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
     @Nullable
     private OnClickListenerImpl mOnClickListenerImpl;
 
-    public LiveRoomFragmentBindingLandImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public LiveRoomFragmentBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Asks mapBindings for 36 slots, which must cover the highest index used in sViewsWithIds
         // (35); with fewer slots, any view mapped past the end could not be stored.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private LiveRoomFragmentBindingLandImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveRoomFragmentBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed local fields, ids 0 to 5 in onFieldChange. The null
         // fills a superclass field that has no view in this layout, so that field stays null here.
         super(bindingComponent, root, 6
@@ -181,21 +181,21 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelMode((androidx.lifecycle.c0<app.ellavik.model.LiveRoomMode>) object, fieldId);
+                return onChangeViewmodelMode((androidx.lifecycle.MutableLiveData<app.ellavik.model.LiveRoomMode>) object, fieldId);
             case 1 :
-                return onChangeViewmodelLiveStream((androidx.lifecycle.c0<app.ellavik.model.LiveStream>) object, fieldId);
+                return onChangeViewmodelLiveStream((androidx.lifecycle.MutableLiveData<app.ellavik.model.LiveStream>) object, fieldId);
             case 2 :
-                return onChangeViewmodelMessages((androidx.lifecycle.c0<java.util.List<com.tencent.qcloud.tim.uikit.modules.message.MessageInfo>>) object, fieldId);
+                return onChangeViewmodelMessages((androidx.lifecycle.MutableLiveData<java.util.List<com.tencent.qcloud.tim.uikit.modules.message.MessageInfo>>) object, fieldId);
             case 3 :
-                return onChangeViewmodelSinging((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelSinging((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewmodelLivestreamStatus((androidx.lifecycle.c0<com.tencent.qcloud.tim.uikit.modules.message.LiveStreamMessage>) object, fieldId);
+                return onChangeViewmodelLivestreamStatus((androidx.lifecycle.MutableLiveData<com.tencent.qcloud.tim.uikit.modules.message.LiveStreamMessage>) object, fieldId);
             case 5 :
                 return onChangeViewmodel((app.ellavik.viewmodel.LiveRoomViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelMode(androidx.lifecycle.c0<app.ellavik.model.LiveRoomMode> ViewmodelMode, int fieldId) {
+    private boolean onChangeViewmodelMode(androidx.lifecycle.MutableLiveData<app.ellavik.model.LiveRoomMode> ViewmodelMode, int fieldId) {
         // Field id 0 means the observed value as a whole changed; any other id is ignored, so no
         // rebind is scheduled.
         if (fieldId == 0) {
@@ -206,7 +206,7 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelLiveStream(androidx.lifecycle.c0<app.ellavik.model.LiveStream> ViewmodelLiveStream, int fieldId) {
+    private boolean onChangeViewmodelLiveStream(androidx.lifecycle.MutableLiveData<app.ellavik.model.LiveStream> ViewmodelLiveStream, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelMessages(androidx.lifecycle.c0<java.util.List<com.tencent.qcloud.tim.uikit.modules.message.MessageInfo>> ViewmodelMessages, int fieldId) {
+    private boolean onChangeViewmodelMessages(androidx.lifecycle.MutableLiveData<java.util.List<com.tencent.qcloud.tim.uikit.modules.message.MessageInfo>> ViewmodelMessages, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelSinging(androidx.lifecycle.c0<java.lang.Boolean> ViewmodelSinging, int fieldId) {
+    private boolean onChangeViewmodelSinging(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelSinging, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -233,7 +233,7 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelLivestreamStatus(androidx.lifecycle.c0<com.tencent.qcloud.tim.uikit.modules.message.LiveStreamMessage> ViewmodelLivestreamStatus, int fieldId) {
+    private boolean onChangeViewmodelLivestreamStatus(androidx.lifecycle.MutableLiveData<com.tencent.qcloud.tim.uikit.modules.message.LiveStreamMessage> ViewmodelLivestreamStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -268,19 +268,19 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelSinging = false;
         int viewmodelSingingViewVISIBLEViewViewGONE = 0;
         java.lang.String liveStreamCoverString = null;
-        androidx.lifecycle.c0<com.tencent.qcloud.tim.uikit.modules.message.LiveStreamMessage> viewmodelLivestreamStatus = null;
+        androidx.lifecycle.MutableLiveData<com.tencent.qcloud.tim.uikit.modules.message.LiveStreamMessage> viewmodelLivestreamStatus = null;
         com.tencent.qcloud.tim.uikit.modules.message.LiveStreamData livestreamStatusData = null;
         int viewmodelModeWatchingViewVISIBLEViewViewGONE = 0;
         app.ellavik.model.LiveRoomMode viewmodelModeGetValue = null;
         app.ellavik.model.Event liveStreamEventID = null;
         com.tencent.qcloud.tim.uikit.modules.message.LiveStreamMessage livestreamStatusGetValue = null;
         java.lang.String liveStreamTitleString = null;
-        androidx.lifecycle.c0<java.util.List<com.tencent.qcloud.tim.uikit.modules.message.MessageInfo>> viewmodelMessages = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.tencent.qcloud.tim.uikit.modules.message.MessageInfo>> viewmodelMessages = null;
         app.ellavik.model.LiveStream liveStreamGetValue = null;
-        androidx.lifecycle.c0<app.ellavik.model.LiveStream> viewmodelLiveStream = null;
+        androidx.lifecycle.MutableLiveData<app.ellavik.model.LiveStream> viewmodelLiveStream = null;
         java.lang.Integer liveLive = null;
-        androidx.lifecycle.c0<app.ellavik.model.LiveRoomMode> viewmodelMode = null;
-        androidx.lifecycle.c0<java.lang.Boolean> viewmodelSinging = null;
+        androidx.lifecycle.MutableLiveData<app.ellavik.model.LiveRoomMode> viewmodelMode = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewmodelSinging = null;
         java.lang.Integer livestreamStatusDataGetLive = null;
         int viewmodelModeSingingViewVISIBLEViewViewGONE = 0;
         java.util.List<com.tencent.qcloud.tim.uikit.modules.message.MessageInfo> viewmodelMessagesGetValue = null;
@@ -312,7 +312,7 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
 
                     if (viewmodelMode != null) {
                         // read viewmodel.mode.getValue()
-                        viewmodelModeGetValue = viewmodelMode.a();
+                        viewmodelModeGetValue = viewmodelMode.getValue();
                     }
 
 
@@ -356,7 +356,7 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
 
                     if (viewmodelLiveStream != null) {
                         // read viewmodel.liveStream.getValue()
-                        liveStreamGetValue = viewmodelLiveStream.a();
+                        liveStreamGetValue = viewmodelLiveStream.getValue();
                     }
 
 
@@ -388,7 +388,7 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
 
                     if (viewmodelMessages != null) {
                         // read viewmodel.messages.getValue()
-                        viewmodelMessagesGetValue = viewmodelMessages.a();
+                        viewmodelMessagesGetValue = viewmodelMessages.getValue();
                     }
             }
             if ((dirtyFlags & 0xa8L) != 0) {
@@ -404,7 +404,7 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
 
                     if (viewmodelSinging != null) {
                         // read viewmodel.singing.getValue()
-                        viewmodelSingingGetValue = viewmodelSinging.a();
+                        viewmodelSingingGetValue = viewmodelSinging.getValue();
                     }
 
 
@@ -446,7 +446,7 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
 
                     if (viewmodelLivestreamStatus != null) {
                         // read viewmodel.livestreamStatus.getValue()
-                        livestreamStatusGetValue = viewmodelLivestreamStatus.a();
+                        livestreamStatusGetValue = viewmodelLivestreamStatus.getValue();
                     }
 
 
@@ -489,7 +489,7 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
         if ((dirtyFlags & 0xa2L) != 0) {
 
             app.ellavik.view.EventsListBindingsKt.setAvatarUrlRound(this.ivAnchorHead, liveStreamCoverString);
-            androidx.databinding.n.e_2.a(this.tvAnchorName, liveStreamTitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnchorName, liveStreamTitleString);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
@@ -502,7 +502,7 @@ public class LiveRoomFragmentBindingLandImpl extends LiveRoomFragmentBinding  {
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            androidx.databinding.n.e_2.a(this.tvRoomWatcherNum, bindingLivestreamStatusDataLiveString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomWatcherNum, bindingLivestreamStatusDataLiveString);
         }
     }
     // Listener Stub Implementations

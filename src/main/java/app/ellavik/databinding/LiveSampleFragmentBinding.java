@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 
@@ -48,13 +48,13 @@ public abstract class LiveSampleFragmentBinding extends androidx.databinding.Vie
 
   @NonNull
   public static LiveSampleFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // f_2.a() supplies the default binding component used by the overloads that don't take one.
-    return inflate(inflater, f_2.a());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component used by the overloads that don't take one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static LiveSampleFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class LiveSampleFragmentBinding extends androidx.databinding.Vie
   }
 
   public static LiveSampleFragmentBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

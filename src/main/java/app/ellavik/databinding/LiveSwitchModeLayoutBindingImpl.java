@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 
 public class LiveSwitchModeLayoutBindingImpl extends LiveSwitchModeLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class LiveSwitchModeLayoutBindingImpl extends LiveSwitchModeLayoutBinding
     // variables
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public LiveSwitchModeLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LiveSwitchModeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: indexes 0 to 6, matching the highest index used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LiveSwitchModeLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveSwitchModeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count: nothing here is observed, so no field-change callbacks
         // are routed.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.model.EventsHomeSection;
@@ -54,11 +54,11 @@ public abstract class LocationSectionLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component from f_2.a().
+   * Uses the default binding component from DataBindingUtil.getDefaultComponent().
    */
   public static LocationSectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class LocationSectionLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static LocationSectionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class LocationSectionLayoutBinding extends ViewDataBinding {
   }
 
   public static LocationSectionLayoutBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 
 public class LocationSectionLayoutBindingImpl extends LocationSectionLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,10 +25,10 @@ public class LocationSectionLayoutBindingImpl extends LocationSectionLayoutBindi
     // variables
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public LocationSectionLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LocationSectionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LocationSectionLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LocationSectionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 observes the view model, routed through onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]

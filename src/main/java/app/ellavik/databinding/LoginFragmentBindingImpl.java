@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 
 public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public LoginFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LoginFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots, 0 to 13; slot 0 is the FrameLayout root, slot 1 the policy text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private LoginFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.TextView) bindings[8]
@@ -123,7 +123,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
 
         // Runs on the policy change or the first full bind, both within mask 0x3.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.n.e_2.a(this.txtPolicy, policies);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPolicy, policies);
         }
     }
     // dirty flag

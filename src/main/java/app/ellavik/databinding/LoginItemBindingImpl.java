@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.n.c;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import app.ellavik.generated.callback.OnClickListener;
 import app.ellavik.model.Event;
@@ -23,7 +23,7 @@ import app.ellavik.viewmodel.HomeViewModel;
  */
 public class LoginItemBindingImpl extends LoginItemBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
@@ -31,13 +31,13 @@ public class LoginItemBindingImpl extends LoginItemBinding implements OnClickLis
     private final LinearLayout mboundView0;
     private final android.view.View.OnClickListener mCallback10;
 
-    public LoginItemBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public LoginItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped by tag, indices 0 to 4; the private constructor reads them by
         // those fixed positions.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private LoginItemBindingImpl(e_2 bindingComponent, View root,
+    private LoginItemBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // One local field slot is reserved, slot 0, which tracks the map view model as an
         // observable.
@@ -187,10 +187,10 @@ public class LoginItemBindingImpl extends LoginItemBinding implements OnClickLis
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.n.e_2.a(this.addressText, eventAddress);
-            androidx.databinding.n.e_2.a(this.categoryText, eventCategory);
-            c.a(this.img, eventCover);
-            androidx.databinding.n.e_2.a(this.titleText, eventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, eventAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, eventCategory);
+            ImageViewBindingAdapter.setImageUri(this.img, eventCover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, eventTitle);
         }
         // The listener is attached only on full invalidation, since mCallback10 never changes
         // after construction.

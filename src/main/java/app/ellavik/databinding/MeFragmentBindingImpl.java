@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellavik.R;
@@ -33,7 +33,7 @@ import me.chensir.expandabletextview.ExpandableTextView;
  */
 public class MeFragmentBindingImpl extends MeFragmentBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -54,10 +54,10 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
     // listeners
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public MeFragmentBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public MeFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private MeFragmentBindingImpl(e_2 bindingComponent, View root,
+    private MeFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Two local field slots: 0 for the profile LiveData, 1 for the view model.
         super(bindingComponent, root, 2
@@ -157,13 +157,13 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 holds the profile LiveData, registered during executeBindings.
-                return onChangeViewmodelProfile((c0<UserProfile>) object, fieldId);
+                return onChangeViewmodelProfile((MutableLiveData<UserProfile>) object, fieldId);
             case 1 :
                 return onChangeViewmodel((MeViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelProfile(c0<UserProfile> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelProfile(MutableLiveData<UserProfile> Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -231,7 +231,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
 
                 if (viewmodelProfile1 != null) {
                     // read viewmodel.profile.getValue()
-                    viewmodelProfile = viewmodelProfile1.a();
+                    viewmodelProfile = viewmodelProfile1.getValue();
                 }
 
 
@@ -260,8 +260,8 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
             EventsListBindingsKt.setAvatarUrlRound(this.imgAvatar, viewmodelProfileAvatar);
             EventsListBindingsKt.setMyEvents(this.recyclerView, viewmodelProfileEvents);
             this.txtIntroduce.setText(viewmodelProfileDesc);
-            androidx.databinding.n.e_2.a(this.txtName, viewmodelProfileName);
-            androidx.databinding.n.e_2.a(this.txtUid, viewmodelProfileId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, viewmodelProfileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUid, viewmodelProfileId);
         }
     }
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.model.Message;
@@ -56,7 +56,7 @@ public abstract class MessageGroupHeaderLayoutBinding extends ViewDataBinding {
   @NonNull
   public static MessageGroupHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and no parent view.
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class MessageGroupHeaderLayoutBinding extends ViewDataBinding {
   @NonNull
   public static MessageGroupHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class MessageGroupHeaderLayoutBinding extends ViewDataBinding {
   }
 
   public static MessageGroupHeaderLayoutBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.model.Message;
 import app.ellavik.production.R;
@@ -18,7 +18,7 @@ import app.ellavik.production.R;
 public class MessageGroupHeaderLayoutBindingImpl extends MessageGroupHeaderLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +31,12 @@ public class MessageGroupHeaderLayoutBindingImpl extends MessageGroupHeaderLayou
     @Nullable
     private OnClickListenerImpl mOnClickListenerImpl;
 
-    public MessageGroupHeaderLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MessageGroupHeaderLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped: root at 0, title at 1, add button at 2, divider at 3; the casts
         // below depend on these indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MessageGroupHeaderLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageGroupHeaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
@@ -155,7 +155,7 @@ public class MessageGroupHeaderLayoutBindingImpl extends MessageGroupHeaderLayou
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.n.e_2.a(this.txtTitle, androidXDatabindingViewDataBindingSafeUnboxMessageId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, androidXDatabindingViewDataBindingSafeUnboxMessageId);
         }
     }
     // Listener Stub Implementations

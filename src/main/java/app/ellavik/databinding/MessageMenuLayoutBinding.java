@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the message menu: three icon buttons that share one click listener.
@@ -43,12 +43,12 @@ public abstract class MessageMenuLayoutBinding extends ViewDataBinding {
     @NonNull
     public static MessageMenuLayoutBinding inflate(@NonNull LayoutInflater inflater) {
       // Uses the default binding component; the four-argument overloads accept a custom one.
-      return inflate(inflater, f_2.a());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MessageMenuLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, f_2.a());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
   @NonNull
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class MessageMenuLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static MessageMenuLayoutBinding bind(@NonNull View view) {
-      return bind(view, f_2.a());
+      return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wires the shared click listener to the comment, like and topic buttons.
@@ -15,7 +15,7 @@ import androidx.databinding.e_2;
 public class MessageMenuLayoutBindingImpl extends MessageMenuLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -25,12 +25,12 @@ public class MessageMenuLayoutBindingImpl extends MessageMenuLayoutBinding {
     @Nullable
     private OnClickListenerImpl mOnClickListenerImpl;
 
-    public MessageMenuLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MessageMenuLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped: the root row at 0, like at 1, comment at 2, topic at 3; the
         // constructor casts rely on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MessageMenuLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageMenuLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[1]

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for my_account_activity, which declares no variables and no id-bound views.
@@ -20,12 +20,12 @@ public abstract class MyAccountActivityBinding extends ViewDataBinding {
     @NonNull
     public static MyAccountActivityBinding inflate(@NonNull LayoutInflater inflater) {
       // Uses the default binding component; the deprecated overloads take an explicit one.
-      return inflate(inflater, f_2.a());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MyAccountActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, f_2.a());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
   @NonNull
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class MyAccountActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static MyAccountActivityBinding bind(@NonNull View view) {
-      return bind(view, f_2.a());
+      return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bindings with no variables: only the root container is mapped and no view is ever updated.
@@ -14,18 +14,18 @@ import androidx.databinding.e_2;
 public class MyAccountActivityBindingImpl extends MyAccountActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MyAccountActivityBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MyAccountActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A single view, the root, is mapped at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private MyAccountActivityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MyAccountActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -198,12 +198,12 @@ public abstract class MyAccountFragmentBinding extends ViewDataBinding {
     @NonNull
     public static MyAccountFragmentBinding inflate(@NonNull LayoutInflater inflater) {
       // Uses the default binding component.
-      return inflate(inflater, f_2.a());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MyAccountFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, f_2.a());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
   @NonNull
     @Deprecated
@@ -221,7 +221,7 @@ public abstract class MyAccountFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static MyAccountFragmentBinding bind(@NonNull View view) {
-      return bind(view, f_2.a());
+      return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.view.EventsListBindingsKt;
 
@@ -19,7 +19,7 @@ import app.ellavik.view.EventsListBindingsKt;
 public class MyEventItemBindingImpl extends MyEventItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -38,11 +38,11 @@ public class MyEventItemBindingImpl extends MyEventItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public MyEventItemBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public MyEventItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped: card, inner layout, image and title, at indices 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MyEventItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MyEventItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -191,7 +191,7 @@ public class MyEventItemBindingImpl extends MyEventItemBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             EventsListBindingsKt.setImageImgUrl(this.img, eventCover);
-            androidx.databinding.n.e_2.a(this.text, eventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, eventTitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

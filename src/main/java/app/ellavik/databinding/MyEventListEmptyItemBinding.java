@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.model.Ad;
 import app.ellavik.viewmodel.MeViewModel;
@@ -43,7 +43,7 @@ public abstract class MyEventListEmptyItemBinding extends ViewDataBinding {
     @NonNull
     public static MyEventListEmptyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overloads taking a component are deprecated.
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class MyEventListEmptyItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static MyEventListEmptyItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class MyEventListEmptyItemBinding extends ViewDataBinding {
         return (MyEventListEmptyItemBinding) ViewDataBinding.inflateInternal(inflater, app.ellavik.R.layout.my_event_list_empty_item, null, false, component);
     }
     public static MyEventListEmptyItemBinding bind(@NonNull View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MyEventListEmptyItemBinding bind(@NonNull View view, @Nullable Object component) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Empty-list row whose click is routed to the view model's empty-state handler.
@@ -15,7 +15,7 @@ import androidx.databinding.e_2;
 public class MyEventListEmptyItemBindingImpl extends MyEventListEmptyItemBinding implements app.ellavik.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class MyEventListEmptyItemBindingImpl extends MyEventListEmptyItemBinding
      */
     private long mDirtyFlags = -1L;
 
-    public MyEventListEmptyItemBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public MyEventListEmptyItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MyEventListEmptyItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MyEventListEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             );

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Place row: the city and country views show the place's title and state, and a row click sends
@@ -16,7 +16,7 @@ import androidx.databinding.e_2;
 public class PlaceItemBindingImpl extends PlaceItemBinding implements app.ellavik.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class PlaceItemBindingImpl extends PlaceItemBinding implements app.ellavi
      */
     private long mDirtyFlags = -1L;
 
-    public PlaceItemBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public PlaceItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: root layout, city and country, at indices 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PlaceItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PlaceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -150,8 +150,8 @@ public class PlaceItemBindingImpl extends PlaceItemBinding implements app.ellavi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.n.e_2.a(this.city, placeTitle);
-            androidx.databinding.n.e_2.a(this.country, placeState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.city, placeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.country, placeState);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.model.Event;
 import app.ellavik.viewmodel.HomeViewModel;
@@ -79,7 +79,7 @@ public abstract class PopItemBinding extends ViewDataBinding {
     @NonNull
     public static PopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the component overloads are deprecated.
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class PopItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static PopItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class PopItemBinding extends ViewDataBinding {
         return (PopItemBinding) ViewDataBinding.inflateInternal(inflater, app.ellavik.R.layout.pop_item, null, false, component);
     }
     public static PopItemBinding bind(@NonNull View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PopItemBinding bind(@NonNull View view, @Nullable Object component) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.ScanViewModel;
@@ -21,7 +21,7 @@ import app.ellavik.viewmodel.ScanViewModel;
 public class ScanFragmentBindingImpl extends ScanFragmentBinding {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -35,11 +35,11 @@ public class ScanFragmentBindingImpl extends ScanFragmentBinding {
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
     
-    public ScanFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ScanFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the container, 1 the back button, 2 to 4 the views mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ScanFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ScanFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[0]

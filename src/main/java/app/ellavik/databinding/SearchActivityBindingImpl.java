@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for search_activity: no variables and no bound expressions, only the root view.
@@ -14,7 +14,7 @@ import androidx.databinding.e_2;
 public class SearchActivityBindingImpl extends SearchActivityBinding {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -22,11 +22,11 @@ public class SearchActivityBindingImpl extends SearchActivityBinding {
     private final LinearLayout mboundView0;
 
     
-    public SearchActivityBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SearchActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root LinearLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SearchActivityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.g_2;
-import androidx.databinding.n.e_2;
-import androidx.lifecycle.c0;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.SearchViewModel;
@@ -28,7 +28,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class SearchFragmentBindingImpl extends SearchFragmentBinding {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -53,15 +53,15 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding {
     // variables
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private g_2 edttxtSearchTextandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edttxtSearchTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.keywords.get()
             //         is viewmodel.keywords.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = e_2.a(edttxtSearchText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtSearchText);
             // localize variables for thread safety
             // viewmodel.keywords
-            c0<String> viewmodelKeywords = null;
+            MutableLiveData<String> viewmodelKeywords = null;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.keywords != null
@@ -82,18 +82,18 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding {
 
 
 
-                    viewmodelKeywords.b(((java.lang.String) callbackArg_0));
+                    viewmodelKeywords.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
 
     
-    public SearchFragmentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public SearchFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seventeen slots, matching the highest index 16 plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private SearchFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local observed fields: 0 is viewmodel.keywords and 1 is the viewmodel itself.
         super(bindingComponent, root, 2
             , (TextView) bindings[2]
@@ -180,13 +180,13 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelKeywords((c0<String>) object, fieldId);
+                return onChangeViewmodelKeywords((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeViewmodel((SearchViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelKeywords(c0<String> ViewmodelKeywords, int fieldId) {
+    private boolean onChangeViewmodelKeywords(MutableLiveData<String> ViewmodelKeywords, int fieldId) {
         // Field id 0 means the whole object changed; finer-grained property ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -216,7 +216,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding {
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         java.lang.String viewmodelKeywordsGet = null;
         app.ellavik.viewmodel.SearchViewModel viewmodel = mViewmodel;
-        c0<String> viewmodelKeywords = null;
+        MutableLiveData<String> viewmodelKeywords = null;
         // 0xc is the listener bit or the full-rebind bit.
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -241,7 +241,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding {
 
             if (viewmodelKeywords != null) {
                 // read viewmodel.keywords.get()
-                viewmodelKeywordsGet = viewmodelKeywords.a();
+                viewmodelKeywordsGet = viewmodelKeywords.getValue();
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -252,13 +252,13 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding {
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null value from a missing viewmodel clears the text field.
-            e_2.a(this.edttxtSearchText, viewmodelKeywordsGet);
+            TextViewBindingAdapter.setText(this.edttxtSearchText, viewmodelKeywordsGet);
         }
         // The text watcher is installed only on a full rebind so it is not added again on every
         // pass.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            e_2.a(this.edttxtSearchText, null, null, null, edttxtSearchTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtSearchText, null, null, null, edttxtSearchTextandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

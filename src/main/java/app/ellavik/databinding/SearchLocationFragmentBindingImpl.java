@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.n.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ellavik.R;
 
@@ -19,7 +19,7 @@ import app.ellavik.R;
 public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
@@ -41,17 +41,17 @@ public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBin
     // listeners
     private OnClickListenerImpl onClickListenerImpl;
     // Inverse Binding Event Handlers
-    private g_2 searchTextAttrChanged = new g_2() {
+    private InverseBindingListener searchTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.placeKeywords.get()
             //         is viewmodel.placeKeywords.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(edttxtSearchText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtSearchText);
             // localize variables for thread safety
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.placeKeywords
-            androidx.lifecycle.c0<java.lang.String> viewmodelPlaceKeywords = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelPlaceKeywords = null;
             // viewmodel
             app.ellavik.viewmodel.SearchViewModel viewmodel = mViewmodel;
             // viewmodel.placeKeywords != null
@@ -75,18 +75,18 @@ public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBin
 
                     // Writes the edited text back into placeKeywords. That change sets flag 0x2
                     // and triggers a rebind, which pushes the same text back into the field.
-                    viewmodelPlaceKeywords.b(((java.lang.String) (callbackArg_0)));
+                    viewmodelPlaceKeywords.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
-    public SearchLocationFragmentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public SearchLocationFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The value 14 is the slot count: root at 0, bound views 1 to 5, and id-only views 6 to
         // 13. It must cover the highest index used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
-    private SearchLocationFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchLocationFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 3 is the number of observed local fields: places, placeKeywords and the view
         // model, matching the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -180,15 +180,15 @@ public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelPlaces((androidx.lifecycle.c0<java.util.List<app.ellavik.model.Place>>) object, fieldId);
+                return onChangeViewmodelPlaces((androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Place>>) object, fieldId);
             case 1 :
-                return onChangeViewmodelPlaceKeywords((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewmodelPlaceKeywords((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewmodel((app.ellavik.viewmodel.SearchViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelPlaces(androidx.lifecycle.c0<java.util.List<app.ellavik.model.Place>> ViewmodelPlaces, int fieldId) {
+    private boolean onChangeViewmodelPlaces(androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Place>> ViewmodelPlaces, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the binding dirty. Other ids return false
         // and cause no rebind.
         if (fieldId == 0) {
@@ -199,7 +199,7 @@ public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewmodelPlaceKeywords(androidx.lifecycle.c0<java.lang.String> ViewmodelPlaceKeywords, int fieldId) {
+    private boolean onChangeViewmodelPlaceKeywords(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelPlaceKeywords, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -231,9 +231,9 @@ public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBin
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         app.ellavik.viewmodel.SearchViewModel viewmodel = mViewmodel;
         java.lang.String placeKeywordsGet = null;
-        androidx.lifecycle.c0<java.util.List<app.ellavik.model.Place>> viewmodelPlaces = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Place>> viewmodelPlaces = null;
         OnClickListenerImpl onClickListenerOnClick = null;
-        androidx.lifecycle.c0<java.lang.String> viewmodelPlaceKeywords = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelPlaceKeywords = null;
 
         // The mask 0x18 covers onClickListener (0x8) and full invalidation (0x10).
         if ((dirtyFlags & 0x18L) != 0) {
@@ -270,7 +270,7 @@ public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBin
 
                     if (viewmodelPlaces != null) {
                         // read viewmodel.places.get()
-                        placesGet = viewmodelPlaces.a();
+                        placesGet = viewmodelPlaces.getValue();
                     }
                 }
                 // read viewmodel.placeKeywords
@@ -288,7 +288,7 @@ public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBin
 
                     if (viewmodelPlaceKeywords != null) {
                         // read viewmodel.placeKeywords.get()
-                        placeKeywordsGet = viewmodelPlaceKeywords.a();
+                        placeKeywordsGet = viewmodelPlaceKeywords.getValue();
                     }
                 }
         }
@@ -300,13 +300,13 @@ public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBin
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            e_2.a(this.edttxtSearchText, placeKeywordsGet);
+            TextViewBindingAdapter.setText(this.edttxtSearchText, placeKeywordsGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Attaches the text-change callback only on full invalidation, because the listener
             // never changes after construction.
-            e_2.a(this.edttxtSearchText, null, null, null, searchTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtSearchText, null, null, null, searchTextAttrChanged);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

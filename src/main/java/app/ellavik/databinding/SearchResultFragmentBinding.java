@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellavik.R;
@@ -105,8 +105,8 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static SearchResultFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component taken from f_2.a().
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        // Uses the default binding component taken from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -115,7 +115,7 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static SearchResultFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -124,7 +124,7 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static SearchResultFragmentBinding bind(@NonNull View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

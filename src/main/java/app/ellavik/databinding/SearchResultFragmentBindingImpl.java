@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.n.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ellavik.R;
 
@@ -18,7 +18,7 @@ import app.ellavik.R;
 public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
@@ -39,15 +39,15 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
     // listeners
     private OnClickListenerImpl onClickListenerImpl;
     // Inverse Binding Event Handlers
-    private g_2 searchTextAttrChanged = new g_2() {
+    private InverseBindingListener searchTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.keywords.get()
             //         is viewmodel.keywords.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(edttxtSearchText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtSearchText);
             // localize variables for thread safety
             // viewmodel.keywords
-            androidx.lifecycle.c0<java.lang.String> viewmodelKeywords = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelKeywords = null;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel
@@ -71,16 +71,16 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
 
                     // Writes the edited text into keywords, which sets 0x4 and leads to a rebind
                     // of the field.
-                    viewmodelKeywords.b(((java.lang.String) (callbackArg_0)));
+                    viewmodelKeywords.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
-    public SearchResultFragmentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public SearchResultFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
-    private SearchResultFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchResultFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 4 counts the local fields resultCountString, events, keywords and the view
         // model, matching the cases in onFieldChange.
         super(bindingComponent, root, 4
@@ -167,17 +167,17 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelResultCountString((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewmodelResultCountString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewmodelEvents((androidx.lifecycle.c0<java.util.List<app.ellavik.model.Event>>) object, fieldId);
+                return onChangeViewmodelEvents((androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Event>>) object, fieldId);
             case 2 :
-                return onChangeViewmodelKeywords((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewmodelKeywords((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewmodel((app.ellavik.viewmodel.SearchViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelResultCountString(androidx.lifecycle.c0<java.lang.String> ViewmodelResultCountString, int fieldId) {
+    private boolean onChangeViewmodelResultCountString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelResultCountString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewmodelEvents(androidx.lifecycle.c0<java.util.List<app.ellavik.model.Event>> ViewmodelEvents, int fieldId) {
+    private boolean onChangeViewmodelEvents(androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Event>> ViewmodelEvents, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewmodelKeywords(androidx.lifecycle.c0<java.lang.String> ViewmodelKeywords, int fieldId) {
+    private boolean onChangeViewmodelKeywords(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelKeywords, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -225,12 +225,12 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
         }
         java.util.List<app.ellavik.model.Event> eventsGet = null;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        androidx.lifecycle.c0<java.lang.String> viewmodelKeywords = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelKeywords = null;
         app.ellavik.viewmodel.SearchViewModel viewmodel = mViewmodel;
         java.lang.String resultCountStringGet = null;
         java.lang.String viewmodelKeywordsGet = null;
-        androidx.lifecycle.c0<java.util.List<app.ellavik.model.Event>> viewmodelEvents = null;
-        androidx.lifecycle.c0<java.lang.String> viewmodelResultCountString = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<app.ellavik.model.Event>> viewmodelEvents = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelResultCountString = null;
         OnClickListenerImpl onClickListenerOnClick = null;
 
         if ((dirtyFlags & 0x30L) != 0) {
@@ -269,7 +269,7 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
 
                     if (viewmodelResultCountString != null) {
                         // read viewmodel.resultCountString.get()
-                        resultCountStringGet = viewmodelResultCountString.a();
+                        resultCountStringGet = viewmodelResultCountString.getValue();
                     }
                 }
                 // The mask 0x2a covers events (0x2), viewmodel (0x8) and invalidation (0x20).
@@ -284,7 +284,7 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
 
                     if (viewmodelEvents != null) {
                         // read viewmodel.events.get()
-                        eventsGet = viewmodelEvents.a();
+                        eventsGet = viewmodelEvents.getValue();
                     }
                 }
                 // The mask 0x2c covers keywords (0x4), viewmodel (0x8) and invalidation (0x20).
@@ -299,7 +299,7 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
 
                     if (viewmodelKeywords != null) {
                         // read viewmodel.keywords.get()
-                        viewmodelKeywordsGet = viewmodelKeywords.a();
+                        viewmodelKeywordsGet = viewmodelKeywords.getValue();
                     }
                 }
         }
@@ -311,11 +311,11 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            e_2.a(this.edttxtSearchText, viewmodelKeywordsGet);
+            TextViewBindingAdapter.setText(this.edttxtSearchText, viewmodelKeywordsGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            e_2.a(this.edttxtSearchText, null, null, null, searchTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtSearchText, null, null, null, searchTextAttrChanged);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -323,7 +323,7 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            e_2.a(this.txtFindEvents, resultCountStringGet);
+            TextViewBindingAdapter.setText(this.txtFindEvents, resultCountStringGet);
         }
     }
     // Listener Stub Implementations

@@ -11,7 +11,7 @@ public class SelectBirthdayFragmentBindingImpl extends SelectBirthdayFragmentBin
     /**
      * No included layouts, so mapBindings receives no include table for this layout.
      */
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout view ids to their slot in the bindings array; views bound by expression get
      * their slots from tags instead.
@@ -27,11 +27,11 @@ public class SelectBirthdayFragmentBindingImpl extends SelectBirthdayFragmentBin
     // variables
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public SelectBirthdayFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public SelectBirthdayFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 7 must cover every slot used below, 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SelectBirthdayFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SelectBirthdayFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observable slot, watched through onFieldChange case
         // 0.
         super(bindingComponent, root, 1

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class SettingsActivityBinding extends ViewDataBinding {
     protected SettingsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -14,9 +14,9 @@ public abstract class SettingsActivityBinding extends ViewDataBinding {
     }
 
     public static SettingsActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The one-argument f_2.a() supplies the default binding component for the deprecated
+        // The one-argument DataBindingUtil.getDefaultComponent() supplies the default binding component for the deprecated
         // overload.
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SettingsActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -25,7 +25,7 @@ public abstract class SettingsActivityBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, app.ellavik.R.layout.settings_activity, root, attachToRoot, bindingComponent);
     }
     public static SettingsActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SettingsActivityBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -33,7 +33,7 @@ public abstract class SettingsActivityBinding extends ViewDataBinding {
         return ViewDataBinding.<SettingsActivityBinding>inflateInternal(inflater, app.ellavik.R.layout.settings_activity, null, false, bindingComponent);
     }
     public static SettingsActivityBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SettingsActivityBinding bind(View view, Object bindingComponent) {

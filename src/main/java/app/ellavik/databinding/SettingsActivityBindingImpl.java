@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class SettingsActivityBindingImpl extends SettingsActivityBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // No view ids are needed; only the root, slot 0, is bound.
@@ -15,10 +15,10 @@ public class SettingsActivityBindingImpl extends SettingsActivityBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public SettingsActivityBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public SettingsActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SettingsActivityBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and onFieldChange is empty.
         super(bindingComponent, root, 0
             );

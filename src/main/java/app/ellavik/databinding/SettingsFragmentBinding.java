@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class SettingsFragmentBinding extends ViewDataBinding {
     /**
@@ -76,8 +76,8 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     }
 
     public static SettingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from f_2.a(); the overload taking a component is deprecated.
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        // Uses the default component from DataBindingUtil.getDefaultComponent(); the overload taking a component is deprecated.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SettingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -85,14 +85,14 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, app.ellavik.R.layout.settings_fragment, root, attachToRoot, bindingComponent);
     }
     public static SettingsFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SettingsFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return ViewDataBinding.<SettingsFragmentBinding>inflateInternal(inflater, app.ellavik.R.layout.settings_fragment, null, false, bindingComponent);
     }
     public static SettingsFragmentBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SettingsFragmentBinding bind(View view, Object bindingComponent) {

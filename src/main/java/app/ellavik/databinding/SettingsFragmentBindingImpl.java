@@ -9,7 +9,7 @@ import app.ellavik.R;
 
 public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -26,11 +26,11 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
     // variables
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public SettingsFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public SettingsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 14 slots cover indices 0 through 13 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private SettingsFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
@@ -125,11 +125,11 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
             case 0 :
                 // Field 0 is the version LiveData from viewmodel.getVersion(), registered in
                 // executeBindings.
-                return onChangeViewmodelVersion((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewmodelVersion((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelVersion(androidx.lifecycle.c0<java.lang.String> ViewmodelVersion, int fieldId) {
+    private boolean onChangeViewmodelVersion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelVersion, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -182,11 +182,11 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
                 if (version != null) {
                     // Reads the LiveData's current value; the text is null when there is no view
                     // model or no value.
-                    viewmodelVersion = (String) version.a();
+                    viewmodelVersion = (String) version.getValue();
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.n.e_2.a(this.txtVersion, viewmodelVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtVersion, viewmodelVersion);
         }
     }
     // Listener Stub Implementations

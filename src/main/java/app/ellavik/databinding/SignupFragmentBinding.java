@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class SignupFragmentBinding extends ViewDataBinding {
     /**
@@ -53,8 +53,8 @@ public abstract class SignupFragmentBinding extends ViewDataBinding {
     }
 
     public static SignupFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates with the default component from f_2.a().
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        // Delegates with the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SignupFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -63,7 +63,7 @@ public abstract class SignupFragmentBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, app.ellavik.R.layout.signup_fragment, root, attachToRoot, bindingComponent);
     }
     public static SignupFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SignupFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -71,7 +71,7 @@ public abstract class SignupFragmentBinding extends ViewDataBinding {
         return ViewDataBinding.<SignupFragmentBinding>inflateInternal(inflater, app.ellavik.R.layout.signup_fragment, null, false, bindingComponent);
     }
     public static SignupFragmentBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SignupFragmentBinding bind(View view, Object bindingComponent) {

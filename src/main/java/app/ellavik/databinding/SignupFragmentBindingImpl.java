@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 
@@ -18,7 +18,7 @@ import app.ellavik.R;
 public class SignupFragmentBindingImpl extends SignupFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,12 +47,12 @@ public class SignupFragmentBindingImpl extends SignupFragmentBinding {
     flag mapping end*/
     private long mDirtyFlags = -1L;
 
-    public SignupFragmentBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public SignupFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 must be one more than the highest slot in sViewsWithIds, or a view would land outside
         // the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private SignupFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SignupFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must match the slot given above for the same view; a wrong index
         // puts the wrong view, or null, into a field.
         super(bindingComponent, root, 0
@@ -140,7 +140,7 @@ public class SignupFragmentBindingImpl extends SignupFragmentBinding {
         java.lang.CharSequence policies = mPolicies;
         // 0x3 covers a policies change (0x1) and a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.n.e_2.a(this.txtPolicy, policies);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPolicy, policies);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.SignUpWithPhoneViewModel;
@@ -137,9 +137,9 @@ public abstract class SignupWithPhoneFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SignupWithPhoneFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from f_2.a(); the overload that takes a component is
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent(); the overload that takes a component is
     // deprecated.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -152,7 +152,7 @@ public abstract class SignupWithPhoneFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static SignupWithPhoneFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -164,7 +164,7 @@ public abstract class SignupWithPhoneFragmentBinding extends ViewDataBinding {
   }
 
   public static SignupWithPhoneFragmentBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.n.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 
@@ -21,7 +21,7 @@ import app.ellavik.R;
 public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,19 +40,19 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
      */
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private g_2 edttxtPhoneandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edttxtPhoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.phone.get()
             //         is viewmodel.phone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(edttxtPhone);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtPhone);
             // localize variables for thread safety
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.phone != null
             boolean viewmodelPhoneJavaLangObjectNull = false;
             // viewmodel.phone
-            c0<java.lang.String> viewmodelPhone = null;
+            MutableLiveData<java.lang.String> viewmodelPhone = null;
             // viewmodel
             app.ellavik.viewmodel.SignUpWithPhoneViewModel viewmodel = mViewmodel;
 
@@ -74,24 +74,24 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
 
                     // Writing here fires the LiveData observer and sets dirty bit 0x1. The rebind
                     // then writes the same text back into the field.
-                    viewmodelPhone.b(((java.lang.String) (callbackArg_0)));
+                    viewmodelPhone.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
-    private g_2 edttxtEmailandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edttxtEmailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.email.get()
             //         is viewmodel.email.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(edttxtEmail);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtEmail);
             // localize variables for thread safety
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.email != null
             boolean viewmodelEmailJavaLangObjectNull = false;
             // viewmodel.email
-            c0<java.lang.String> viewmodelEmail = null;
+            MutableLiveData<java.lang.String> viewmodelEmail = null;
             // viewmodel
             app.ellavik.viewmodel.SignUpWithPhoneViewModel viewmodel = mViewmodel;
 
@@ -111,24 +111,24 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
 
 
 
-                    viewmodelEmail.b(((java.lang.String) (callbackArg_0)));
+                    viewmodelEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
-    private g_2 edttxtPasswordandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edttxtPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.password.get()
             //         is viewmodel.password.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(edttxtPassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtPassword);
             // localize variables for thread safety
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.password != null
             boolean viewmodelPasswordJavaLangObjectNull = false;
             // viewmodel.password
-            c0<java.lang.String> viewmodelPassword = null;
+            MutableLiveData<java.lang.String> viewmodelPassword = null;
             // viewmodel
             app.ellavik.viewmodel.SignUpWithPhoneViewModel viewmodel = mViewmodel;
 
@@ -148,7 +148,7 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
 
 
 
-                    viewmodelPassword.b(((java.lang.String) (callbackArg_0)));
+                    viewmodelPassword.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -167,11 +167,11 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
     flag mapping end*/
     private long mDirtyFlags = -1L;
 
-    public SignupWithPhoneFragmentBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public SignupWithPhoneFragmentBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 must be one more than the highest view slot, 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private SignupWithPhoneFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SignupWithPhoneFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed slots: five LiveData fields, 0 to 4, and the view model,
         // slot 5, as in onFieldChange.
         super(bindingComponent, root, 6
@@ -277,21 +277,21 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelPhone((c0<java.lang.String>) object, fieldId);
+                return onChangeViewmodelPhone((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewmodelEmail((c0<java.lang.String>) object, fieldId);
+                return onChangeViewmodelEmail((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewmodelLoginByPhone((c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelLoginByPhone((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewmodelNextEnabled((c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelNextEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewmodelPassword((c0<java.lang.String>) object, fieldId);
+                return onChangeViewmodelPassword((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeViewmodel((app.ellavik.viewmodel.SignUpWithPhoneViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelPhone(c0<java.lang.String> ViewmodelValue, int fieldId) {
+    private boolean onChangeViewmodelPhone(MutableLiveData<java.lang.String> ViewmodelValue, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty. Any other id returns false
         // and no rebind happens.
         if (fieldId == 0) {
@@ -302,7 +302,7 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
         }
         return false;
     }
-    private boolean onChangeViewmodelEmail(c0<java.lang.String> ViewmodelEmail, int fieldId) {
+    private boolean onChangeViewmodelEmail(MutableLiveData<java.lang.String> ViewmodelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -311,7 +311,7 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
         }
         return false;
     }
-    private boolean onChangeViewmodelLoginByPhone(c0<java.lang.Boolean> ViewmodelLoginByPhone, int fieldId) {
+    private boolean onChangeViewmodelLoginByPhone(MutableLiveData<java.lang.Boolean> ViewmodelLoginByPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -320,7 +320,7 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
         }
         return false;
     }
-    private boolean onChangeViewmodelNextEnabled(c0<java.lang.Boolean> ViewmodelNextEnabled, int fieldId) {
+    private boolean onChangeViewmodelNextEnabled(MutableLiveData<java.lang.Boolean> ViewmodelNextEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -329,7 +329,7 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
         }
         return false;
     }
-    private boolean onChangeViewmodelPassword(c0<java.lang.String> ViewmodelPassword, int fieldId) {
+    private boolean onChangeViewmodelPassword(MutableLiveData<java.lang.String> ViewmodelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -398,7 +398,7 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
 
                 if (viewmodelPhone != null) {
                     // read viewmodel.phone.get()
-                    viewmodelPhoneGetValue = viewmodelPhone.a();
+                    viewmodelPhoneGetValue = viewmodelPhone.getValue();
                 }
             }
             if ((dirtyFlags & 0x122L) != 0) {
@@ -412,7 +412,7 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
 
                 if (viewmodelEmail != null) {
                     // read viewmodel.email.get()
-                    viewmodelEmailGetValue = viewmodelEmail.a();
+                    viewmodelEmailGetValue = viewmodelEmail.getValue();
                 }
             }
             if ((dirtyFlags & 0x124L) != 0) {
@@ -426,7 +426,7 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
 
                 if (viewmodelLoginByPhone != null) {
                     // read viewmodel.loginByPhone.get()
-                    viewmodelLoginByPhoneGetValue = viewmodelLoginByPhone.a();
+                    viewmodelLoginByPhoneGetValue = viewmodelLoginByPhone.getValue();
                 }
         
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.loginByPhone.get())
@@ -455,7 +455,7 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
 
                 if (viewmodelNextEnabled != null) {
                     // read viewmodel.nextEnabled.get()
-                    viewmodelNextEnabledGetValue = viewmodelNextEnabled.a();
+                    viewmodelNextEnabledGetValue = viewmodelNextEnabled.getValue();
                 }
         
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.nextEnabled.get())
@@ -472,7 +472,7 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
 
                 if (viewmodelPassword != null) {
                     // read viewmodel.password.get()
-                    viewmodelPasswordGetValue = viewmodelPassword.a();
+                    viewmodelPasswordGetValue = viewmodelPassword.getValue();
                 }
             }
         }
@@ -493,24 +493,24 @@ public class SignupWithPhoneFragmentBindingImpl extends SignupWithPhoneFragmentB
             this.layoutLoginWithPhone.setVisibility(viewmodelLoginByPhoneGetValue1 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x122L) != 0) {
-            e_2.a(this.edttxtEmail, viewmodelEmailGetValue);
+            TextViewBindingAdapter.setText(this.edttxtEmail, viewmodelEmailGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Attached only on a full rebind: the text-change listeners are added once, not again
             // each time a value changes.
-            e_2.a(this.edttxtEmail, null, null, null, edttxtEmailandroidTextAttrChanged);
-            e_2.a(this.edttxtPassword, null, null, null, edttxtPasswordandroidTextAttrChanged);
-            e_2.a(this.edttxtPhone, null, null, null, edttxtPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtEmail, null, null, null, edttxtEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtPassword, null, null, null, edttxtPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtPhone, null, null, null, edttxtPhoneandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x130L) != 0) {
-            e_2.a(this.edttxtPassword, viewmodelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.edttxtPassword, viewmodelPasswordGetValue);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            e_2.a(this.edttxtPhone, viewmodelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.edttxtPhone, viewmodelPhoneGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // 0x180 is policies (0x80) or a full rebind (0x100).
-            e_2.a(this.txtTip, policies);
+            TextViewBindingAdapter.setText(this.txtTip, policies);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

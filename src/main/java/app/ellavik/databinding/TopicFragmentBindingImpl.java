@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.n.e_2;
-import androidx.lifecycle.c0;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellavik.R;
@@ -28,21 +28,21 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public class TopicFragmentBindingImpl extends TopicFragmentBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
     // Two-way binding: pushes the edited text back into viewmodel.comment
-    private g_2 edttxtCommentandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener edttxtCommentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // A null viewmodel or comment holder makes this change a no-op, so edits made before a
             // viewmodel is set are not stored anywhere.
-            String callbackArg_0 = e_2.a(edttxtComment);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edttxtComment);
             TopicViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
-                c0<String> viewmodelComment = viewmodel.getComment();
+                MutableLiveData<String> viewmodelComment = viewmodel.getComment();
                 if (viewmodelComment != null) {
-                    viewmodelComment.b(callbackArg_0);
+                    viewmodelComment.setValue(callbackArg_0);
                 }
             }
         }
@@ -61,13 +61,13 @@ public class TopicFragmentBindingImpl extends TopicFragmentBinding {
         sViewsWithIds.put(R.id.layout_comment, 8);
     }
 
-    public TopicFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public TopicFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 must equal the highest slot index used (8) plus one, or mapBindings would leave the
         // casts below short.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private TopicFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TopicFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed local fields (ids 0 to 2), matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -158,15 +158,15 @@ public class TopicFragmentBindingImpl extends TopicFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelComment((c0<String>) object, fieldId);
+                return onChangeViewmodelComment((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewmodelTopic((c0<Topic>) object, fieldId);
+                return onChangeViewmodelTopic((MutableLiveData<Topic>) object, fieldId);
             case 2 :
                 return onChangeViewmodel((TopicViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelComment(c0<String> ViewmodelComment, int fieldId) {
+    private boolean onChangeViewmodelComment(MutableLiveData<String> ViewmodelComment, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty; other ids return
         // false and cause no rebind.
         if (fieldId == 0) {
@@ -177,7 +177,7 @@ public class TopicFragmentBindingImpl extends TopicFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelTopic(c0<Topic> ViewmodelTopic, int fieldId) {
+    private boolean onChangeViewmodelTopic(MutableLiveData<Topic> ViewmodelTopic, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -213,8 +213,8 @@ public class TopicFragmentBindingImpl extends TopicFragmentBinding {
         Topic viewmodelTopicGet = null;
         String viewmodelTopicGetCreatorGetAvatar = null;
         OnClickListenerImpl mOnClickListenerOnClick = null;
-        c0<String> viewmodelComment = null;
-        c0<Topic> viewmodelTopic = null;
+        MutableLiveData<String> viewmodelComment = null;
+        MutableLiveData<Topic> viewmodelTopic = null;
 
         // 0x18 is listener or full rebind; a null listener leaves mOnClickListenerOnClick null, so
         // the buttons get a null listener.
@@ -239,7 +239,7 @@ public class TopicFragmentBindingImpl extends TopicFragmentBinding {
                     updateLiveDataRegistration(0, viewmodelComment);
 
                     if (viewmodelComment != null) {
-                        viewmodelCommentGet = viewmodelComment.a();
+                        viewmodelCommentGet = viewmodelComment.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x16L) != 0) {
@@ -250,7 +250,7 @@ public class TopicFragmentBindingImpl extends TopicFragmentBinding {
                     updateLiveDataRegistration(1, viewmodelTopic);
 
                     if (viewmodelTopic != null) {
-                        viewmodelTopicGet = viewmodelTopic.a();
+                        viewmodelTopicGet = viewmodelTopic.getValue();
                     }
 
                     // A missing topic or creator leaves title and avatar null, so the views are
@@ -273,15 +273,15 @@ public class TopicFragmentBindingImpl extends TopicFragmentBinding {
         if ((dirtyFlags & 0x16L) != 0) {
             EventsListBindingsKt.setAvatarUrlRound(this.btnCreatorAvatar, viewmodelTopicGetCreatorGetAvatar);
             EventsListBindingsKt.setTopic(this.recyclerView, viewmodelTopicGet);
-            e_2.a(this.txtTitle, viewmodelTopicGetTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, viewmodelTopicGetTitle);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            e_2.a(this.edttxtComment, viewmodelCommentGet);
+            TextViewBindingAdapter.setText(this.edttxtComment, viewmodelCommentGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The text watcher is attached only on a full rebind, so it is added once per
             // invalidateAll and not on every comment change.
-            e_2.a(this.edttxtComment, null, null, null, edttxtCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edttxtComment, null, null, null, edttxtCommentandroidTextAttrChanged);
         }
     }
 

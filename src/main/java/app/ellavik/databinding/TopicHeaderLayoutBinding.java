@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.TopicViewModel;
@@ -61,7 +61,7 @@ public abstract class TopicHeaderLayoutBinding extends ViewDataBinding {
                                                    ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overloads taking an explicit component are
         // deprecated.
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class TopicHeaderLayoutBinding extends ViewDataBinding {
     }
 
     public static TopicHeaderLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class TopicHeaderLayoutBinding extends ViewDataBinding {
     }
 
     public static TopicHeaderLayoutBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.lifecycle.c0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.model.Topic;
 import app.ellavik.production.R;
@@ -24,7 +24,7 @@ import me.chensir.expandabletextview.ExpandableTextView;
  */
 public class TopicHeaderLayoutBindingImpl extends TopicHeaderLayoutBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView3;
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
@@ -37,12 +37,12 @@ public class TopicHeaderLayoutBindingImpl extends TopicHeaderLayoutBinding {
         sViewsWithIds.put(R.id.line, 7);
     }
 
-    public TopicHeaderLayoutBindingImpl(e_2 bindingComponent, View root) {
+    public TopicHeaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot (7) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private TopicHeaderLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TopicHeaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (TextView) bindings[6]
                 , (ImageView) bindings[1]
@@ -127,13 +127,13 @@ public class TopicHeaderLayoutBindingImpl extends TopicHeaderLayoutBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTopic((c0<Topic>) object, fieldId);
+                return onChangeViewModelTopic((MutableLiveData<Topic>) object, fieldId);
             case 1 :
                 return onChangeViewModel((TopicViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTopic(c0<Topic> ViewModelTopic, int fieldId) {
+    private boolean onChangeViewModelTopic(MutableLiveData<Topic> ViewModelTopic, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -179,7 +179,7 @@ public class TopicHeaderLayoutBindingImpl extends TopicHeaderLayoutBinding {
         // 0xb is topic, viewModel or full rebind; a listener-only change (0x4) leaves the topic
         // views untouched.
         if ((dirtyFlags & 0xbL) != 0) {
-                c0<Topic> viewModelTopic = null;
+                MutableLiveData<Topic> viewModelTopic = null;
                 // read viewModel.topic
                 if (viewModel != null) {
                     viewModelTopic = viewModel.getTopic();
@@ -190,7 +190,7 @@ public class TopicHeaderLayoutBindingImpl extends TopicHeaderLayoutBinding {
 
                 Topic viewModelTopicGet = null;
                 if (viewModelTopic != null) {
-                    viewModelTopicGet = viewModelTopic.a();
+                    viewModelTopicGet = viewModelTopic.getValue();
                 }
 
                 Integer viewModelTopicGetLike = null;
@@ -227,15 +227,15 @@ public class TopicHeaderLayoutBindingImpl extends TopicHeaderLayoutBinding {
             this.btnLike.setOnClickListener(mOnClickListenerOnClick);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            androidx.databinding.n.e_2.a(this.btnComment, viewModelTopicGetCommentsTotalToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnComment, viewModelTopicGetCommentsTotalToString);
             this.btnImage.setVisibility(btnImageVisibility);
             // The content string is passed both as the image url and as the text; both views get
             // it whatever the type.
             EventsListBindingsKt.setImageImgUrl(this.btnImage, viewModelTopicGetContent);
-            androidx.databinding.n.e_2.a(this.btnLike, viewModelTopicGetLikeToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnLike, viewModelTopicGetLikeToString);
             this.content.setText(viewModelTopicGetContent);
             this.mboundView3.setVisibility(mboundView3Visibility);
-            androidx.databinding.n.e_2.a(this.title, viewModelTopicGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTopicGetTitle);
         }
     }
 

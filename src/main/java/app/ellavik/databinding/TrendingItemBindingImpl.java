@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 import app.ellavik.generated.callback.OnClickListener;
@@ -23,7 +23,7 @@ import app.ellavik.viewmodel.HomeViewModel;
 public class TrendingItemBindingImpl extends TrendingItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -60,13 +60,13 @@ public class TrendingItemBindingImpl extends TrendingItemBinding implements OnCl
         sViewsWithIds.put(R.id.state, 14);
     }
 
-    public TrendingItemBindingImpl(e_2 bindingComponent, @NonNull View root) {
+    public TrendingItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 15 slots must match the highest index read from bindings (14) plus one. A smaller
         // count would make the casts below read past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private TrendingItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TrendingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Slot 0 is used by setViewmodel, so the
         // view model's changes reach onFieldChange.
         super(bindingComponent, root, 1
@@ -549,8 +549,8 @@ public class TrendingItemBindingImpl extends TrendingItemBinding implements OnCl
             // members[n]. For example, views 7 to 12 map to indices 0 to 5, so view 10 uses
             // hasImage(3) and members[3]. Both must stay on the same index.
             this.btnLive.setVisibility(eventStreamEnabledViewVISIBLEViewGONE);
-            androidx.databinding.n.e_2.a(this.count, eventGroupTotalCount);
-            androidx.databinding.n.e_2.a(this.date, eventFormattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, eventGroupTotalCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, eventFormattedDate);
             app.ellavik.view.EventsListBindingsKt.setImageImgUrl(this.img, eventCover);
             this.mboundView10.setVisibility(eventHasImage3ViewVISIBLEViewGONE);
             app.ellavik.view.EventsListBindingsKt.setAttendingSmallAvatar(this.mboundView10, groupMembersGet3Avatar);
@@ -567,8 +567,8 @@ public class TrendingItemBindingImpl extends TrendingItemBinding implements OnCl
             app.ellavik.view.EventsListBindingsKt.setAttendingSmallAvatar(this.mboundView8, groupMembersGet1Avatar);
             this.mboundView9.setVisibility(eventHasImage2ViewVISIBLEViewGONE);
             app.ellavik.view.EventsListBindingsKt.setAttendingSmallAvatar(this.mboundView9, groupMembersGet2Avatar);
-            androidx.databinding.n.e_2.a(this.price, eventPrice);
-            androidx.databinding.n.e_2.a(this.text, eventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, eventPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, eventTitle);
         }
         // The listener is attached only on a full refresh, because it never changes after
         // construction.

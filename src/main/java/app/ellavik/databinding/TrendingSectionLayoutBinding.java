@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.model.EventsHomeSection;
@@ -67,11 +67,11 @@ public abstract class TrendingSectionLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from f_2.a(), not attached to a parent.
+   * Uses the default component from DataBindingUtil.getDefaultComponent(), not attached to a parent.
    */
   @NonNull
   public static TrendingSectionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class TrendingSectionLayoutBinding extends ViewDataBinding {
   @NonNull
   public static TrendingSectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class TrendingSectionLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static TrendingSectionLayoutBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ellavik.R;
 import app.ellavik.model.EventsHomeSection;
@@ -22,7 +22,7 @@ import app.ellavik.viewmodel.HomeViewModel;
 public class TrendingSectionLayoutBindingImpl extends TrendingSectionLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -43,13 +43,13 @@ public class TrendingSectionLayoutBindingImpl extends TrendingSectionLayoutBindi
         sViewsWithIds.put(R.id.section_container, 4);
     }
 
-    public TrendingSectionLayoutBindingImpl(e_2 bindingComponent, @NonNull View root) {
+    public TrendingSectionLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 slots cover the highest index used (4) plus one. Slots 2 to 4 are found by id,
         // slots 0 and 1 by position.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private TrendingSectionLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TrendingSectionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (HorizontalScrollView) bindings[3]
                 , (LinearLayout) bindings[4]
@@ -170,7 +170,7 @@ public class TrendingSectionLayoutBindingImpl extends TrendingSectionLayoutBindi
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.n.e_2.a(this.titleText, sectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sectionTitle);
         }
     }
 }

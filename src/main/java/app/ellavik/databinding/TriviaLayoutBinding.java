@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ellavik.R;
 import app.ellavik.viewmodel.LiveRoomViewModel;
@@ -115,11 +115,11 @@ public abstract class TriviaLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from f_2.a() and no parent.
+   * Uses the default component from DataBindingUtil.getDefaultComponent() and no parent.
    */
   @NonNull
   public static TriviaLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -134,7 +134,7 @@ public abstract class TriviaLayoutBinding extends ViewDataBinding {
   @NonNull
   public static TriviaLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -146,7 +146,7 @@ public abstract class TriviaLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static TriviaLayoutBinding bind(@NonNull View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,7 +3,7 @@ package app.ellavik.databinding;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.R;
 
@@ -13,7 +13,7 @@ import app.ellavik.R;
  */
 public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -33,13 +33,13 @@ public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
     private final LinearLayout mboundView0;
     private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public VoteLayoutBindingLandImpl(androidx.databinding.e_2 bindingComponent, android.view.View root) {
+    public VoteLayoutBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 22 is the view count, so bindings holds indices 0 to 21. Views with no expressions are
         // found by id through sViewsWithIds at indices 11 to 21. Indices 0 to 10 are the tagged,
         // bound views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private VoteLayoutBindingLandImpl(androidx.databinding.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private VoteLayoutBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 5 is the number of observed local fields: slots 0 to 4 used by onFieldChange.
         super(bindingComponent, root, 5
             , (com.github.guilhe.views.CircularProgressView) bindings[2]
@@ -148,19 +148,19 @@ public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
         // Returning true means a bit was set and a rebind is wanted.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVoteCountDown((c0<Integer>) object, fieldId);
+                return onChangeViewModelVoteCountDown((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelVoteRateLeft((c0<String>) object, fieldId);
+                return onChangeViewModelVoteRateLeft((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelVote((c0<com.tencent.qcloud.tim.uikit.modules.message.Vote>) object, fieldId);
+                return onChangeViewModelVote((MutableLiveData<com.tencent.qcloud.tim.uikit.modules.message.Vote>) object, fieldId);
             case 3 :
                 return onChangeViewModel((app.ellavik.viewmodel.LiveRoomViewModel) object, fieldId);
             case 4 :
-                return onChangeViewModelVoteRateRight((c0<String>) object, fieldId);
+                return onChangeViewModelVoteRateRight((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVoteCountDown(c0<Integer> ViewModelVoteCountDown, int fieldId) {
+    private boolean onChangeViewModelVoteCountDown(MutableLiveData<Integer> ViewModelVoteCountDown, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the flag. Any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -170,7 +170,7 @@ public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVoteRateLeft(c0<String> ViewModelVoteRateLeft, int fieldId) {
+    private boolean onChangeViewModelVoteRateLeft(MutableLiveData<String> ViewModelVoteRateLeft, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVote(c0<com.tencent.qcloud.tim.uikit.modules.message.Vote> ViewModelVote, int fieldId) {
+    private boolean onChangeViewModelVote(MutableLiveData<com.tencent.qcloud.tim.uikit.modules.message.Vote> ViewModelVote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVoteRateRight(c0<String> ViewModelVoteRateRight, int fieldId) {
+    private boolean onChangeViewModelVoteRateRight(MutableLiveData<String> ViewModelVoteRateRight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -264,7 +264,7 @@ public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
 
                     if (viewModelVoteCountDown != null) {
                         // read ViewModel.VoteCountDown.getValue()
-                        viewModelVoteCountDownGetValue = viewModelVoteCountDown.a();
+                        viewModelVoteCountDownGetValue = viewModelVoteCountDown.getValue();
                     }
 
                     // A null countdown unboxes to 0. The label is value / 1000 with truncation:
@@ -286,7 +286,7 @@ public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
 
                     if (viewModelVoteRateLeft != null) {
                         // read ViewModel.VoteRateLeft.getValue()
-                        viewModelVoteRateLeftGetValue = viewModelVoteRateLeft.a();
+                        viewModelVoteRateLeftGetValue = viewModelVoteRateLeft.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x4cL) != 0) {
@@ -301,7 +301,7 @@ public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
 
                     if (viewModelVote != null) {
                         // read ViewModel.Vote.getValue()
-                        viewModelVoteGetValue = viewModelVote.a();
+                        viewModelVoteGetValue = viewModelVote.getValue();
                     }
 
 
@@ -370,7 +370,7 @@ public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
 
                     if (viewModelVoteRateRight != null) {
                         // read ViewModel.VoteRateRight.getValue()
-                        viewModelVoteRateRightGetValue = viewModelVoteRateRight.a();
+                        viewModelVoteRateRightGetValue = viewModelVoteRateRight.getValue();
                     }
                 }
         }
@@ -401,18 +401,18 @@ public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
                 // The bar's maximum is the vote time limit. Progress is set from the raw countdown
                 // value, not the divided label value.
                 this.arcProgressbar.setMax(viewModelVoteTimeLimit);
-                androidx.databinding.n.e_2.a(this.option1, optionsViewModelVoteGetOptionsInt0);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.option1, optionsViewModelVoteGetOptionsInt0);
                 this.option1.setVisibility(viewModelVoteGetOptionsSize0more11);
-                androidx.databinding.n.e_2.a(this.option2, optionsViewModelVoteGetOptionsInt12More1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.option2, optionsViewModelVoteGetOptionsInt12More1);
                 this.option2.setVisibility(viewModelVoteGetOptionsSize1more11);
-                androidx.databinding.n.e_2.a(this.title, viewModelVoteGetQuestion);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelVoteGetQuestion);
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
                 // A null or missing countdown sets progress to 0 and the label to "0".
                 this.arcProgressbar.setProgress(viewModelVoteCountDownGetValueInt1);
                 // read String.valueOf( (ViewModel.VoteCountDown.getValue()) / (1000))
-                androidx.databinding.n.e_2.a(this.countDown, stringValueOfViewModelVoteCountDownGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countDown, stringValueOfViewModelVoteCountDownGetValue);
             }
             if ((dirtyFlags & 0x60L) != 0) {
 
@@ -427,11 +427,11 @@ public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
             }
             if ((dirtyFlags & 0x4aL) != 0) {
 
-                androidx.databinding.n.e_2.a(this.txtPercentLeft, viewModelVoteRateLeftGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPercentLeft, viewModelVoteRateLeftGetValue);
             }
             if ((dirtyFlags & 0x58L) != 0) {
 
-                androidx.databinding.n.e_2.a(this.txtPercentRight, viewModelVoteRateRightGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPercentRight, viewModelVoteRateRightGetValue);
             }
     }
     // Listener Stub Implementations

@@ -47,7 +47,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
     public static SearchActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must already have been inflated from search_activity for the binding lookup to
         // match.
-        return bind(component, view, R.layout.search_activity);
+        return (SearchActivityBinding)bind(component, view, R.layout.search_activity);
     }
 
     protected SearchActivityBinding(Object component, View view, int localFieldCount

@@ -54,7 +54,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SearchFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.search_fragment);
+        return (SearchFragmentBinding)bind(component, view, R.layout.search_fragment);
     }
 
     /**

@@ -55,7 +55,7 @@ public abstract class SearchLocationFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SearchLocationFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.search_location_fragment);
+        return (SearchLocationFragmentBinding)bind(component, view, R.layout.search_location_fragment);
     }
 
     /**

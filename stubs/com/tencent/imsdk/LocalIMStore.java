@@ -232,10 +232,14 @@ public final class LocalIMStore {
     }
 
     void send(TIMConversation from, TIMMessage msg, boolean store, TIMValueCallBack<TIMMessage> cb) {
+        send(from, msg, store, true, cb);
+    }
+
+    private void send(TIMConversation from, TIMMessage msg, boolean store, boolean asClient, TIMValueCallBack<TIMMessage> cb) {
         Map<String, List<TIMMessage>> delivered = new LinkedHashMap<>();
         synchronized (this) {
             String sender = from.owner;
-            if (sender == null || !online.contains(sender)) {
+            if (sender == null || (asClient && !online.contains(sender))) {
                 error(cb, ERR_NOT_LOGGED_IN, "not logged in");
                 return;
             }
@@ -250,7 +254,7 @@ public final class LocalIMStore {
                     error(cb, ERR_GROUP_NOT_FOUND, "group not found");
                     return;
                 }
-                if (!g.members.containsKey(sender)) {
+                if (asClient && !g.members.containsKey(sender)) {
                     error(cb, ERR_NOT_MEMBER, "not a group member");
                     return;
                 }
@@ -295,6 +299,31 @@ public final class LocalIMStore {
             m.conversation = new TIMConversation(user, type, peer);
         }
         deliver(user, Collections.singletonList(m));
+    }
+
+    // ---- the cloud's admin side, for the replacement server and tests (the IM REST API's part) ----
+
+    /** Creates a group owned by owner (a null id gets a new one), with custom fields; null when the id is taken. */
+    public String adminCreateGroup(String id, String type, String name, String owner, Map<String, byte[]> custom) {
+        synchronized (this) {
+            Group g = createGroup(id, type, name, owner);
+            if (g == null) return null;
+            if (custom != null) g.custom.putAll(custom);
+            return g.id;
+        }
+    }
+
+    /** Adds user to the group as a normal member; false when there is no such group. */
+    public synchronized boolean adminAddMember(String groupId, String user) {
+        Group g = groups.get(groupId);
+        if (g == null) return false;
+        addMember(g, user, TIMGroupMemberInfo.ROLE_NORMAL);
+        return true;
+    }
+
+    /** Sends msg from sender (who need not be logged in) to a user (C2C) or a group, stored and delivered. */
+    public void adminSend(String sender, TIMConversationType type, String peer, TIMMessage msg) {
+        send(conversation(sender, type, peer), msg, true, false, null);
     }
 
     synchronized void addListener(TIMMessageListener l) {

@@ -100,16 +100,12 @@ public final class LocalIMStore {
         return System.currentTimeMillis() / 1000;
     }
 
-    /** Runs r on the main thread: at once when already there, else posted to it. */
+    /** Runs r on the main thread later, as the SDK answers: callbacks never run inside the call. */
     void post(Runnable r) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            r.run();
-        } else {
-            synchronized (this) {
-                if (main == null) main = new Handler(Looper.getMainLooper());
-            }
-            main.post(r);
+        synchronized (this) {
+            if (main == null) main = new Handler(Looper.getMainLooper());
         }
+        main.post(r);
     }
 
     <T> void success(TIMValueCallBack<T> cb, T value) {

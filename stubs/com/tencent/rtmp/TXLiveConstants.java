@@ -1,0 +1,13 @@
+// Stand-in for the Tencent LiteAV 9.1 constants the app reads (plain stand-in: no stream is decoded here).
+package com.tencent.rtmp;
+
+public class TXLiveConstants {
+    public static final int RENDER_MODE_FULL_FILL_SCREEN = 0;
+    public static final int RENDER_MODE_ADJUST_RESOLUTION = 1;
+    public static final int PLAY_EVT_PLAY_BEGIN = 2004;
+    public static final int PLAY_EVT_PLAY_END = 2006;
+    public static final int PLAY_ERR_NET_DISCONNECT = -2301;
+    public static final String EVT_PARAM1 = "EVT_PARAM1";
+    public static final String EVT_PARAM2 = "EVT_PARAM2";
+    public static final String EVT_DESCRIPTION = "EVT_MSG";
+}

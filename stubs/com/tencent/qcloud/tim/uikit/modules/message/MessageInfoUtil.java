@@ -1,6 +1,9 @@
 // Stand-in for TUIKit's message builders and IM-message converter (TUIKit replacement on the in-process IM store).
 package com.tencent.qcloud.tim.uikit.modules.message;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElem;
@@ -65,6 +68,21 @@ public class MessageInfoUtil {
         return info;
     }
 
+    /** A custom message's "content" text when its data is JSON holding one (a reply), else its description or a tag. */
+    private static String customText(TIMCustomElem elem) {
+        try {
+            JsonElement json = JsonParser.parseString(new String(elem.getData(), StandardCharsets.UTF_8));
+            if (json.isJsonObject() && json.getAsJsonObject().has("content")
+                    && json.getAsJsonObject().get("content").isJsonPrimitive()) {
+                return json.getAsJsonObject().get("content").getAsString();
+            }
+        } catch (JsonParseException ignored) {
+            // not JSON: fall back to the description
+        }
+        String desc = elem.getDesc();
+        return desc == null || desc.isEmpty() ? "[Custom Message]" : desc;
+    }
+
     /** The displayed form of an IM message, or null for a message with no element. */
     public static MessageInfo TIMMessage2MessageInfo(TIMMessage msg, boolean isGroup) {
         TIMElem elem = msg == null ? null : msg.getElement(0);
@@ -98,8 +116,7 @@ public class MessageInfoUtil {
             info.setExtra(((TIMCustomElem) elem).getDesc());
         } else if (type == TIMElemType.Custom) {
             info.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
-            String desc = ((TIMCustomElem) elem).getDesc();
-            info.setExtra(desc == null || desc.isEmpty() ? "[Custom Message]" : desc);
+            info.setExtra(customText((TIMCustomElem) elem));
         } else {
             info.setMsgType(MessageInfo.MSG_TYPE_TIPS);
             info.setExtra("[Notice]");

@@ -28,7 +28,8 @@ public class MessageInfoUtil {
     }
 
     public static MessageInfo buildCustomMessage(String data) {
-        return outgoing(customElem(data), MessageInfo.MSG_TYPE_CUSTOM, "[Custom Message]");
+        TIMCustomElem elem = customElem(data);
+        return outgoing(elem, MessageInfo.MSG_TYPE_CUSTOM, customText(elem));
     }
 
     public static TIMMessage buildCustomTimMessage(String data) {

@@ -1,0 +1,16 @@
+// Stand-in for Twitter Kit's DefaultLogger (twitter-core is not served; a sign-in service): logs at or above its level.
+package com.twitter.sdk.android.core;
+
+import android.util.Log;
+
+public class DefaultLogger {
+    private final int logLevel;
+
+    public DefaultLogger(int logLevel) {
+        this.logLevel = logLevel;
+    }
+
+    void log(int priority, String message) {
+        if (priority >= logLevel) Log.println(priority, "Twitter", message);
+    }
+}

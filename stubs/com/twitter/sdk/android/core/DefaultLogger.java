@@ -1,7 +1,5 @@
-// Stand-in for Twitter Kit's DefaultLogger (twitter-core is not served; a sign-in service): logs at or above its level.
+// Stand-in for Twitter Kit's DefaultLogger (twitter-core is not served; a sign-in service): the kit's log level.
 package com.twitter.sdk.android.core;
-
-import android.util.Log;
 
 public class DefaultLogger {
     private final int logLevel;
@@ -10,7 +8,7 @@ public class DefaultLogger {
         this.logLevel = logLevel;
     }
 
-    void log(int priority, String message) {
-        if (priority >= logLevel) Log.println(priority, "Twitter", message);
+    public int getLogLevel() {
+        return logLevel;
     }
 }

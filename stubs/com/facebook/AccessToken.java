@@ -3,18 +3,11 @@ package com.facebook;
 
 public final class AccessToken {
     private final String token;
-    private final String userId;
-
-    public AccessToken(String token, String userId) {
+    public AccessToken(String token) {
         this.token = token;
-        this.userId = userId;
     }
 
     public String getToken() {
         return token;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 }

@@ -61,7 +61,7 @@ public class LoginManager {
                             int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
                             String token = Base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8), flags)
                                     + "." + Base64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8), flags) + ".";
-                            currentToken = new AccessToken(token, userId);
+                            currentToken = new AccessToken(token);
                         } catch (JSONException e) {
                             callback.onError(new FacebookException(e.getMessage()));
                             return true;

@@ -18,11 +18,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 /**
  * Attributes (VerifyCodeViewStyleable): vcTextCount (integer, boxes), vcTextSize, vcDividerWidth
  * and vcWrapperStrokeWidth (dimensions), vcTextColor, vcWrapperColor and vcNextWrapperColor (colours;
- * the last marks the box to fill next), vcWrapper (enum: 0 box, 1 line under the digit) and
+ * the last marks the box to fill next), vcWrapper (enum: underline 0, centerLine 1, box 2) and
  * vcTextFont (the path of a font in the assets).
  */
 public class VerifyCodeView extends AppCompatEditText {
-    private static final int WRAPPER_LINE = 1;
+    private static final int WRAPPER_UNDERLINE = 0;
+    private static final int WRAPPER_CENTER_LINE = 1;
 
     private final Paint wrapperPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -39,7 +40,7 @@ public class VerifyCodeView extends AppCompatEditText {
         TypedArray a = context.obtainStyledAttributes(attrs, VerifyCodeViewStyleable.VerifyCodeView);
         count = Math.max(1, a.getInt(VerifyCodeViewStyleable.VerifyCodeView_vcTextCount, 6));
         dividerWidth = a.getDimension(VerifyCodeViewStyleable.VerifyCodeView_vcDividerWidth, 8 * density);
-        wrapper = a.getInt(VerifyCodeViewStyleable.VerifyCodeView_vcWrapper, 0);
+        wrapper = a.getInt(VerifyCodeViewStyleable.VerifyCodeView_vcWrapper, WRAPPER_UNDERLINE);
         wrapperColor = a.getColor(VerifyCodeViewStyleable.VerifyCodeView_vcWrapperColor, Color.GRAY);
         nextWrapperColor = a.getColor(VerifyCodeViewStyleable.VerifyCodeView_vcNextWrapperColor, Color.BLACK);
         wrapperPaint.setStyle(Paint.Style.STROKE);
@@ -90,8 +91,10 @@ public class VerifyCodeView extends AppCompatEditText {
         for (int i = 0; i < count; i++) {
             float x = left + i * (boxWidth + dividerWidth);
             wrapperPaint.setColor(i == code.length() ? nextWrapperColor : wrapperColor);
-            if (wrapper == WRAPPER_LINE) {
+            if (wrapper == WRAPPER_UNDERLINE) {
                 canvas.drawLine(x, bottom, x + boxWidth, bottom, wrapperPaint);
+            } else if (wrapper == WRAPPER_CENTER_LINE) {
+                canvas.drawLine(x, (top + bottom) / 2, x + boxWidth, (top + bottom) / 2, wrapperPaint);
             } else {
                 canvas.drawRect(x + inset, top, x + boxWidth - inset, bottom, wrapperPaint);
             }

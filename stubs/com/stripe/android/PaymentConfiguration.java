@@ -16,11 +16,6 @@ public final class PaymentConfiguration {
         instance = new PaymentConfiguration(publishableKey);
     }
 
-    public static PaymentConfiguration getInstance(Context context) {
-        if (instance == null) throw new IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
-        return instance;
-    }
-
     public String getPublishableKey() {
         return publishableKey;
     }

@@ -52,7 +52,7 @@ class Stripe(context: Context, private val publishableKey: String) {
         val id = "src_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24)
         val order = "out_trade_no=$id&total_amount=${params.amount}&currency=${params.currency}" +
             "&subject=${params.name ?: ""}&return_url=${params.returnUrl}"
-        val source = Source(id, params.type, params.amount, params.currency, mapOf("data_string" to order))
+        val source = Source(id, mapOf<String, Any>("data_string" to order))
         main.post { callback.onSuccess(source) }
     }
 

@@ -8,7 +8,6 @@ public class TXLiveConstants {
     public static final int PLAY_EVT_CONNECT_SUCC = 2001;
     public static final int PLAY_EVT_RTMP_STREAM_BEGIN = 2002;
     public static final int PLAY_EVT_PLAY_BEGIN = 2004;
-    public static final int PLAY_EVT_PLAY_END = 2006;
     public static final int PLAY_ERR_NET_DISCONNECT = -2301;
 
     public static final String EVT_PARAM1 = "EVT_PARAM1";

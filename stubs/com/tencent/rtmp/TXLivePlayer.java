@@ -56,10 +56,6 @@ public class TXLivePlayer {
         return 0;
     }
 
-    public boolean isPlaying() {
-        return playing != null;
-    }
-
     private void event(final int event, String description) {
         final String url = playing;
         final Bundle param = new Bundle();

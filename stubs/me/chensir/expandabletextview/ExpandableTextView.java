@@ -28,11 +28,7 @@ public class ExpandableTextView extends AppCompatTextView {
         });
     }
 
-    public boolean isExpanded() {
-        return expanded;
-    }
-
-    public void setExpanded(boolean expanded) {
+    private void setExpanded(boolean expanded) {
         this.expanded = expanded;
         setMaxLines(expanded ? Integer.MAX_VALUE : COLLAPSED_LINES);
     }

@@ -28,17 +28,9 @@ public class CircularProgressView extends View {
         arc.setStrokeCap(Paint.Cap.ROUND);
     }
 
-    public int getMax() {
-        return max;
-    }
-
     public void setMax(int max) {
         this.max = Math.max(max, 1);
         invalidate();
-    }
-
-    public int getProgress() {
-        return progress;
     }
 
     public void setProgress(int progress) {

@@ -23,12 +23,4 @@ public final class ConfirmPaymentIntentParams {
     public String getClientSecret() {
         return clientSecret;
     }
-
-    public PaymentMethodCreateParams getPaymentMethodCreateParams() {
-        return paymentMethodCreateParams;
-    }
-
-    public String getPaymentMethodId() {
-        return paymentMethodId;
-    }
 }

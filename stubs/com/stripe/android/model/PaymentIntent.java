@@ -14,14 +14,6 @@ public final class PaymentIntent implements StripeIntent {
         this.lastPaymentError = lastPaymentError;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getClientSecret() {
-        return clientSecret;
-    }
-
     @Override
     public Status getStatus() {
         return status;
@@ -38,10 +30,6 @@ public final class PaymentIntent implements StripeIntent {
         public Error(String code, String message) {
             this.code = code;
             this.message = message;
-        }
-
-        public String getCode() {
-            return code;
         }
 
         public String getMessage() {

@@ -13,16 +13,4 @@ public final class PaymentMethodCreateParams {
         this.expYear = expYear;
         this.cvc = cvc;
     }
-
-    public String getLast4() {
-        return number.substring(number.length() - 4);
-    }
-
-    public int getExpMonth() {
-        return expMonth;
-    }
-
-    public int getExpYear() {
-        return expYear;
-    }
 }

@@ -102,10 +102,6 @@ public class SingleDateAndTimePickerDialog {
         dialog.show();
     }
 
-    public void dismiss() {
-        if (dialog != null) dialog.dismiss();
-    }
-
     public interface Listener {
         void onDateSelected(Date date);
     }

@@ -16,10 +16,6 @@ public class TwitterAuthConfig {
         return consumerKey;
     }
 
-    public String getConsumerSecret() {
-        return consumerSecret;
-    }
-
     public int getRequestCode() {
         return DEFAULT_AUTH_REQUEST_CODE;
     }

@@ -1,15 +1,16 @@
 package app.ellavik;
 
-import androidx.navigation.c0.a;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import n.a0.d.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a Kotlin function to the app bar's navigate-up listener.
 public final class GroupSettingActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0
-      implements a.c {
-   private final n.a0.c.a function;
+      implements AppBarConfiguration.OnNavigateUpListener {
+   private final Function0 function;
 
-   public GroupSettingActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(n.a0.c.a function) {
+   public GroupSettingActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(Function0 function) {
       this.function = function;
    }
 
@@ -17,7 +18,7 @@ public final class GroupSettingActivity$inlined$sam$i$androidx_navigation_ui_App
    public final boolean onNavigateUp() {
       // The result is asserted non-null before the unboxing cast.
       Object result = this.function.invoke();
-      l_2.a(result, "invoke(...)");
+      Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
       return (Boolean)result;
    }
 }

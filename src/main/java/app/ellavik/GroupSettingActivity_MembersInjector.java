@@ -1,23 +1,24 @@
 package app.ellavik;
 
-import dagger.android.e_2;
-import dagger.android.h.b;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class GroupSettingActivity_MembersInjector implements a<GroupSettingActivity> {
-  private final m.a.a<e_2<Object>> androidInjectorProvider;
+public final class GroupSettingActivity_MembersInjector implements MembersInjector<GroupSettingActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public GroupSettingActivity_MembersInjector(m.a.a<e_2<Object>> androidInjectorProvider) {
+  public GroupSettingActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a<GroupSettingActivity> create(
-      m.a.a<e_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<GroupSettingActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new GroupSettingActivity_MembersInjector(androidInjectorProvider);
   }
 
@@ -25,6 +26,6 @@ public final class GroupSettingActivity_MembersInjector implements a<GroupSettin
   public void injectMembers(GroupSettingActivity instance) {
     // The provider is read at injection time, not at construction, so the value comes from the
     // provider's current state.
-    b.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -1,10 +1,10 @@
 package app.ellavik;
 
-import n.a0.c.a;
-import n.a0.d.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Fallback navigate-up handler: always reports not handled.
-public final class GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1 extends m_2 implements a {
+public final class GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1 extends Lambda implements Function0 {
    public static final GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1();
 
    public GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1() {

@@ -8,25 +8,27 @@ import android.view.Window;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.c0.c;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.o_2;
+import androidx.navigation.NavGraph;
 
 import app.ellavik.databinding.GroupTopicsActivityBinding;
 
 import com.google.gson.Gson;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the group topics screen and defines the request code that callers use to match its result.
  */
-public final class GroupTopicsActivity extends dagger.android.h.a {
-   public static final GroupTopicsActivity.Companion Companion = new GroupTopicsActivity.Companion((g_2)null);
+public final class GroupTopicsActivity extends dagger.android.support.DaggerAppCompatActivity {
+   public static final GroupTopicsActivity.Companion Companion = new GroupTopicsActivity.Companion((DefaultConstructorMarker)null);
    private static int REQUEST_CODE_OPEN_GROUP_TOPICS;
-   private androidx.navigation.c0.a appBarConfiguration;
+   private AppBarConfiguration appBarConfiguration;
    private GroupTopicsActivityBinding viewDataBinding;
 
    static {
@@ -39,35 +41,35 @@ public final class GroupTopicsActivity extends dagger.android.h.a {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       Window window = this.getWindow();
-      l_2.a(window, "window");
+      Intrinsics.checkExpressionValueIsNotNull(window, "window");
       View decorView = window.getDecorView();
-      l_2.a(decorView, "window.decorView");
+      Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
       // 8192 is the light status bar flag, so status bar icons draw dark over a light background.
       decorView.setSystemUiVisibility(8192);
       GroupTopicsActivityBinding binding = GroupTopicsActivityBinding.inflate(this.getLayoutInflater(), null, false);
-      l_2.a(binding, "GroupTopicsActivityBindi…outInflater, null, false)");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "GroupTopicsActivityBindi…outInflater, null, false)");
       this.viewDataBinding = binding;
       if (binding == null) {
-         l_2.d("viewDataBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
          throw null;
       }
 
       this.setContentView(binding.getRoot());
-      NavHostFragment host = (NavHostFragment)this.getSupportFragmentManager().a(R.id.nav_host_fragment);
+      NavHostFragment host = (NavHostFragment)this.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
       // If the layout has no nav_host_fragment, appBarConfiguration stays unset, and
       // onSupportNavigateUp then throws.
       if (host != null) {
-         NavController navController = host.b();
-         l_2.a(navController, "host.navController");
-         o_2 graph = navController.d();
-         l_2.a(graph, "navController.graph");
+         NavController navController = host.getNavController();
+         Intrinsics.checkExpressionValueIsNotNull(navController, "host.navController");
+         NavGraph graph = navController.getGraph();
+         Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
          GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1 fallback = GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE;
-         androidx.navigation.c0.a.b builder = new androidx.navigation.c0.a.b(graph);
+         AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
          // No drawer, so only the graph's start destination counts as top level.
-         builder.a((DrawerLayout)null);
-         builder.a(new GroupTopicsActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(fallback));
-         androidx.navigation.c0.a configuration = builder.a();
-         l_2.a(configuration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
+         builder.setDrawerLayout((DrawerLayout) null);
+         builder.setFallbackOnNavigateUpListener(new GroupTopicsActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(fallback));
+         AppBarConfiguration configuration = builder.build();
+         Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
          this.appBarConfiguration = configuration;
          // 2 hides the soft keyboard when the window first gets focus.
          this.getWindow().setSoftInputMode(2);
@@ -77,22 +79,22 @@ public final class GroupTopicsActivity extends dagger.android.h.a {
 
    @Override
    public boolean onSupportNavigateUp() {
-      NavController navController = androidx.navigation.b.a(this, R.id.nav_host_fragment);
-      androidx.navigation.c0.a configuration = this.appBarConfiguration;
+      NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+      AppBarConfiguration configuration = this.appBarConfiguration;
       // Throws if onCreate found no navigation host and never set the configuration.
       if (configuration == null) {
-         l_2.d("appBarConfiguration");
+         Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
          throw null;
       }
 
-      return c.a(navController, configuration);
+      return NavigationUI.navigateUp(navController, configuration);
    }
 
    public static final class Companion {
       private Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -105,7 +107,7 @@ public final class GroupTopicsActivity extends dagger.android.h.a {
        * onActivityResult. Chat info travels as JSON.
        */
       public final void openGroupTopicsActivity(Fragment fragment, ChatInfo info) {
-         l_2.b(fragment, "$this$openGroupTopicsActivity");
+         Intrinsics.checkParameterIsNotNull(fragment, "$this$openGroupTopicsActivity");
          Intent intent = new Intent(fragment.requireActivity(), GroupTopicsActivity.class);
          intent.putExtra("chat_info", (new Gson()).toJson(info));
          fragment.startActivityForResult(intent, this.getREQUEST_CODE_OPEN_GROUP_TOPICS());

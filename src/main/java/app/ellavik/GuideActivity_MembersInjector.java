@@ -1,23 +1,24 @@
 package app.ellavik;
 
-import dagger.android.e_2;
-import dagger.android.h.b;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class GuideActivity_MembersInjector implements a<GuideActivity> {
-  private final m.a.a<e_2<Object>> androidInjectorProvider;
+public final class GuideActivity_MembersInjector implements MembersInjector<GuideActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public GuideActivity_MembersInjector(m.a.a<e_2<Object>> androidInjectorProvider) {
+  public GuideActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a<GuideActivity> create(
-      m.a.a<e_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<GuideActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new GuideActivity_MembersInjector(androidInjectorProvider);
   }
 
@@ -25,6 +26,6 @@ public final class GuideActivity_MembersInjector implements a<GuideActivity> {
   public void injectMembers(GuideActivity instance) {
     // The provider is read at injection time, not at construction, so the value comes from the
     // provider's current state.
-    b.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

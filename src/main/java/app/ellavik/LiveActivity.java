@@ -4,24 +4,26 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
-import androidx.navigation.c0.c;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.o_2;
+import androidx.navigation.NavGraph;
 
 import app.ellavik.databinding.LiveActivityBinding;
 import app.ellavik.util.FragmentExtKt;
 import app.ellavik.viewmodel.LiveRoomViewModel;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live room screen; playback state lives in a LiveRoomViewModel scoped to this activity.
  */
-public final class LiveActivity extends dagger.android.h.a {
-   private androidx.navigation.c0.a appBarConfiguration;
+public final class LiveActivity extends dagger.android.support.DaggerAppCompatActivity {
+   private AppBarConfiguration appBarConfiguration;
    private LiveActivityBinding viewDataBinding;
    private LiveRoomViewModel viewModel;
 
@@ -32,7 +34,7 @@ public final class LiveActivity extends dagger.android.h.a {
       super.onBackPressed();
       LiveRoomViewModel model = this.viewModel;
       if (model == null) {
-         l_2.d("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
@@ -44,32 +46,32 @@ public final class LiveActivity extends dagger.android.h.a {
       super.onCreate(savedInstanceState);
       // The view model is created first, so it already exists before any later lifecycle call
       // reads it.
-      l0 model = (new o0(this, FragmentExtKt.getViewModelFactory(this))).a(LiveRoomViewModel.class);
-      l_2.a(model, "ViewModelProvider(this, …oomViewModel::class.java)");
+      ViewModel model = (new ViewModelProvider(this, FragmentExtKt.getViewModelFactory(this))).get(LiveRoomViewModel.class);
+      Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProvider(this, …oomViewModel::class.java)");
       this.viewModel = (LiveRoomViewModel)model;
       LiveActivityBinding binding = LiveActivityBinding.inflate(this.getLayoutInflater(), null, false);
-      l_2.a(binding, "LiveActivityBinding.infl…outInflater, null, false)");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "LiveActivityBinding.infl…outInflater, null, false)");
       this.viewDataBinding = binding;
       if (binding == null) {
-         l_2.d("viewDataBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
          throw null;
       }
 
       this.setContentView(binding.getRoot());
-      NavHostFragment navHostFragment = (NavHostFragment)this.getSupportFragmentManager().a(R.id.nav_host_fragment);
+      NavHostFragment navHostFragment = (NavHostFragment)this.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
       // If the layout has no nav_host_fragment, appBarConfiguration stays unset, and
       // onSupportNavigateUp then throws.
       if (navHostFragment != null) {
-         NavController navController = navHostFragment.b();
-         l_2.a(navController, "navHostFragment.navController");
-         o_2 graph = navController.d();
-         l_2.a(graph, "navController.graph");
+         NavController navController = navHostFragment.getNavController();
+         Intrinsics.checkExpressionValueIsNotNull(navController, "navHostFragment.navController");
+         NavGraph graph = navController.getGraph();
+         Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
          LiveActivity$onCreate$$inlined$AppBarConfiguration$1 fallback = LiveActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE;
-         androidx.navigation.c0.a.b builder = new androidx.navigation.c0.a.b(graph);
-         builder.a((DrawerLayout)null);
-         builder.a(new LiveActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(fallback));
-         androidx.navigation.c0.a configuration = builder.a();
-         l_2.a(configuration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
+         AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
+         builder.setDrawerLayout((DrawerLayout) null);
+         builder.setFallbackOnNavigateUpListener(new LiveActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(fallback));
+         AppBarConfiguration configuration = builder.build();
+         Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
          this.appBarConfiguration = configuration;
          // 2 hides the soft keyboard when the window first gets focus.
          this.getWindow().setSoftInputMode(2);
@@ -82,7 +84,7 @@ public final class LiveActivity extends dagger.android.h.a {
       super.onDestroy();
       LiveRoomViewModel model = this.viewModel;
       if (model == null) {
-         l_2.d("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
@@ -98,14 +100,14 @@ public final class LiveActivity extends dagger.android.h.a {
 
    @Override
    public boolean onSupportNavigateUp() {
-      NavController navController = androidx.navigation.b.a(this, R.id.nav_host_fragment);
-      androidx.navigation.c0.a configuration = this.appBarConfiguration;
+      NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+      AppBarConfiguration configuration = this.appBarConfiguration;
       // Throws if onCreate found no navigation host and never set the configuration.
       if (configuration == null) {
-         l_2.d("appBarConfiguration");
+         Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
          throw null;
       }
 
-      return c.a(navController, configuration);
+      return NavigationUI.navigateUp(navController, configuration);
    }
 }

@@ -1,23 +1,24 @@
 package app.ellavik;
 
-import dagger.android.e_2;
-import dagger.android.h.b;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class LiveActivity_MembersInjector implements a<LiveActivity> {
-  private final m.a.a<e_2<Object>> androidInjectorProvider;
+public final class LiveActivity_MembersInjector implements MembersInjector<LiveActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public LiveActivity_MembersInjector(m.a.a<e_2<Object>> androidInjectorProvider) {
+  public LiveActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a<LiveActivity> create(
-      m.a.a<e_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<LiveActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new LiveActivity_MembersInjector(androidInjectorProvider);
   }
 
@@ -25,6 +26,6 @@ public final class LiveActivity_MembersInjector implements a<LiveActivity> {
   public void injectMembers(LiveActivity instance) {
     // The provider is read at injection time, not at construction, so the value comes from the
     // provider's current state.
-    b.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -1,17 +1,17 @@
 package app.ellavik;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModelProvider;
 
-import n.a0.c.a;
-import n.a0.d.l_2;
-import n.a0.d.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This keeps the activity it was given and reads the activity's default ViewModel factory each
  * time invoke runs.
  */
-public final class LoginActivity$$special$$inlined$viewModels$1 extends m_2<o0.b> implements a<o0.b> {
+public final class LoginActivity$$special$$inlined$viewModels$1 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
   public LoginActivity$$special$$inlined$viewModels$1(ComponentActivity activity) {
     super(0);
@@ -21,9 +21,9 @@ public final class LoginActivity$$special$$inlined$viewModels$1 extends m_2<o0.b
   final ComponentActivity activity;
 
   @Override
-  public final o0.b invoke() {
-    o0.b f = this.activity.getDefaultViewModelProviderFactory();
-    l_2.a(f, "defaultViewModelProviderFactory");
+  public final ViewModelProvider.Factory invoke() {
+    ViewModelProvider.Factory f = this.activity.getDefaultViewModelProviderFactory();
+    Intrinsics.checkExpressionValueIsNotNull(f, "defaultViewModelProviderFactory");
     return f;
   }
 }

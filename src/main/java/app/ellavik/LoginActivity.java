@@ -7,27 +7,30 @@ import android.view.Window;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n0;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavController;
-import androidx.navigation.c0.c;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.o_2;
+import androidx.navigation.NavGraph;
 
 import app.ellavik.util.FragmentExtKt;
 import app.ellavik.viewmodel.LoginViewModel;
 import app.ellavik.viewmodel.ViewModelFactory;
 
-import n.a0.d.l_2;
-import n.a0.d.m_2;
-import n.a0.d.w;
-import n.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
-public final class LoginActivity extends dagger.android.h.a {
+public final class LoginActivity extends dagger.android.support.DaggerAppCompatActivity {
 
-  private final g_2 viewModel$delegate;
+  private final Lazy viewModel$delegate;
 
-  private androidx.navigation.c0.a appBarConfiguration;
+  private AppBarConfiguration appBarConfiguration;
 
   /**
    * The view model sees every result first, and only then does the base class handle it.
@@ -42,27 +45,27 @@ public final class LoginActivity extends dagger.android.h.a {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Window window = getWindow();
-    l_2.a(window, "window");
+    Intrinsics.checkExpressionValueIsNotNull(window, "window");
     View decorView = window.getDecorView();
-    l_2.a(decorView, "window.decorView");
+    Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
     // light status bar
     decorView.setSystemUiVisibility(8192);
     setContentView(R.layout.login_activity);
-    NavHostFragment host = (NavHostFragment) getSupportFragmentManager().a(R.id.nav_host_fragment);
+    NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     // Without the nav host fragment, appBarConfiguration stays null and onSupportNavigateUp ends
     // in a throw.
     if (host != null) {
-      NavController nav = host.b();
-      l_2.a(nav, "host.navController");
-      o_2 graph = nav.d();
-      l_2.a(graph, "navController.graph");
-      androidx.navigation.c0.a.b b = new androidx.navigation.c0.a.b(graph);
-      b.a((DrawerLayout) null);
+      NavController nav = host.getNavController();
+      Intrinsics.checkExpressionValueIsNotNull(nav, "host.navController");
+      NavGraph graph = nav.getGraph();
+      Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
+      AppBarConfiguration.Builder b = new AppBarConfiguration.Builder(graph);
+      b.setDrawerLayout((DrawerLayout) null);
       // This fallback up listener always returns false, so up is never treated as handled by it.
-      b.a(new androidx.navigation.c0.a.c() {
+      b.setFallbackOnNavigateUpListener(new AppBarConfiguration.OnNavigateUpListener() {
         @Override
         public final boolean onNavigateUp() {
-          return new n.a0.c.a<Boolean>() {
+          return new kotlin.jvm.functions.Function0<Boolean>() {
             @Override
             public Boolean invoke() {
               return false;
@@ -70,8 +73,8 @@ public final class LoginActivity extends dagger.android.h.a {
           }.invoke();
         }
       });
-      androidx.navigation.c0.a config = b.a();
-      l_2.a(config, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
+      AppBarConfiguration config = b.build();
+      Intrinsics.checkExpressionValueIsNotNull(config, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
       this.appBarConfiguration = config;
     }
   }
@@ -85,13 +88,13 @@ public final class LoginActivity extends dagger.android.h.a {
 
   @Override
   public boolean onSupportNavigateUp() {
-    NavController nav = androidx.navigation.b.a(this, R.id.nav_host_fragment);
-    androidx.navigation.c0.a appBarConfiguration = this.appBarConfiguration;
+    NavController nav = Navigation.findNavController(this, R.id.nav_host_fragment);
+    AppBarConfiguration appBarConfiguration = this.appBarConfiguration;
     if (appBarConfiguration == null) {
-      l_2.d("appBarConfiguration");
+      Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
       throw null;
     }
-    return c.a(nav, appBarConfiguration);
+    return NavigationUI.navigateUp(nav, appBarConfiguration);
   }
 
   /**
@@ -99,7 +102,7 @@ public final class LoginActivity extends dagger.android.h.a {
    * constructor calls them.
    */
   public LoginActivity() {
-    class ViewModelFactoryProvider extends m_2<ViewModelFactory> implements n.a0.c.a<ViewModelFactory> {
+    class ViewModelFactoryProvider extends Lambda<ViewModelFactory> implements kotlin.jvm.functions.Function0<ViewModelFactory> {
       ViewModelFactoryProvider() {
         super(0);
       }
@@ -111,11 +114,11 @@ public final class LoginActivity extends dagger.android.h.a {
       }
     }
     ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
-    this.viewModel$delegate = new n0(w.a(LoginViewModel.class), new n.a0.c.a<q0>() {
+    this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
       @Override
-      public final q0 invoke() {
-        q0 store = LoginActivity.this.getViewModelStore();
-        l_2.a(store, "viewModelStore");
+      public final ViewModelStore invoke() {
+        ViewModelStore store = LoginActivity.this.getViewModelStore();
+        Intrinsics.checkExpressionValueIsNotNull(store, "viewModelStore");
         return store;
       }
     }
@@ -129,7 +132,7 @@ public final class LoginActivity extends dagger.android.h.a {
      * requireActivity throws if the fragment is not attached.
      */
     public final void openLoginActivity(Fragment fragment, int requestCode) {
-      l_2.b(fragment, "$this$openLoginActivity");
+      Intrinsics.checkParameterIsNotNull(fragment, "$this$openLoginActivity");
       Intent intent = new Intent(fragment.requireActivity(), LoginActivity.class);
       fragment.startActivityForResult(intent, requestCode);
     }
@@ -141,7 +144,7 @@ public final class LoginActivity extends dagger.android.h.a {
      * This constructor exists only to create the static Companion below, and its argument is
      * ignored.
      */
-    public Companion(n.a0.d.g_2 defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
   }

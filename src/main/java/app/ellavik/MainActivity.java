@@ -7,12 +7,15 @@ import android.view.Window;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.m_2;
-import androidx.navigation.o_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import app.ellavik.databinding.MainActivityBinding;
 import app.ellavik.model.EventX;
@@ -28,21 +31,22 @@ import app.ellavik.widget.NewTicketDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
-import n.a0.d.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import s.b.a.c;
-import s.b.a.r_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
-public final class MainActivity extends dagger.android.h.a {
+public final class MainActivity extends dagger.android.support.DaggerAppCompatActivity {
 
   /**
    * This is the request code for the login screen that the destination listener opens.
    */
   private static final int REQUEST_SIGN_UP = 0;
 
-  private androidx.navigation.c0.a appBarConfiguration;
+  private AppBarConfiguration appBarConfiguration;
 
   private MainViewModel viewModel;
 
@@ -54,39 +58,39 @@ public final class MainActivity extends dagger.android.h.a {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Window window = getWindow();
-    l_2.a(window, "window");
+    Intrinsics.checkExpressionValueIsNotNull(window, "window");
     View decorView = window.getDecorView();
-    l_2.a(decorView, "window.decorView");
+    Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
     // light status bar
     decorView.setSystemUiVisibility(8192);
-    l0 vm = new o0(this, FragmentExtKt.getViewModelFactory(this)).a(MainViewModel.class);
-    l_2.a(vm, "ViewModelProvider(this, …ainViewModel::class.java)");
+    ViewModel vm = new ViewModelProvider(this, FragmentExtKt.getViewModelFactory(this)).get(MainViewModel.class);
+    Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProvider(this, …ainViewModel::class.java)");
     this.viewModel = (MainViewModel) vm;
-    l0 MeviewModel = new o0(this, FragmentExtKt.getViewModelFactory(this)).a(MeViewModel.class);
-    l_2.a(MeviewModel, "ViewModelProvider(this, …(MeViewModel::class.java)");
+    ViewModel MeviewModel = new ViewModelProvider(this, FragmentExtKt.getViewModelFactory(this)).get(MeViewModel.class);
+    Intrinsics.checkExpressionValueIsNotNull(MeviewModel, "ViewModelProvider(this, …(MeViewModel::class.java)");
     this.meViewModel = (MeViewModel) MeviewModel;
     MainActivityBinding binding = MainActivityBinding.inflate(getLayoutInflater(), null, false);
-    l_2.a(binding, "MainActivityBinding.infl…outInflater, null, false)");
+    Intrinsics.checkExpressionValueIsNotNull(binding, "MainActivityBinding.infl…outInflater, null, false)");
     this.viewDataBinding = binding;
     if (binding == null) {
-      l_2.d("viewDataBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
       throw null;
     }
     setContentView(binding.getRoot());
-    NavHostFragment host = (NavHostFragment) getSupportFragmentManager().a(R.id.nav_host_fragment);
+    NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     // Without the nav host fragment, none of the following runs: no app bar config, no tab guard,
-    // and no c.c().b(this). onDestroy still calls c.c().c(this).
+    // and no EventBus.getDefault().register(this). onDestroy still calls EventBus.getDefault().unregister(this).
     if (host != null) {
-      NavController nav = host.b();
-      l_2.a(nav, "host.navController");
-      o_2 graph = nav.d();
-      l_2.a(graph, "navController.graph");
-      androidx.navigation.c0.a.b b = new androidx.navigation.c0.a.b(graph);
-      b.a((DrawerLayout) null);
-      b.a(new androidx.navigation.c0.a.c() {
+      NavController nav = host.getNavController();
+      Intrinsics.checkExpressionValueIsNotNull(nav, "host.navController");
+      NavGraph graph = nav.getGraph();
+      Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
+      AppBarConfiguration.Builder b = new AppBarConfiguration.Builder(graph);
+      b.setDrawerLayout((DrawerLayout) null);
+      b.setFallbackOnNavigateUpListener(new AppBarConfiguration.OnNavigateUpListener() {
         @Override
         public final boolean onNavigateUp() {
-          return new n.a0.c.a<Boolean>() {
+          return new kotlin.jvm.functions.Function0<Boolean>() {
             @Override
             public Boolean invoke() {
               return false;
@@ -94,63 +98,63 @@ public final class MainActivity extends dagger.android.h.a {
           }.invoke();
         }
       });
-      androidx.navigation.c0.a config = b.a();
-      l_2.a(config, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
+      AppBarConfiguration config = b.build();
+      Intrinsics.checkExpressionValueIsNotNull(config, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
       this.appBarConfiguration = config;
       setupBottomNavMenu(nav);
-      // The bar view is kept in navBarRef.a so that the listener below reads the same view.
-      final v_2<BottomNavigationViewEx> navBarRef = new v_2<>();
+      // The bar view is kept in navBarRef.element so that the listener below reads the same view.
+      final Ref.ObjectRef<BottomNavigationViewEx> navBarRef = new Ref.ObjectRef<>();
       MainActivityBinding viewDataBinding = this.viewDataBinding;
       if (viewDataBinding == null) {
-        l_2.d("viewDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
         throw null;
       }
       BottomNavigationViewEx viewEx = viewDataBinding.bottomNavView;
-      l_2.a(viewEx, "viewDataBinding.bottomNavView");
-      navBarRef.a = viewEx;
+      Intrinsics.checkExpressionValueIsNotNull(viewEx, "viewDataBinding.bottomNavView");
+      navBarRef.element = viewEx;
       // A null tint list shows the icons in their own colours.
-      navBarRef.a.setItemIconTintList(null);
-      navBarRef.a.b(ViewExtKt.dp(48));
-      nav.a(new NavController.b() {
+      navBarRef.element.setItemIconTintList(null);
+      navBarRef.element.setIconSize(ViewExtKt.dp(48));
+      nav.addOnDestinationChangedListener(new NavController.OnDestinationChangedListener() {
         @Override
-        public final void onDestinationChanged(NavController controller, m_2 destination, Bundle arguments) {
-          l_2.b(controller, "<anonymous parameter 0>");
-          l_2.b(destination, "destination");
-          int destinationId = destination.d();
+        public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+          Intrinsics.checkParameterIsNotNull(controller, "<anonymous parameter 0>");
+          Intrinsics.checkParameterIsNotNull(destination, "destination");
+          int destinationId = destination.getId();
           // chat and me tabs need a signed-in user: go back home and ask for login
           if (!(destinationId == R.id.chat_dest || destinationId == R.id.me_dest)) return;
           // Signed-in users stay on the tab. For anyone else, the bar switches back to item 0 and
           // the login screen opens, so the tab can be reached again once signed in.
           if (LoginHelper.INSTANCE.hasLogin()) return;
-          navBarRef.a.a(0);
+          navBarRef.element.setCurrentItem(0);
           MainActivity.this.startActivityForResult(new Intent(MainActivity.this, LoginActivity.class), REQUEST_SIGN_UP);
         }
       });
-      c.c().b(this);
+      EventBus.getDefault().register(this);
     }
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    c.c().c(this);
+    EventBus.getDefault().unregister(this);
   }
 
   /**
    * Type 4097 switches to the home tab. Type 8193 shows the new-ticket dialog only while the
    * activity is resumed; otherwise this handler does nothing. A null event is ignored.
    */
-  @s.b.a.m_2(
-      threadMode = r_2.MAIN
+  @Subscribe(
+      threadMode = ThreadMode.MAIN
   )
   public final void onEvent(final EventX event) {
     if (event != null && event.getType() == 4097) {
       showHomeTab();
     }
     else if (event != null && event.getType() == 8193) {
-      androidx.lifecycle.o_2 lifecycle = getLifecycle();
-      l_2.a(lifecycle, "lifecycle");
-      if (lifecycle.a() == androidx.lifecycle.o_2.b.RESUMED) {
+      androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
+      Intrinsics.checkExpressionValueIsNotNull(lifecycle, "lifecycle");
+      if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
         // The flag is cleared here so that the next onStart does not show the same dialog a second
         // time.
         TicketHelper.INSTANCE.setShouldRefreshTicket(false);
@@ -159,13 +163,13 @@ public final class MainActivity extends dagger.android.h.a {
     }
   }
 
-  @s.b.a.m_2(
-      threadMode = r_2.MAIN
+  @Subscribe(
+      threadMode = ThreadMode.MAIN
   )
   public final void onLoginEvent(final LoginEvent event) {
     MeViewModel meViewModel = this.meViewModel;
     if (meViewModel == null) {
-      l_2.d("meViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("meViewModel");
       throw null;
     }
     meViewModel.load();
@@ -188,13 +192,13 @@ public final class MainActivity extends dagger.android.h.a {
 
   @Override
   public boolean onSupportNavigateUp() {
-    NavController nav = androidx.navigation.b.a(this, R.id.nav_host_fragment);
-    androidx.navigation.c0.a appBarConfiguration = this.appBarConfiguration;
+    NavController nav = Navigation.findNavController(this, R.id.nav_host_fragment);
+    AppBarConfiguration appBarConfiguration = this.appBarConfiguration;
     if (appBarConfiguration == null) {
-      l_2.d("appBarConfiguration");
+      Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
       throw null;
     }
-    return androidx.navigation.c0.c.a(nav, appBarConfiguration);
+    return NavigationUI.navigateUp(nav, appBarConfiguration);
   }
 
   /**
@@ -203,25 +207,25 @@ public final class MainActivity extends dagger.android.h.a {
    */
   private final void setupBottomNavMenu(NavController controller) {
     BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_nav_view);
-    if (bottomNavigationView != null) androidx.navigation.c0.b.a(bottomNavigationView, controller);
+    if (bottomNavigationView != null) NavigationUI.setupWithNavController(bottomNavigationView, controller);
   }
 
   public final void showHomeTab() {
     MainActivityBinding viewDataBinding = this.viewDataBinding;
 
     if (viewDataBinding == null) {
-      l_2.d("viewDataBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
       throw null;
     }
     BottomNavigationViewEx navEx = viewDataBinding.bottomNavView;
-    l_2.a(navEx, "viewDataBinding.bottomNavView");
-    navEx.a(0);
+    Intrinsics.checkExpressionValueIsNotNull(navEx, "viewDataBinding.bottomNavView");
+    navEx.setCurrentItem(0);
   }
 
   private final void showNewTicketDialog() {
     MainActivityBinding viewDataBinding = this.viewDataBinding;
     if (viewDataBinding == null) {
-      l_2.d("viewDataBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
       throw null;
     }
     BottomNavigationViewEx post = viewDataBinding.bottomNavView;
@@ -241,7 +245,7 @@ public final class MainActivity extends dagger.android.h.a {
      * not attached.
      */
     public final void openMainActivity(Fragment fragment) {
-      l_2.b(fragment, "$this$openMainActivity");
+      Intrinsics.checkParameterIsNotNull(fragment, "$this$openMainActivity");
       Intent intent = new Intent(fragment.requireActivity(), MainActivity.class);
       fragment.startActivity(intent);
     }
@@ -249,7 +253,7 @@ public final class MainActivity extends dagger.android.h.a {
     private Companion() {
     }
 
-    public Companion(g_2 defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
   }

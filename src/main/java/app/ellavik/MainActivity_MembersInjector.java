@@ -1,26 +1,27 @@
 package app.ellavik;
 
-import dagger.android.e_2;
-import dagger.android.h.b;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class MainActivity_MembersInjector implements a<MainActivity> {
-  private final m.a.a<e_2<Object>> androidInjectorProvider;
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   /**
    * The provider is stored here and only queried when injectMembers runs.
    */
-  public MainActivity_MembersInjector(m.a.a<e_2<Object>> androidInjectorProvider) {
+  public MainActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a<MainActivity> create(m.a.a<e_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<MainActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new MainActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
   public void injectMembers(MainActivity instance) {
-    b.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

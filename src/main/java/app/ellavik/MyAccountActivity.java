@@ -8,24 +8,26 @@ import android.view.Window;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
-import androidx.navigation.c0.c;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.o_2;
+import androidx.navigation.NavGraph;
 
 import app.ellavik.databinding.MyAccountActivityBinding;
 import app.ellavik.util.FragmentExtKt;
 import app.ellavik.util.ViewExtKt;
 import app.ellavik.viewmodel.MyAccountViewModel;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MyAccountActivity extends dagger.android.h.a {
+public final class MyAccountActivity extends dagger.android.support.DaggerAppCompatActivity {
 
-  private androidx.navigation.c0.a appBarConfiguration;
+  private AppBarConfiguration appBarConfiguration;
 
   private MyAccountActivityBinding viewDataBinding;
 
@@ -41,7 +43,7 @@ public final class MyAccountActivity extends dagger.android.h.a {
     ViewExtKt.logToFile("MyAccountActivity onActivityResult requestCode : " + requestCode + ", resultCode : " + resultCode);
     MyAccountViewModel viewModel = this.viewModel;
     if (viewModel == null) {
-      l_2.d("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     viewModel.onActivityResult(requestCode, resultCode, intent);
@@ -51,39 +53,39 @@ public final class MyAccountActivity extends dagger.android.h.a {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Window window = getWindow();
-    l_2.a(window, "window");
+    Intrinsics.checkExpressionValueIsNotNull(window, "window");
     View decorView = window.getDecorView();
-    l_2.a(decorView, "window.decorView");
+    Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
     // light status bar
     decorView.setSystemUiVisibility(8192);
     // The binding is inflated before the view model is fetched, but it only becomes the content
     // view after that.
     MyAccountActivityBinding activityBinding = MyAccountActivityBinding.inflate(getLayoutInflater(), null, false);
-    l_2.a(activityBinding, "MyAccountActivityBinding…outInflater, null, false)");
+    Intrinsics.checkExpressionValueIsNotNull(activityBinding, "MyAccountActivityBinding…outInflater, null, false)");
     this.viewDataBinding = activityBinding;
-    l0 viewModel = new o0(this, FragmentExtKt.getViewModelFactory(this)).a(MyAccountViewModel.class);
-    l_2.a(viewModel, "ViewModelProvider(this, …untViewModel::class.java)");
+    ViewModel viewModel = new ViewModelProvider(this, FragmentExtKt.getViewModelFactory(this)).get(MyAccountViewModel.class);
+    Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, …untViewModel::class.java)");
     this.viewModel = (MyAccountViewModel) viewModel;
     ViewDataBinding binding = this.viewDataBinding;
     if (binding == null) {
-      l_2.d("viewDataBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
       throw null;
     }
     setContentView(binding.getRoot());
-    NavHostFragment host = (NavHostFragment) getSupportFragmentManager().a(R.id.nav_host_fragment);
+    NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     // Without the nav host fragment, appBarConfiguration stays null, so navigating up throws. The
     // keyboard mode is also left unset.
     if (host != null) {
-      NavController nav = host.b();
-      l_2.a(nav, "host.navController");
-      o_2 graph = nav.d();
-      l_2.a(graph, "navController.graph");
-      androidx.navigation.c0.a.b b = new androidx.navigation.c0.a.b(graph);
-      b.a((DrawerLayout) null);
-      b.a(new androidx.navigation.c0.a.c() {
+      NavController nav = host.getNavController();
+      Intrinsics.checkExpressionValueIsNotNull(nav, "host.navController");
+      NavGraph graph = nav.getGraph();
+      Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
+      AppBarConfiguration.Builder b = new AppBarConfiguration.Builder(graph);
+      b.setDrawerLayout((DrawerLayout) null);
+      b.setFallbackOnNavigateUpListener(new AppBarConfiguration.OnNavigateUpListener() {
         @Override
         public final boolean onNavigateUp() {
-          return new n.a0.c.a<Boolean>() {
+          return new kotlin.jvm.functions.Function0<Boolean>() {
             @Override
             public Boolean invoke() {
               return false;
@@ -91,8 +93,8 @@ public final class MyAccountActivity extends dagger.android.h.a {
           }.invoke();
         }
       });
-      androidx.navigation.c0.a config = b.a();
-      l_2.a(config, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
+      AppBarConfiguration config = b.build();
+      Intrinsics.checkExpressionValueIsNotNull(config, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
       this.appBarConfiguration = config;
       // keep the soft keyboard hidden on start
       getWindow().setSoftInputMode(2);
@@ -101,18 +103,18 @@ public final class MyAccountActivity extends dagger.android.h.a {
 
   @Override
   public boolean onSupportNavigateUp() {
-    NavController nav = androidx.navigation.b.a(this, R.id.nav_host_fragment);
-    androidx.navigation.c0.a appBarConfiguration = this.appBarConfiguration;
+    NavController nav = Navigation.findNavController(this, R.id.nav_host_fragment);
+    AppBarConfiguration appBarConfiguration = this.appBarConfiguration;
     if (appBarConfiguration == null) {
-      l_2.d("appBarConfiguration");
+      Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
       throw null;
     }
-    return c.a(nav, appBarConfiguration);
+    return NavigationUI.navigateUp(nav, appBarConfiguration);
   }
 
   public static final class Companion {
     public final void openMyAccountActivity(Fragment fragment) {
-      l_2.b(fragment, "$this$openMyAccountActivity");
+      Intrinsics.checkParameterIsNotNull(fragment, "$this$openMyAccountActivity");
       // This uses requireContext where the other launchers use requireActivity; either one
       // requires an attached fragment.
       Intent intent = new Intent(fragment.requireContext(), MyAccountActivity.class);
@@ -126,7 +128,7 @@ public final class MyAccountActivity extends dagger.android.h.a {
      * This constructor exists only to build the static Companion below, and its argument is
      * ignored.
      */
-    public Companion(g_2 defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
   }

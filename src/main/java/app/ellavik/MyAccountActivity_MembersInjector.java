@@ -1,28 +1,29 @@
 package app.ellavik;
 
-import dagger.android.e_2;
-import dagger.android.h.b;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the activity's injector for its child fragments; the provider is read on each
  * injection, so every call gets a fresh lookup.
  */
-public final class MyAccountActivity_MembersInjector implements a<MyAccountActivity> {
-  private final m.a.a<e_2<Object>> androidInjectorProvider;
+public final class MyAccountActivity_MembersInjector implements MembersInjector<MyAccountActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public MyAccountActivity_MembersInjector(m.a.a<e_2<Object>> androidInjectorProvider) {
+  public MyAccountActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a<MyAccountActivity> create(
-      m.a.a<e_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<MyAccountActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new MyAccountActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
   public void injectMembers(MyAccountActivity instance) {
-    b.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

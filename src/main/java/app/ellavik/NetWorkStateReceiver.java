@@ -10,8 +10,8 @@ import app.ellavik.util.ViewExtKt;
 
 import com.tencent.qcloud.tim.uikit.utils.NetWorkUtils;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retries the IM login whenever connectivity changes and the network is usable; a lost network
@@ -21,8 +21,8 @@ public final class NetWorkStateReceiver extends BroadcastReceiver {
   public static final Companion Companion = new Companion(null);
 
   public void onReceive(Context context, Intent intent) {
-    l_2.b(context, "context");
-    l_2.b(intent, "intent");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(intent, "intent");
     ViewExtKt.logToFile("NetWorkStateReceiver.onReceive");
     // Without a usable network the login attempt is skipped, so repeated broadcasts while offline
     // do nothing beyond logging.
@@ -35,7 +35,7 @@ public final class NetWorkStateReceiver extends BroadcastReceiver {
     private Companion() {
     }
 
-    public /* synthetic */ Companion(g_2 defaultConstructorMarker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 
@@ -44,7 +44,7 @@ public final class NetWorkStateReceiver extends BroadcastReceiver {
      * per change.
      */
     public final void register(Context context) {
-      l_2.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       IntentFilter filter = new IntentFilter();
       // step1，初始化BroadcastReceiver网络变化监听
       filter.addAction("android.net.conn" + ".CONNECTIVITY_CHANGE");

@@ -1,13 +1,13 @@
 package app.ellavik;
 
-import n.a0.c.a;
-import n.a0.d.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback for navigate-up that always returns false, so up is not handled beyond the nav
  * controller.
  */
-public final class ScanActivity$onCreate$$inlined$AppBarConfiguration$1 extends m_2 implements a {
+public final class ScanActivity$onCreate$$inlined$AppBarConfiguration$1 extends Lambda implements Function0 {
    public static final ScanActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new ScanActivity$onCreate$$inlined$AppBarConfiguration$1();
 
    public ScanActivity$onCreate$$inlined$AppBarConfiguration$1() {

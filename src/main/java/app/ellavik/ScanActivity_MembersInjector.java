@@ -1,27 +1,28 @@
 package app.ellavik;
 
-import dagger.android.e_2;
-import dagger.android.h.b;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the scan activity's injector for child fragments from the provider on every injection.
  */
-public final class ScanActivity_MembersInjector implements a<ScanActivity> {
-  private final m.a.a<e_2<Object>> androidInjectorProvider;
+public final class ScanActivity_MembersInjector implements MembersInjector<ScanActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public ScanActivity_MembersInjector(m.a.a<e_2<Object>> androidInjectorProvider) {
+  public ScanActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a<ScanActivity> create(
-      m.a.a<e_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<ScanActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new ScanActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
   public void injectMembers(ScanActivity instance) {
-    b.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -1,24 +1,25 @@
 package app.ellavik;
 
-import androidx.navigation.c0.a;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import n.a0.d.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a no-argument function to the up-navigation fallback listener; the function must return a
  * non-null Boolean.
  */
-public final class SearchActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0 implements a.c {
-   private final n.a0.c.a function;
+public final class SearchActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0 implements AppBarConfiguration.OnNavigateUpListener {
+   private final Function0 function;
 
-   public SearchActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(n.a0.c.a function) {
+   public SearchActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(Function0 function) {
       this.function = function;
    }
 
    @Override
    public final boolean onNavigateUp() {
       Object result = this.function.invoke();
-      l_2.a(result, "invoke(...)");
+      Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
       return (Boolean)result;
    }
 }

@@ -8,21 +8,23 @@ import android.view.WindowManager;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.c0.c;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ellavik.databinding.SearchActivityBinding;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the search navigation graph with the keyboard shown on entry and a light status bar.
  */
-public final class SearchActivity extends dagger.android.h.a {
+public final class SearchActivity extends dagger.android.support.DaggerAppCompatActivity {
 
   private SearchActivityBinding viewDataBinding;
 
-  private androidx.navigation.c0.a appBarConfiguration;
+  private AppBarConfiguration appBarConfiguration;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -34,9 +36,9 @@ public final class SearchActivity extends dagger.android.h.a {
      * 3，设置systemUI状态
      */
     Window window = getWindow();
-    l_2.a(window, "window");
+    Intrinsics.checkExpressionValueIsNotNull(window, "window");
     View decorView = window.getDecorView();
-    l_2.a(decorView, "window.decorView");
+    Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
     // Replaces all system UI flags with light status bar only, giving dark icons.
     int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     decorView.setSystemUiVisibility(option);
@@ -44,48 +46,48 @@ public final class SearchActivity extends dagger.android.h.a {
     // Inflated without a parent, so the root's layout params come from setContentView.
     SearchActivityBinding binding =
         SearchActivityBinding.inflate(getLayoutInflater(), null, false);
-    l_2.a(binding, "SearchActivityBinding.in…outInflater, null, false)");
+    Intrinsics.checkExpressionValueIsNotNull(binding, "SearchActivityBinding.in…outInflater, null, false)");
     viewDataBinding = binding;
 
     if (viewDataBinding != null) {
       setContentView(viewDataBinding.getRoot());
     } else {
-      l_2.d("viewDataBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
       throw null;
     }
     final Fragment fragment =
-        getSupportFragmentManager().a(R.id.nav_host_fragment);
+        getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     // Without the nav host fragment appBarConfiguration stays unset and navigating up throws.
     if (fragment != null) {
-      final NavController navController = ((NavHostFragment) fragment).b();
+      final NavController navController = ((NavHostFragment) fragment).getNavController();
       // Top-level destinations come from the graph's start destination, with no drawer; the
       // fallback listener always returns false.
       appBarConfiguration =
-          new androidx.navigation.c0.a.b(navController.d()).a((DrawerLayout) null).a(
+          new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
               new SearchActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(
-                  SearchActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).a();
+                  SearchActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
 
       // 软键盘
       getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
       // Jump straight to the in-location results when started for "my_location"
       if (getIntent().getStringExtra("target") != null &&
-          l_2.a((Object) getIntent().getStringExtra("target"), (Object) "my_location")) {
+          Intrinsics.areEqual((Object) getIntent().getStringExtra("target"), (Object) "my_location")) {
         // Runs only after the graph is set up; any other or missing target stays on the start
         // destination.
-        androidx.navigation.b.a(this, R.id.nav_host_fragment)
-            .b(R.id.search_result_in_location_action_without_pop);
+        Navigation.findNavController(this, R.id.nav_host_fragment)
+            .navigate(R.id.search_result_in_location_action_without_pop);
       }
     }
   }
 
   @Override
   public boolean onSupportNavigateUp() {
-    NavController navController = androidx.navigation.b.a(this, R.id.nav_host_fragment);
+    NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
     // Unset only when the nav host fragment was missing in onCreate.
     if (appBarConfiguration == null) {
-      l_2.d("appBarConfiguration");
+      Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
       throw null;
     }
-    return c.a(navController, appBarConfiguration);
+    return NavigationUI.navigateUp(navController, appBarConfiguration);
   }
 }

@@ -1,28 +1,29 @@
 package app.ellavik;
 
-import dagger.android.e_2;
-import dagger.android.h.b;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the search activity's injector for child fragments, reading the provider on each
  * injection.
  */
-public final class SearchActivity_MembersInjector implements a<SearchActivity> {
-  private final m.a.a<e_2<Object>> androidInjectorProvider;
+public final class SearchActivity_MembersInjector implements MembersInjector<SearchActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public SearchActivity_MembersInjector(m.a.a<e_2<Object>> androidInjectorProvider) {
+  public SearchActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a<SearchActivity> create(
-      m.a.a<e_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<SearchActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new SearchActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
   public void injectMembers(SearchActivity instance) {
-    b.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -9,22 +9,24 @@ import android.view.WindowManager;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.c0.c;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ellavik.databinding.SettingsActivityBinding;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the settings navigation graph with a light status bar and the keyboard hidden on entry.
  */
-public final class SettingsActivity extends dagger.android.h.a {
+public final class SettingsActivity extends dagger.android.support.DaggerAppCompatActivity {
   public static final Companion Companion = new Companion(null);
   private SettingsActivityBinding viewDataBinding;
 
-  private androidx.navigation.c0.a appBarConfiguration;
+  private AppBarConfiguration appBarConfiguration;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -36,9 +38,9 @@ public final class SettingsActivity extends dagger.android.h.a {
      * 3，设置systemUI状态
      */
     Window window = getWindow();
-    l_2.a(window, "window");
+    Intrinsics.checkExpressionValueIsNotNull(window, "window");
     View decorView = window.getDecorView();
-    l_2.a(decorView, "window.decorView");
+    Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
     // Replaces all system UI flags with light status bar only, giving dark icons.
     int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     decorView.setSystemUiVisibility(option);
@@ -46,27 +48,27 @@ public final class SettingsActivity extends dagger.android.h.a {
     // Inflated without a parent, so the root's layout params come from setContentView.
     SettingsActivityBinding binding = SettingsActivityBinding.inflate(getLayoutInflater(), null,
         false);
-    l_2.a(binding, "SettingsActivityBinding.…outInflater, null, false)");
+    Intrinsics.checkExpressionValueIsNotNull(binding, "SettingsActivityBinding.…outInflater, null, false)");
     viewDataBinding = binding;
 
     // The binding was just assigned, so this branch always sets the content view.
     if (viewDataBinding != null) {
       setContentView(viewDataBinding.getRoot());
     } else {
-      l_2.d("viewDataBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
       throw null;
     }
     final Fragment fragment =
-        getSupportFragmentManager().a(R.id.nav_host_fragment);
+        getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     // Without the nav host fragment appBarConfiguration stays unset and navigating up throws.
     if (fragment != null) {
-      final NavController navController = ((NavHostFragment) fragment).b();
+      final NavController navController = ((NavHostFragment) fragment).getNavController();
       // Top-level destinations come from the graph's start destination, with no drawer; the
       // fallback listener always returns false.
       appBarConfiguration =
-          new androidx.navigation.c0.a.b(navController.d()).a((DrawerLayout) null).a(
+          new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
               new SettingsActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(
-                  SettingsActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).a();
+                  SettingsActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
 
       // 软键盘
       getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -75,20 +77,20 @@ public final class SettingsActivity extends dagger.android.h.a {
 
   @Override
   public boolean onSupportNavigateUp() {
-    NavController navController = androidx.navigation.b.a(this, R.id.nav_host_fragment);
+    NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
     // Unset only when the nav host fragment was missing in onCreate.
     if (appBarConfiguration == null) {
-      l_2.d("appBarConfiguration");
+      Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
       throw null;
     }
-    return c.a(navController, appBarConfiguration);
+    return NavigationUI.navigateUp(navController, appBarConfiguration);
   }
 
   public static final class Companion {
     private Companion() {
     }
 
-    public /* synthetic */ Companion(g_2 defaultConstructorMarker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 
@@ -96,7 +98,7 @@ public final class SettingsActivity extends dagger.android.h.a {
      * Uses requireContext, so calling this on a fragment not attached to a context throws.
      */
     public final void open(Fragment $this$open) {
-      l_2.b($this$open, "$this$open");
+      Intrinsics.checkParameterIsNotNull($this$open, "$this$open");
 
       final Intent intent = new Intent($this$open.requireContext(), SettingsActivity.class);
       // Adds the new-task flag, so settings may open in a task of its own instead of on the

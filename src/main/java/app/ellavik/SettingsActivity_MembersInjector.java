@@ -1,28 +1,29 @@
 package app.ellavik;
 
-import dagger.android.e_2;
-import dagger.android.h.b;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the settings activity's injector for child fragments, reading the provider on each
  * injection.
  */
-public final class SettingsActivity_MembersInjector implements a<SettingsActivity> {
-  private final m.a.a<e_2<Object>> androidInjectorProvider;
+public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public SettingsActivity_MembersInjector(m.a.a<e_2<Object>> androidInjectorProvider) {
+  public SettingsActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a<SettingsActivity> create(
-      m.a.a<e_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<SettingsActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new SettingsActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
   public void injectMembers(SettingsActivity instance) {
-    b.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

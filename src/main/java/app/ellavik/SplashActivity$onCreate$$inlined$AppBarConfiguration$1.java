@@ -1,12 +1,12 @@
 package app.ellavik;
 
-import n.a0.c.a;
-import n.a0.d.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback for navigate-up that always returns false, leaving up handling to the nav controller.
  */
-public final class SplashActivity$onCreate$$inlined$AppBarConfiguration$1 extends m_2 implements a {
+public final class SplashActivity$onCreate$$inlined$AppBarConfiguration$1 extends Lambda implements Function0 {
    public static final SplashActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new SplashActivity$onCreate$$inlined$AppBarConfiguration$1();
 
    public SplashActivity$onCreate$$inlined$AppBarConfiguration$1() {

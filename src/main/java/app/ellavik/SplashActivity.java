@@ -7,17 +7,19 @@ import android.view.Window;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.c0.c;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 import androidx.navigation.fragment.NavHostFragment;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets content from a layout resource rather than a binding, then wires the nav host.
  */
-public final class SplashActivity extends dagger.android.h.a {
+public final class SplashActivity extends dagger.android.support.DaggerAppCompatActivity {
 
-  private androidx.navigation.c0.a appBarConfiguration;
+  private AppBarConfiguration appBarConfiguration;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -29,34 +31,34 @@ public final class SplashActivity extends dagger.android.h.a {
      * 3，设置systemUI状态
      */
     Window window = getWindow();
-    l_2.a(window, "window");
+    Intrinsics.checkExpressionValueIsNotNull(window, "window");
     View decorView = window.getDecorView();
-    l_2.a(decorView, "window.decorView");
+    Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
     // Replaces all system UI flags with light status bar only, giving dark icons.
     int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     decorView.setSystemUiVisibility(option);
 
     setContentView(R.layout.splash_activity);
 
-    final Fragment fragment = getSupportFragmentManager().a(R.id.nav_host_fragment);
+    final Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     // Without the nav host fragment appBarConfiguration stays unset and navigating up throws.
     if (fragment != null) {
-      final NavController navController = ((NavHostFragment) fragment).b();
+      final NavController navController = ((NavHostFragment) fragment).getNavController();
       appBarConfiguration =
-          new androidx.navigation.c0.a.b(navController.d()).a((DrawerLayout) null).a(
+          new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
               new SplashActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(
-                  SplashActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).a();
+                  SplashActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
     }
   }
 
   @Override
   public boolean onSupportNavigateUp() {
-    NavController navController = androidx.navigation.b.a(this, R.id.nav_host_fragment);
+    NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
     // Unset only when the nav host fragment was missing in onCreate.
     if (appBarConfiguration == null) {
-      l_2.d("appBarConfiguration");
+      Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
       throw null;
     }
-    return c.a(navController, appBarConfiguration);
+    return NavigationUI.navigateUp(navController, appBarConfiguration);
   }
 }

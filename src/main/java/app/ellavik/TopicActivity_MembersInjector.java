@@ -1,28 +1,29 @@
 package app.ellavik;
 
-import dagger.android.e_2;
-import dagger.android.h.b;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the topic activity's injector for child fragments, reading the provider on each
  * injection.
  */
-public final class TopicActivity_MembersInjector implements a<TopicActivity> {
-  private final m.a.a<e_2<Object>> androidInjectorProvider;
+public final class TopicActivity_MembersInjector implements MembersInjector<TopicActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public TopicActivity_MembersInjector(m.a.a<e_2<Object>> androidInjectorProvider) {
+  public TopicActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a<TopicActivity> create(
-      m.a.a<e_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<TopicActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new TopicActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
   public void injectMembers(TopicActivity instance) {
-    b.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package app.ellavik.di.builders;
 
+import app.ellavik.AlipayResultActivity;
 import app.ellavik.ChatActivity;
 import app.ellavik.CommonWebActivity;
 import app.ellavik.ContactsActivity;
@@ -110,4 +111,7 @@ public abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     public abstract MainActivity contributeMainActivity();
+
+    @ContributesAndroidInjector
+    public abstract AlipayResultActivity contributeAlipayResultActivity();
 }

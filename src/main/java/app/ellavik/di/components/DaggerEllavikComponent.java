@@ -1,5 +1,6 @@
 package app.ellavik.di.components;
 
+import app.ellavik.AlipayResultActivity;
 import app.ellavik.App;
 import app.ellavik.App_MembersInjector;
 import app.ellavik.ChatActivity;
@@ -22,6 +23,8 @@ import app.ellavik.SearchActivity;
 import app.ellavik.SettingsActivity;
 import app.ellavik.SplashActivity;
 import app.ellavik.TopicActivity;
+import app.ellavik.di.builders.ActivityBuilder_ContributeAlipayResultActivity;
+import app.ellavik.di.builders.ActivityBuilder_ContributeAlipayResultActivity.AlipayResultActivitySubcomponent;
 import app.ellavik.di.builders.ActivityBuilder_ContributeChatActivity;
 import app.ellavik.di.builders.ActivityBuilder_ContributeChatActivity.ChatActivitySubcomponent;
 import app.ellavik.di.builders.ActivityBuilder_ContributeCommonWebActivity;
@@ -71,72 +74,78 @@ import app.ellavik.repository.EllavikRepository;
 import app.ellavik.repository.api.ApiService;
 import app.ellavik.repository.api.GoogleApiService;
 
-import dagger.android.b;
-import dagger.android.d;
-import dagger.android.e_2;
-import dagger.android.f_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
 
-import m.a.a;
+import javax.inject.Provider;
 
-import u.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Root graph for the app. Each activity type listed below gets its own factory provider, and one
  * field holds each network-related provider. Instances are made only through Builder.
  */
 public final class DaggerEllavikComponent implements EllavikComponent {
-  private a<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+  private Provider<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
 
-  private a<GuideActivitySubcomponent.Factory> guideActivitySubcomponentFactoryProvider;
+  private Provider<GuideActivitySubcomponent.Factory> guideActivitySubcomponentFactoryProvider;
 
-  private a<CommonWebActivitySubcomponent.Factory> commonWebActivitySubcomponentFactoryProvider;
+  private Provider<CommonWebActivitySubcomponent.Factory> commonWebActivitySubcomponentFactoryProvider;
 
-  private a<MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+  private Provider<MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
-  private a<LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+  private Provider<LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
 
-  private a<SearchActivitySubcomponent.Factory> searchActivitySubcomponentFactoryProvider;
+  private Provider<SearchActivitySubcomponent.Factory> searchActivitySubcomponentFactoryProvider;
 
-  private a<EventActivitySubcomponent.Factory> eventActivitySubcomponentFactoryProvider;
+  private Provider<EventActivitySubcomponent.Factory> eventActivitySubcomponentFactoryProvider;
 
-  private a<ScanActivitySubcomponent.Factory> scanActivitySubcomponentFactoryProvider;
+  private Provider<ScanActivitySubcomponent.Factory> scanActivitySubcomponentFactoryProvider;
 
-  private a<ChatActivitySubcomponent.Factory> chatActivitySubcomponentFactoryProvider;
+  private Provider<ChatActivitySubcomponent.Factory> chatActivitySubcomponentFactoryProvider;
 
-  private a<FriendProfileActivitySubcomponent.Factory> friendProfileActivitySubcomponentFactoryProvider;
+  private Provider<FriendProfileActivitySubcomponent.Factory> friendProfileActivitySubcomponentFactoryProvider;
 
-  private a<MyAccountActivitySubcomponent.Factory> myAccountActivitySubcomponentFactoryProvider;
+  private Provider<MyAccountActivitySubcomponent.Factory> myAccountActivitySubcomponentFactoryProvider;
 
-  private a<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
+  private Provider<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
 
-  private a<GroupSettingActivitySubcomponent.Factory> groupSettingActivitySubcomponentFactoryProvider;
+  private Provider<GroupSettingActivitySubcomponent.Factory> groupSettingActivitySubcomponentFactoryProvider;
 
-  private a<EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentFactoryProvider;
+  private Provider<EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentFactoryProvider;
 
-  private a<ContactsActivitySubcomponent.Factory> contactsActivitySubcomponentFactoryProvider;
+  private Provider<ContactsActivitySubcomponent.Factory> contactsActivitySubcomponentFactoryProvider;
 
-  private a<CreateGroupActivitySubcomponent.Factory> createGroupActivitySubcomponentFactoryProvider;
+  private Provider<CreateGroupActivitySubcomponent.Factory> createGroupActivitySubcomponentFactoryProvider;
 
-  private a<TopicActivitySubcomponent.Factory> topicActivitySubcomponentFactoryProvider;
+  private Provider<TopicActivitySubcomponent.Factory> topicActivitySubcomponentFactoryProvider;
 
-  private a<GroupMemberActivitySubcomponent.Factory> groupMemberActivitySubcomponentFactoryProvider;
+  private Provider<GroupMemberActivitySubcomponent.Factory> groupMemberActivitySubcomponentFactoryProvider;
 
-  private a<GroupTopicsActivitySubcomponent.Factory> groupTopicsActivitySubcomponentFactoryProvider;
+  private Provider<GroupTopicsActivitySubcomponent.Factory> groupTopicsActivitySubcomponentFactoryProvider;
 
-  private a<LiveActivitySubcomponent.Factory> liveActivitySubcomponentFactoryProvider;
+  private Provider<LiveActivitySubcomponent.Factory> liveActivitySubcomponentFactoryProvider;
+
+  private Provider<AlipayResultActivitySubcomponent.Factory> alipayResultActivitySubcomponentFactoryProvider;
 
   /**
    * The Retrofit type is kept under this provider, which the API service provider reads from, so
    * it must be assigned first.
    */
-  private a<u_2> provideRetrofitProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
 
-  private a<ApiService> provideApiServiceProvider;
+  private Provider<ApiService> provideApiServiceProvider;
 
-  private a<GoogleApiService> provideGoogleApiServiceProvider;
+  private Provider<GoogleApiService> provideGoogleApiServiceProvider;
 
   /**
    * The constructor is private so every instance comes from Builder.build(). All provider fields
@@ -161,9 +170,9 @@ public final class DaggerEllavikComponent implements EllavikComponent {
    * second map. It is not cached, so each injected object gets its own one over the same
    * providers.
    */
-  private e_2<Object> getDispatchingAndroidInjectorOfObject() {
-    return f_2
-        .a(
+  private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory
+        .newInstance(
             getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
             Collections.emptyMap());
   }
@@ -178,35 +187,36 @@ public final class DaggerEllavikComponent implements EllavikComponent {
 
   /**
    * Maps each activity class to the provider of its subcomponent factory. An activity whose class
-   * is not keyed here cannot be reached through the dispatching injector. The size hint of 20
-   * matches the twenty entries added below, so it must change when an activity is added or
+   * is not keyed here cannot be reached through the dispatching injector. The size hint of 21
+   * matches the twenty-one entries added below, so it must change when an activity is added or
    * removed. Each key must appear only once.
    */
-  private Map<Class<?>, a<b.b_2<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     // The size passed here equals the number of activity entries that follow.
-    j.b.e_2 mapBuilder = j.b.e_2.a(20);
-    mapBuilder.a(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
-    mapBuilder.a(GuideActivity.class, guideActivitySubcomponentFactoryProvider);
-    mapBuilder.a(CommonWebActivity.class, commonWebActivitySubcomponentFactoryProvider);
-    mapBuilder.a(MainActivity.class, mainActivitySubcomponentFactoryProvider);
-    mapBuilder.a(LoginActivity.class, loginActivitySubcomponentFactoryProvider);
-    mapBuilder.a(SearchActivity.class, searchActivitySubcomponentFactoryProvider);
-    mapBuilder.a(EventActivity.class, eventActivitySubcomponentFactoryProvider);
-    mapBuilder.a(ScanActivity.class, scanActivitySubcomponentFactoryProvider);
-    mapBuilder.a(ChatActivity.class, chatActivitySubcomponentFactoryProvider);
-    mapBuilder.a(FriendProfileActivity.class, friendProfileActivitySubcomponentFactoryProvider);
-    mapBuilder.a(MyAccountActivity.class, myAccountActivitySubcomponentFactoryProvider);
-    mapBuilder.a(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider);
-    mapBuilder.a(GroupSettingActivity.class, groupSettingActivitySubcomponentFactoryProvider);
-    mapBuilder.a(EditProfileActivity.class, editProfileActivitySubcomponentFactoryProvider);
-    mapBuilder.a(ContactsActivity.class, contactsActivitySubcomponentFactoryProvider);
-    mapBuilder.a(CreateGroupActivity.class, createGroupActivitySubcomponentFactoryProvider);
-    mapBuilder.a(TopicActivity.class, topicActivitySubcomponentFactoryProvider);
-    mapBuilder.a(GroupMemberActivity.class, groupMemberActivitySubcomponentFactoryProvider);
-    mapBuilder.a(GroupTopicsActivity.class, groupTopicsActivitySubcomponentFactoryProvider);
-    mapBuilder.a(LiveActivity.class, liveActivitySubcomponentFactoryProvider);
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(21);
+    mapBuilder.put(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
+    mapBuilder.put(GuideActivity.class, guideActivitySubcomponentFactoryProvider);
+    mapBuilder.put(CommonWebActivity.class, commonWebActivitySubcomponentFactoryProvider);
+    mapBuilder.put(MainActivity.class, mainActivitySubcomponentFactoryProvider);
+    mapBuilder.put(LoginActivity.class, loginActivitySubcomponentFactoryProvider);
+    mapBuilder.put(SearchActivity.class, searchActivitySubcomponentFactoryProvider);
+    mapBuilder.put(EventActivity.class, eventActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ScanActivity.class, scanActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ChatActivity.class, chatActivitySubcomponentFactoryProvider);
+    mapBuilder.put(FriendProfileActivity.class, friendProfileActivitySubcomponentFactoryProvider);
+    mapBuilder.put(MyAccountActivity.class, myAccountActivitySubcomponentFactoryProvider);
+    mapBuilder.put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider);
+    mapBuilder.put(GroupSettingActivity.class, groupSettingActivitySubcomponentFactoryProvider);
+    mapBuilder.put(EditProfileActivity.class, editProfileActivitySubcomponentFactoryProvider);
+    mapBuilder.put(ContactsActivity.class, contactsActivitySubcomponentFactoryProvider);
+    mapBuilder.put(CreateGroupActivity.class, createGroupActivitySubcomponentFactoryProvider);
+    mapBuilder.put(TopicActivity.class, topicActivitySubcomponentFactoryProvider);
+    mapBuilder.put(GroupMemberActivity.class, groupMemberActivitySubcomponentFactoryProvider);
+    mapBuilder.put(GroupTopicsActivity.class, groupTopicsActivitySubcomponentFactoryProvider);
+    mapBuilder.put(LiveActivity.class, liveActivitySubcomponentFactoryProvider);
+    mapBuilder.put(AlipayResultActivity.class, alipayResultActivitySubcomponentFactoryProvider);
     // The built map is what the dispatching injector looks activity classes up in.
-    return mapBuilder.a();
+    return mapBuilder.build();
   }
 
   /**
@@ -221,159 +231,166 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     // inner classes, so they reach this component's dispatching injector without holding any other
     // state.
     this.splashActivitySubcomponentFactoryProvider =
-        new a<SplashActivitySubcomponent.Factory>() {
+        new Provider<SplashActivitySubcomponent.Factory>() {
           @Override
           public SplashActivitySubcomponent.Factory get() {
             return new SplashActivitySubcomponentFactory();
           }
         };
     this.guideActivitySubcomponentFactoryProvider =
-        new a<GuideActivitySubcomponent.Factory>() {
+        new Provider<GuideActivitySubcomponent.Factory>() {
           @Override
           public GuideActivitySubcomponent.Factory get() {
             return new GuideActivitySubcomponentFactory();
           }
         };
     this.commonWebActivitySubcomponentFactoryProvider =
-        new a<CommonWebActivitySubcomponent.Factory>() {
+        new Provider<CommonWebActivitySubcomponent.Factory>() {
           @Override
           public CommonWebActivitySubcomponent.Factory get() {
             return new CommonWebActivitySubcomponentFactory();
           }
         };
     this.mainActivitySubcomponentFactoryProvider =
-        new a<MainActivitySubcomponent.Factory>() {
+        new Provider<MainActivitySubcomponent.Factory>() {
           @Override
           public MainActivitySubcomponent.Factory get() {
             return new MainActivitySubcomponentFactory();
           }
         };
     this.loginActivitySubcomponentFactoryProvider =
-        new a<LoginActivitySubcomponent.Factory>() {
+        new Provider<LoginActivitySubcomponent.Factory>() {
           @Override
           public LoginActivitySubcomponent.Factory get() {
             return new LoginActivitySubcomponentFactory();
           }
         };
     this.searchActivitySubcomponentFactoryProvider =
-        new a<SearchActivitySubcomponent.Factory>() {
+        new Provider<SearchActivitySubcomponent.Factory>() {
           @Override
           public SearchActivitySubcomponent.Factory get() {
             return new SearchActivitySubcomponentFactory();
           }
         };
     this.eventActivitySubcomponentFactoryProvider =
-        new a<EventActivitySubcomponent.Factory>() {
+        new Provider<EventActivitySubcomponent.Factory>() {
           @Override
           public EventActivitySubcomponent.Factory get() {
             return new EventActivitySubcomponentFactory();
           }
         };
     this.scanActivitySubcomponentFactoryProvider =
-        new a<ScanActivitySubcomponent.Factory>() {
+        new Provider<ScanActivitySubcomponent.Factory>() {
           @Override
           public ScanActivitySubcomponent.Factory get() {
             return new ScanActivitySubcomponentFactory();
           }
         };
     this.chatActivitySubcomponentFactoryProvider =
-        new a<ChatActivitySubcomponent.Factory>() {
+        new Provider<ChatActivitySubcomponent.Factory>() {
           @Override
           public ChatActivitySubcomponent.Factory get() {
             return new ChatActivitySubcomponentFactory();
           }
         };
     this.friendProfileActivitySubcomponentFactoryProvider =
-        new a<FriendProfileActivitySubcomponent.Factory>() {
+        new Provider<FriendProfileActivitySubcomponent.Factory>() {
           @Override
           public FriendProfileActivitySubcomponent.Factory get() {
             return new FriendProfileActivitySubcomponentFactory();
           }
         };
     this.myAccountActivitySubcomponentFactoryProvider =
-        new a<MyAccountActivitySubcomponent.Factory>() {
+        new Provider<MyAccountActivitySubcomponent.Factory>() {
           @Override
           public MyAccountActivitySubcomponent.Factory get() {
             return new MyAccountActivitySubcomponentFactory();
           }
         };
     this.settingsActivitySubcomponentFactoryProvider =
-        new a<SettingsActivitySubcomponent.Factory>() {
+        new Provider<SettingsActivitySubcomponent.Factory>() {
           @Override
           public SettingsActivitySubcomponent.Factory get() {
             return new SettingsActivitySubcomponentFactory();
           }
         };
     this.groupSettingActivitySubcomponentFactoryProvider =
-        new a<GroupSettingActivitySubcomponent.Factory>() {
+        new Provider<GroupSettingActivitySubcomponent.Factory>() {
           @Override
           public GroupSettingActivitySubcomponent.Factory get() {
             return new GroupSettingActivitySubcomponentFactory();
           }
         };
     this.editProfileActivitySubcomponentFactoryProvider =
-        new a<EditProfileActivitySubcomponent.Factory>() {
+        new Provider<EditProfileActivitySubcomponent.Factory>() {
           @Override
           public EditProfileActivitySubcomponent.Factory get() {
             return new EditProfileActivitySubcomponentFactory();
           }
         };
     this.contactsActivitySubcomponentFactoryProvider =
-        new a<ContactsActivitySubcomponent.Factory>() {
+        new Provider<ContactsActivitySubcomponent.Factory>() {
           @Override
           public ContactsActivitySubcomponent.Factory get() {
             return new ContactsActivitySubcomponentFactory();
           }
         };
     this.createGroupActivitySubcomponentFactoryProvider =
-        new a<CreateGroupActivitySubcomponent.Factory>() {
+        new Provider<CreateGroupActivitySubcomponent.Factory>() {
           @Override
           public CreateGroupActivitySubcomponent.Factory get() {
             return new CreateGroupActivitySubcomponentFactory();
           }
         };
     this.topicActivitySubcomponentFactoryProvider =
-        new a<TopicActivitySubcomponent.Factory>() {
+        new Provider<TopicActivitySubcomponent.Factory>() {
           @Override
           public TopicActivitySubcomponent.Factory get() {
             return new TopicActivitySubcomponentFactory();
           }
         };
     this.groupMemberActivitySubcomponentFactoryProvider =
-        new a<GroupMemberActivitySubcomponent.Factory>() {
+        new Provider<GroupMemberActivitySubcomponent.Factory>() {
           @Override
           public GroupMemberActivitySubcomponent.Factory get() {
             return new GroupMemberActivitySubcomponentFactory();
           }
         };
     this.groupTopicsActivitySubcomponentFactoryProvider =
-        new a<GroupTopicsActivitySubcomponent.Factory>() {
+        new Provider<GroupTopicsActivitySubcomponent.Factory>() {
           @Override
           public GroupTopicsActivitySubcomponent.Factory get() {
             return new GroupTopicsActivitySubcomponentFactory();
           }
         };
     this.liveActivitySubcomponentFactoryProvider =
-        new a<LiveActivitySubcomponent.Factory>() {
+        new Provider<LiveActivitySubcomponent.Factory>() {
           @Override
           public LiveActivitySubcomponent.Factory get() {
             return new LiveActivitySubcomponentFactory();
           }
         };
+    this.alipayResultActivitySubcomponentFactoryProvider =
+        new Provider<AlipayResultActivitySubcomponent.Factory>() {
+          @Override
+          public AlipayResultActivitySubcomponent.Factory get() {
+            return new AlipayResultActivitySubcomponentFactory();
+          }
+        };
     // Wrapped so the module's Retrofit factory is shared rather than rebuilt on every get().
     this.provideRetrofitProvider =
-        j.b.b.a(NetworkModule_ProvideRetrofitFactory.create(networkModuleParam));
+        DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(networkModuleParam));
     // Built after provideRetrofitProvider because this factory receives that provider. Assigning
     // it earlier would pass a null field. The result is wrapped the same way, so the repository
     // reuses it.
     this.provideApiServiceProvider =
-        j.b.b.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideApiServiceFactory.create(
                 networkModuleParam, provideRetrofitProvider));
     // The Google API service does not depend on Retrofit here, so its position only needs to
     // follow the module parameter being available.
     this.provideGoogleApiServiceProvider =
-        j.b.b.a(GoogleNetworkModule_ProvideGoogleApiServiceFactory.create(googleNetworkModuleParam));
+        DoubleCheck.provider(GoogleNetworkModule_ProvideGoogleApiServiceFactory.create(googleNetworkModuleParam));
   }
 
   /**
@@ -381,7 +398,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
    * injector and a new repository, so injecting the same App twice replaces both.
    */
   private App injectApp(App instance) {
-    d.a(instance, getDispatchingAndroidInjectorOfObject());
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
     App_MembersInjector.injectEllavikRepository(instance, getEllavikRepository());
     return instance;
   }
@@ -407,7 +424,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
      */
     @Override
     public EllavikComponent build() {
-      j.b.f_2.a(seedInstance, App.class);
+      Preconditions.checkBuilderRequirement(seedInstance, App.class);
       return new DaggerEllavikComponent(
           new NetworkModule(), new GoogleNetworkModule(), seedInstance);
     }
@@ -417,7 +434,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
      */
     @Override
     public void seedInstance(App app) {
-      j.b.f_2.a(app);
+      Preconditions.checkNotNull(app);
       this.seedInstance = app;
     }
   }
@@ -432,7 +449,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     public ActivityBuilder_ContributeSplashActivity.SplashActivitySubcomponent create(
         SplashActivity splashActivity) {
       // The activity is checked here before a subcomponent is made for it.
-      j.b.f_2.a(splashActivity);
+      Preconditions.checkNotNull(splashActivity);
       return new SplashActivitySubcomponentImpl(splashActivity);
     }
   }
@@ -450,7 +467,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
      * class-to-factory map. This is the only member this subcomponent sets.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -468,7 +485,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeGuideActivity.GuideActivitySubcomponent create(
         GuideActivity guideActivity) {
-      j.b.f_2.a(guideActivity);
+      Preconditions.checkNotNull(guideActivity);
       return new GuideActivitySubcomponentImpl(guideActivity);
     }
   }
@@ -482,7 +499,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private GuideActivitySubcomponentImpl(GuideActivity guideActivity) {}
 
     private GuideActivity injectGuideActivity(GuideActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -497,7 +514,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeCommonWebActivity.CommonWebActivitySubcomponent create(
         CommonWebActivity commonWebActivity) {
-      j.b.f_2.a(commonWebActivity);
+      Preconditions.checkNotNull(commonWebActivity);
       return new CommonWebActivitySubcomponentImpl(commonWebActivity);
     }
   }
@@ -507,7 +524,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private CommonWebActivitySubcomponentImpl(CommonWebActivity commonWebActivity) {}
 
     private CommonWebActivity injectCommonWebActivity(CommonWebActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -526,7 +543,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeMainActivity.MainActivitySubcomponent create(
         MainActivity mainActivity) {
-      j.b.f_2.a(mainActivity);
+      Preconditions.checkNotNull(mainActivity);
       return new MainActivitySubcomponentImpl(mainActivity);
     }
   }
@@ -540,7 +557,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private MainActivitySubcomponentImpl(MainActivity mainActivity) {}
 
     private MainActivity injectMainActivity(MainActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -555,7 +572,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeLoginActivity.LoginActivitySubcomponent create(
         LoginActivity loginActivity) {
-      j.b.f_2.a(loginActivity);
+      Preconditions.checkNotNull(loginActivity);
       return new LoginActivitySubcomponentImpl(loginActivity);
     }
   }
@@ -565,7 +582,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private LoginActivitySubcomponentImpl(LoginActivity loginActivity) {}
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -580,7 +597,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeSearchActivity.SearchActivitySubcomponent create(
         SearchActivity searchActivity) {
-      j.b.f_2.a(searchActivity);
+      Preconditions.checkNotNull(searchActivity);
       return new SearchActivitySubcomponentImpl(searchActivity);
     }
   }
@@ -590,7 +607,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private SearchActivitySubcomponentImpl(SearchActivity searchActivity) {}
 
     private SearchActivity injectSearchActivity(SearchActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -605,7 +622,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeEventActivity.EventActivitySubcomponent create(
         EventActivity eventActivity) {
-      j.b.f_2.a(eventActivity);
+      Preconditions.checkNotNull(eventActivity);
       return new EventActivitySubcomponentImpl(eventActivity);
     }
   }
@@ -615,7 +632,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private EventActivitySubcomponentImpl(EventActivity eventActivity) {}
 
     private EventActivity injectEventActivity(EventActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -630,7 +647,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeScanActivity.ScanActivitySubcomponent create(
         ScanActivity scanActivity) {
-      j.b.f_2.a(scanActivity);
+      Preconditions.checkNotNull(scanActivity);
       return new ScanActivitySubcomponentImpl(scanActivity);
     }
   }
@@ -640,7 +657,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private ScanActivitySubcomponentImpl(ScanActivity scanActivity) {}
 
     private ScanActivity injectScanActivity(ScanActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -658,7 +675,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeChatActivity.ChatActivitySubcomponent create(
         ChatActivity chatActivity) {
-      j.b.f_2.a(chatActivity);
+      Preconditions.checkNotNull(chatActivity);
       return new ChatActivitySubcomponentImpl(chatActivity);
     }
   }
@@ -671,7 +688,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private ChatActivitySubcomponentImpl(ChatActivity chatActivity) {}
 
     private ChatActivity injectChatActivity(ChatActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -686,7 +703,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeFriendProfileActivity.FriendProfileActivitySubcomponent create(
         FriendProfileActivity friendProfileActivity) {
-      j.b.f_2.a(friendProfileActivity);
+      Preconditions.checkNotNull(friendProfileActivity);
       return new FriendProfileActivitySubcomponentImpl(friendProfileActivity);
     }
   }
@@ -696,7 +713,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private FriendProfileActivitySubcomponentImpl(FriendProfileActivity friendProfileActivity) {}
 
     private FriendProfileActivity injectFriendProfileActivity(FriendProfileActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -711,7 +728,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeMyAccountActivity.MyAccountActivitySubcomponent create(
         MyAccountActivity myAccountActivity) {
-      j.b.f_2.a(myAccountActivity);
+      Preconditions.checkNotNull(myAccountActivity);
       return new MyAccountActivitySubcomponentImpl(myAccountActivity);
     }
   }
@@ -721,7 +738,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private MyAccountActivitySubcomponentImpl(MyAccountActivity myAccountActivity) {}
 
     private MyAccountActivity injectMyAccountActivity(MyAccountActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -736,7 +753,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeSettingsActivity.SettingsActivitySubcomponent create(
         SettingsActivity settingsActivity) {
-      j.b.f_2.a(settingsActivity);
+      Preconditions.checkNotNull(settingsActivity);
       return new SettingsActivitySubcomponentImpl(settingsActivity);
     }
   }
@@ -746,7 +763,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private SettingsActivitySubcomponentImpl(SettingsActivity settingsActivity) {}
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -761,7 +778,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeGroupSettingActivity.GroupSettingActivitySubcomponent create(
         GroupSettingActivity groupSettingActivity) {
-      j.b.f_2.a(groupSettingActivity);
+      Preconditions.checkNotNull(groupSettingActivity);
       return new GroupSettingActivitySubcomponentImpl(groupSettingActivity);
     }
   }
@@ -771,7 +788,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private GroupSettingActivitySubcomponentImpl(GroupSettingActivity groupSettingActivity) {}
 
     private GroupSettingActivity injectGroupSettingActivity(GroupSettingActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -786,7 +803,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeEditProfileActivity.EditProfileActivitySubcomponent create(
         EditProfileActivity editProfileActivity) {
-      j.b.f_2.a(editProfileActivity);
+      Preconditions.checkNotNull(editProfileActivity);
       return new EditProfileActivitySubcomponentImpl(editProfileActivity);
     }
   }
@@ -796,7 +813,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private EditProfileActivitySubcomponentImpl(EditProfileActivity editProfileActivity) {}
 
     private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -811,7 +828,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeContactsActivity.ContactsActivitySubcomponent create(
         ContactsActivity contactsActivity) {
-      j.b.f_2.a(contactsActivity);
+      Preconditions.checkNotNull(contactsActivity);
       return new ContactsActivitySubcomponentImpl(contactsActivity);
     }
   }
@@ -821,7 +838,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private ContactsActivitySubcomponentImpl(ContactsActivity contactsActivity) {}
 
     private ContactsActivity injectContactsActivity(ContactsActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -836,7 +853,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeCreateGroupActivity.CreateGroupActivitySubcomponent create(
         CreateGroupActivity createGroupActivity) {
-      j.b.f_2.a(createGroupActivity);
+      Preconditions.checkNotNull(createGroupActivity);
       return new CreateGroupActivitySubcomponentImpl(createGroupActivity);
     }
   }
@@ -846,7 +863,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private CreateGroupActivitySubcomponentImpl(CreateGroupActivity createGroupActivity) {}
 
     private CreateGroupActivity injectCreateGroupActivity(CreateGroupActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -861,7 +878,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeTopicActivity.TopicActivitySubcomponent create(
         TopicActivity topicActivity) {
-      j.b.f_2.a(topicActivity);
+      Preconditions.checkNotNull(topicActivity);
       return new TopicActivitySubcomponentImpl(topicActivity);
     }
   }
@@ -871,7 +888,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private TopicActivitySubcomponentImpl(TopicActivity topicActivity) {}
 
     private TopicActivity injectTopicActivity(TopicActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -886,7 +903,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeGroupMemberActivity.GroupMemberActivitySubcomponent create(
         GroupMemberActivity groupMemberActivity) {
-      j.b.f_2.a(groupMemberActivity);
+      Preconditions.checkNotNull(groupMemberActivity);
       return new GroupMemberActivitySubcomponentImpl(groupMemberActivity);
     }
   }
@@ -896,7 +913,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private GroupMemberActivitySubcomponentImpl(GroupMemberActivity groupMemberActivity) {}
 
     private GroupMemberActivity injectGroupMemberActivity(GroupMemberActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -911,7 +928,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     @Override
     public ActivityBuilder_ContributeGroupTopicsActivity.GroupTopicsActivitySubcomponent create(
         GroupTopicsActivity groupTopicsActivity) {
-      j.b.f_2.a(groupTopicsActivity);
+      Preconditions.checkNotNull(groupTopicsActivity);
       return new GroupTopicsActivitySubcomponentImpl(groupTopicsActivity);
     }
   }
@@ -921,7 +938,7 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private GroupTopicsActivitySubcomponentImpl(GroupTopicsActivity groupTopicsActivity) {}
 
     private GroupTopicsActivity injectGroupTopicsActivity(GroupTopicsActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -932,15 +949,14 @@ public final class DaggerEllavikComponent implements EllavikComponent {
   }
 
   /**
-   * Factory for the live activity. This is the last entry in the class map, so it must stay in
-   * step with the size hint there.
+   * Factory for the live activity.
    */
   private final class LiveActivitySubcomponentFactory
       implements ActivityBuilder_ContributeLiveActivity.LiveActivitySubcomponent.Factory {
     @Override
     public ActivityBuilder_ContributeLiveActivity.LiveActivitySubcomponent create(
         LiveActivity liveActivity) {
-      j.b.f_2.a(liveActivity);
+      Preconditions.checkNotNull(liveActivity);
       return new LiveActivitySubcomponentImpl(liveActivity);
     }
   }
@@ -953,13 +969,33 @@ public final class DaggerEllavikComponent implements EllavikComponent {
     private LiveActivitySubcomponentImpl(LiveActivity liveActivity) {}
 
     private LiveActivity injectLiveActivity(LiveActivity instance) {
-      dagger.android.h.b.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
 
     @Override
     public void inject(LiveActivity liveActivity) {
       injectLiveActivity(liveActivity);
+    }
+  }
+
+  private final class AlipayResultActivitySubcomponentFactory
+      implements ActivityBuilder_ContributeAlipayResultActivity.AlipayResultActivitySubcomponent.Factory {
+    @Override
+    public ActivityBuilder_ContributeAlipayResultActivity.AlipayResultActivitySubcomponent create(
+        AlipayResultActivity alipayResultActivity) {
+      Preconditions.checkNotNull(alipayResultActivity);
+      return new AlipayResultActivitySubcomponentImpl(alipayResultActivity);
+    }
+  }
+
+  private final class AlipayResultActivitySubcomponentImpl
+      implements ActivityBuilder_ContributeAlipayResultActivity.AlipayResultActivitySubcomponent {
+    private AlipayResultActivitySubcomponentImpl(AlipayResultActivity alipayResultActivity) {}
+
+    @Override
+    public void inject(AlipayResultActivity alipayResultActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(alipayResultActivity, getDispatchingAndroidInjectorOfObject());
     }
   }
 }

@@ -2,15 +2,15 @@ package app.ellavik.di.components;
 
 import app.ellavik.App;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Application wide injector for {@link App}.
  */
-public interface EllavikComponent extends b<App> {
+public interface EllavikComponent extends AndroidInjector<App> {
 
     // Creates a Builder for EllavikComponent
-    abstract class Builder extends b.a<App> {
+    abstract class Builder extends AndroidInjector.Builder<App> {
     }
 
 }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives grid cells equal spacing. With includeEdge the outer edges get the full spacing; without
  * it only the gaps between columns and rows do.
  */
-public final class GridSpacingItemDecoration extends RecyclerView.n_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int spanCount;
     private final int spacing;
@@ -24,11 +24,11 @@ public final class GridSpacingItemDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
-        l_2.b(outRect, "outRect");
-        l_2.b(view, "view");
-        l_2.b(parent, "parent");
-        l_2.b(state, "state");
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkParameterIsNotNull(outRect, "outRect");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(state, "state");
 
         int position = parent.getChildAdapterPosition(view); // item position
         // Assumes every item takes one span. A position of -1 (view already removed) gives a

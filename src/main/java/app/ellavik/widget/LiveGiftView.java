@@ -16,7 +16,7 @@ import app.ellavik.R;
 import app.ellavik.databinding.LiveRoomAnimItem1Binding;
 import app.ellavik.model.LiveGift;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one gift banner. It slides in, optionally pulses the count, then slides out. While its
@@ -70,7 +70,7 @@ public final class LiveGiftView extends RelativeLayout {
         }
         ObjectAnimator animX = ObjectAnimator.ofFloat(liveRoomAnimItem1Binding.tvGiftNumber, "scaleX",
                 1.6f, 1f);
-        l_2.a((Object) animX, "animX");
+        Intrinsics.checkExpressionValueIsNotNull((Object) animX, "animX");
         // The text changes once per repeat, so the displayed count advances getRepeatCount() times
         // after the start value.
         animX.setRepeatCount(liveGift.getRepeatCount());
@@ -114,7 +114,7 @@ public final class LiveGiftView extends RelativeLayout {
 
         ObjectAnimator animY = ObjectAnimator.ofFloat(liveRoomAnimItem1Binding.tvGiftNumber, "scaleY",
                 1.6f, 1f);
-        l_2.a((Object) animY, "animY");
+        Intrinsics.checkExpressionValueIsNotNull((Object) animY, "animY");
         animY.setRepeatCount(liveGift.getRepeatCount());
         // Each scale cycle, including every repeat, lasts 500 ms.
         animatorSet.setDuration(500);
@@ -161,7 +161,7 @@ public final class LiveGiftView extends RelativeLayout {
     }
 
     public final void startGiftAnim(final LiveGift liveGift) {
-        l_2.b(liveGift, "liveGift");
+        Intrinsics.checkParameterIsNotNull(liveGift, "liveGift");
 
         // Acts as a busy flag, so a gift that arrives mid-animation is dropped rather than queued.
         if (getChildCount() > 0) return;
@@ -171,11 +171,11 @@ public final class LiveGiftView extends RelativeLayout {
         liveRoomAnimItem1Binding.setImage(liveGift.getImage());
 
         TextView tvUserName = liveRoomAnimItem1Binding.tvUserName;
-        l_2.a((Object) tvUserName, "liveRoomAnimItem1Binding.tvUserName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) tvUserName, "liveRoomAnimItem1Binding.tvUserName");
         tvUserName.setText(liveGift.getName());
 
         TextView tvGiftNumber = liveRoomAnimItem1Binding.tvGiftNumber;
-        l_2.a((Object) tvGiftNumber, "liveRoomAnimItem1Binding.tvGiftNumber");
+        Intrinsics.checkExpressionValueIsNotNull((Object) tvGiftNumber, "liveRoomAnimItem1Binding.tvGiftNumber");
         tvGiftNumber.setText("x" + liveGift.getStart());
 
         liveSlideInLeft.setAnimationListener(new Animation.AnimationListener() {

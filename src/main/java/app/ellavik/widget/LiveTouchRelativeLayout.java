@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page that drags horizontally with the finger and snaps to left, center or right on release.
@@ -76,7 +76,7 @@ public final class LiveTouchRelativeLayout extends RelativeLayout {
                 mLastX = x;
                 mLastY = y;
             } else {
-                l_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (offsetXInt != null) {
@@ -84,7 +84,7 @@ public final class LiveTouchRelativeLayout extends RelativeLayout {
                 // scrollBy.
                 scrollBy(-offsetXInt, 0);
             } else {
-                l_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -170,7 +170,7 @@ public final class LiveTouchRelativeLayout extends RelativeLayout {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ import app.ellavik.R;
 import app.ellavik.databinding.DialogTicketWelcomeTipBinding;
 import app.ellavik.util.ViewExtKt;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class NewTicketDialog extends Dialog implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ public class NewTicketDialog extends Dialog implements View.OnClickListener {
 
     public void onClick(View view) {
         // Either the close icon or the OK button dismisses the dialog. Other clicks are ignored.
-        if (l_2.a(view, (ImageView) findViewById(R.id.btn_close)) || l_2.a(view, (TextView) findViewById(R.id.btn_ok))) {
+        if (Intrinsics.areEqual(view, (ImageView) findViewById(R.id.btn_close)) || Intrinsics.areEqual(view, (TextView) findViewById(R.id.btn_ok))) {
             dismiss();
         }
     }
@@ -34,7 +34,7 @@ public class NewTicketDialog extends Dialog implements View.OnClickListener {
     public NewTicketDialog(Activity activity) {
         super(activity);
 
-        l_2.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.activity = activity;
 
         // The layout is inflated with no parent, so its root needs params from setContentView
@@ -45,18 +45,18 @@ public class NewTicketDialog extends Dialog implements View.OnClickListener {
         setContentView(dialogTicketWelcomeTipBinding.getRoot());
 
         View root = dialogTicketWelcomeTipBinding.getRoot();
-        l_2.a((Object) root, "dialogTicketWelcomeTipBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull((Object) root, "dialogTicketWelcomeTipBinding.root");
 
         // Read after setContentView. Before that, a root inflated without a parent can have null
         // layout params.
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
 
-        l_2.a((Object) layoutParams, "dialogTicketWelcomeTipBinding.root.layoutParams");
+        Intrinsics.checkExpressionValueIsNotNull((Object) layoutParams, "dialogTicketWelcomeTipBinding.root.layoutParams");
         // Sets a fixed 300 dp width so the dialog is not stretched by the window's default width.
         layoutParams.width = ViewExtKt.dp(300);
 
         View root1 = dialogTicketWelcomeTipBinding.getRoot();
-        l_2.a((Object) root1, "dialogTicketWelcomeTipBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull((Object) root1, "dialogTicketWelcomeTipBinding.root");
 
         root1.setLayoutParams(layoutParams);
         // This must run after setContentView, because getWindow() is only used once the content is

@@ -12,8 +12,8 @@ import android.view.View;
 
 import app.ellavik.util.ViewExtKt;
 
-import n.a0.d.l_2;
-import n.d0.d;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws count rounded bars with the bars up to currentIndex highlighted. The bars are centered on
@@ -41,7 +41,7 @@ public final class PagerIndicator extends View {
         super(context);
 
         Resources resources = getResources();
-        l_2.a((Object) resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resources");
         windowWidth = resources.getDisplayMetrics().widthPixels;
         // The bars use at most 90% of the display width.
         areaWidth = (int) (windowWidth * 0.9f);
@@ -51,7 +51,7 @@ public final class PagerIndicator extends View {
         super(context, attributeSet);
 
         Resources resources = getResources();
-        l_2.a((Object) resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resources");
         windowWidth = resources.getDisplayMetrics().widthPixels;
         areaWidth = (int) (windowWidth * 0.9f);
     }
@@ -60,7 +60,7 @@ public final class PagerIndicator extends View {
         super(context, attributeSet, i);
 
         Resources resources = getResources();
-        l_2.a((Object) resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resources");
         windowWidth = resources.getDisplayMetrics().widthPixels;
         areaWidth = (int) (windowWidth * 0.9f);
     }
@@ -112,7 +112,7 @@ public final class PagerIndicator extends View {
 
         // Each bar gets 70% of its slot, capped at 60 dp. Example: a 900 px area with 3 bars gives
         // min(210, dp(60)). A count of 0 divides by zero.
-        itemWidth = d.b((int) (areaWidth / count * 0.7f), MAX_ITEM_WIDTH);
+        itemWidth = RangesKt.coerceAtMost((int) (areaWidth / count * 0.7f), MAX_ITEM_WIDTH);
         // The gap is 30% of the slot, so a bar and its gap make one full slot before the cap.
         dividerWidth = (int) (itemWidth / 0.7f * 0.3f);
         startX = (windowWidth - itemWidth * count - dividerWidth * (count - 1)) / 2;

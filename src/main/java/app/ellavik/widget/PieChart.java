@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.ellavik.util.ViewExtKt;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a fixed 20 dp red square in the top-left corner. The h value is stored but never used when
@@ -22,10 +22,10 @@ public final class PieChart extends View {
 
     public PieChart(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        l_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // The AttributeSet must not be null, so this view can only be created from XML or with
         // attributes passed in.
-        l_2.b(attributeSet, "attrs");
+        Intrinsics.checkParameterIsNotNull(attributeSet, "attrs");
     }
 
     public final int getH() {

@@ -7,7 +7,7 @@ import app.ellavik.util.Utils;
 
 import com.google.gson.Gson;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger module providing application wide objects: the application context, Gson and Utils.
@@ -18,7 +18,7 @@ public final class EllavikAppModule {
    * Fails fast on a null app; the App instance is itself the application Context.
    */
   public final Context provideContext(App app) {
-    l_2.b(app, "app");
+    Intrinsics.checkParameterIsNotNull(app, "app");
 
     return (Context) app;
   }

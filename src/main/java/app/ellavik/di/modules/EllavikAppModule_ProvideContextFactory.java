@@ -4,20 +4,20 @@ import android.content.Context;
 
 import app.ellavik.App;
 
-import j.b.c;
-import j.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Injector factory binding Context; the App is fetched from its provider on every get.
  */
-public final class EllavikAppModule_ProvideContextFactory implements c<Context> {
+public final class EllavikAppModule_ProvideContextFactory implements Factory<Context> {
   private final EllavikAppModule module;
 
-  private final a<App> appProvider;
+  private final Provider<App> appProvider;
 
-  public EllavikAppModule_ProvideContextFactory(EllavikAppModule module, a<App> appProvider) {
+  public EllavikAppModule_ProvideContextFactory(EllavikAppModule module, Provider<App> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -28,7 +28,7 @@ public final class EllavikAppModule_ProvideContextFactory implements c<Context> 
   }
 
   public static EllavikAppModule_ProvideContextFactory create(EllavikAppModule module,
-      a<App> appProvider) {
+      Provider<App> appProvider) {
     return new EllavikAppModule_ProvideContextFactory(module, appProvider);
   }
 
@@ -36,6 +36,6 @@ public final class EllavikAppModule_ProvideContextFactory implements c<Context> 
    * Throws if the module yields null, because the Context binding is not nullable.
    */
   public static Context provideContext(EllavikAppModule instance, App app) {
-    return f_2.a(instance.provideContext(app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideContext(app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

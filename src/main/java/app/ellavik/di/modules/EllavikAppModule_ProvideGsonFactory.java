@@ -2,13 +2,13 @@ package app.ellavik.di.modules;
 
 import com.google.gson.Gson;
 
-import j.b.c;
-import j.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Injector factory for Gson; each get asks the module, which builds a new Gson.
  */
-public final class EllavikAppModule_ProvideGsonFactory implements c<Gson> {
+public final class EllavikAppModule_ProvideGsonFactory implements Factory<Gson> {
   private final EllavikAppModule module;
 
   public EllavikAppModule_ProvideGsonFactory(EllavikAppModule module) {
@@ -28,6 +28,6 @@ public final class EllavikAppModule_ProvideGsonFactory implements c<Gson> {
    * Rejects a null result, as the binding is not nullable.
    */
   public static Gson provideGson(EllavikAppModule instance) {
-    return f_2.a(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import app.ellavik.util.Utils;
 
-import j.b.c;
-import j.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Injector factory for Utils; the Context is resolved from its provider on each get, and each call
  * builds a new Utils.
  */
-public final class EllavikAppModule_ProvideUtilsFactory implements c<Utils> {
+public final class EllavikAppModule_ProvideUtilsFactory implements Factory<Utils> {
   private final EllavikAppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public EllavikAppModule_ProvideUtilsFactory(EllavikAppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class EllavikAppModule_ProvideUtilsFactory implements c<Utils> {
   }
 
   public static EllavikAppModule_ProvideUtilsFactory create(EllavikAppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new EllavikAppModule_ProvideUtilsFactory(module, contextProvider);
   }
 
@@ -38,6 +38,6 @@ public final class EllavikAppModule_ProvideUtilsFactory implements c<Utils> {
    * Throws with the given message if the module returns null for Utils.
    */
   public static Utils provideUtils(EllavikAppModule instance, Context context) {
-    return f_2.a(instance.provideUtils(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUtils(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

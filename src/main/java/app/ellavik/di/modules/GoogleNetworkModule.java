@@ -4,16 +4,18 @@ import app.ellavik.repository.api.GoogleApiService;
 
 import app.ellavik.util.FileLogUtil;
 
-import i.f.a.a.a.g_2;
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.x;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import u.u_2;
-import u.z.a.a;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Provides the Retrofit client and service for the Google Maps web API, separate from the app's
@@ -22,15 +24,15 @@ import u.z.a.a;
 public final class GoogleNetworkModule {
     private static final int REQUEST_TIMEOUT = 10;
 
-    private static final String BASE_URL = "https://maps.googleapis.com/maps/api/";
-    private static x okHttpClient;
+    private static final String BASE_URL = NetworkModule.serverUrl("https://maps.googleapis.com/maps/api/");
+    private static OkHttpClient okHttpClient;
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(n.a0.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -40,9 +42,9 @@ public final class GoogleNetworkModule {
      * must rely on the injector's scoping.
      */
     public final GoogleApiService provideGoogleApiService() {
-        final Object create = provideGoogleRetrofit().a(GoogleApiService.class);
+        final Object create = provideGoogleRetrofit().create(GoogleApiService.class);
 
-        l_2.a(create, "retrofit.create(GoogleApiService::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(GoogleApiService::class.java)");
         return (GoogleApiService) create;
     }
 
@@ -50,15 +52,15 @@ public final class GoogleNetworkModule {
      * BASE_URL ends with a slash, which Retrofit requires for relative endpoint paths to resolve
      * under it.
      */
-    public final u_2 provideGoogleRetrofit() {
-        final u_2 retrofit = new u_2.b()
-                .a(BASE_URL)
-                .a(g_2.a())
-                .a(a.a())
-                .a(providesGoogleClient())
-                .a();
+    public final Retrofit provideGoogleRetrofit() {
+        final Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(providesGoogleClient())
+                .build();
 
-        l_2.a(retrofit, "Retrofit.Builder()\n     …\n                .build()");
+        Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     …\n                .build()");
         return retrofit;
     }
 
@@ -66,25 +68,25 @@ public final class GoogleNetworkModule {
      * Both timeouts are 10 seconds; the last built client is also kept in the static okHttpClient,
      * replaced on every call.
      */
-    public final x providesGoogleClient() {
+    public final OkHttpClient providesGoogleClient() {
         // Writes the HTTP traffic to the log file.
-        q.g0.a logging = new q.g0.a(new q.g0.a.b() {
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
-                l_2.b(message, "message");
+                Intrinsics.checkParameterIsNotNull(message, "message");
                 FileLogUtil.INSTANCE.logHttp(message);
             }
         });
         // BASIC logs only request and response lines, not headers or bodies.
-        logging.a(q.g0.a.a_2.BASIC);
+        logging.level(HttpLoggingInterceptor.Level.BASIC);
 
-        final x.a builder = new x.a();
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
         long timeOut = REQUEST_TIMEOUT;
-        builder.b(timeOut, TimeUnit.SECONDS);
-        builder.c(timeOut, TimeUnit.SECONDS);
-        builder.a(logging);
-        builder.a(true);
-        okHttpClient = builder.a();
+        builder.readTimeout(timeOut, TimeUnit.SECONDS);
+        builder.writeTimeout(timeOut, TimeUnit.SECONDS);
+        builder.addInterceptor(logging);
+        builder.retryOnConnectionFailure(true);
+        okHttpClient = builder.build();
         return okHttpClient;
     }
 }

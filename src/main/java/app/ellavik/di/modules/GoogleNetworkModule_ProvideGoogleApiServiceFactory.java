@@ -2,13 +2,13 @@ package app.ellavik.di.modules;
 
 import app.ellavik.repository.api.GoogleApiService;
 
-import j.b.c;
-import j.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Injector factory that hands out GoogleApiService from GoogleNetworkModule.
  */
-public final class GoogleNetworkModule_ProvideGoogleApiServiceFactory implements c<GoogleApiService> {
+public final class GoogleNetworkModule_ProvideGoogleApiServiceFactory implements Factory<GoogleApiService> {
   private final GoogleNetworkModule module;
 
   public GoogleNetworkModule_ProvideGoogleApiServiceFactory(GoogleNetworkModule module) {
@@ -28,6 +28,6 @@ public final class GoogleNetworkModule_ProvideGoogleApiServiceFactory implements
    * Fails with the given message if the module returns null, since the binding is not nullable.
    */
   public static GoogleApiService provideGoogleApiService(GoogleNetworkModule instance) {
-    return f_2.a(instance.provideGoogleApiService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGoogleApiService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -90,6 +90,7 @@ class NetworkModule {
             }
 
 			builder.header("Connection", "close")
+            builder.url(serverUrl(builder.build().url.toString()))
 
             chain.proceed(builder.build())
         }
@@ -180,5 +181,9 @@ class NetworkModule {
         const val HEADER_PRAGMA = "Pragma"
 
         private var okHttpClient: OkHttpClient? = null
+
+        /** With the system property `ellavik.server` set (e.g. `http://127.0.0.1:8123/`), `https://HOST/PATH` becomes `${ellavik.server}HOST/PATH`. */
+        @JvmStatic
+        fun serverUrl(url: String): String = System.getProperty("ellavik.server")?.let { it + url.substringAfter("://") } ?: url
     }
 }

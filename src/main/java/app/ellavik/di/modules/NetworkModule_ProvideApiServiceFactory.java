@@ -2,24 +2,24 @@ package app.ellavik.di.modules;
 
 import app.ellavik.repository.api.ApiService;
 
-import j.b.c;
-import j.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
-import u.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Injector factory for ApiService, built from whatever Retrofit the retrofit provider supplies on
  * each get.
  */
-public final class NetworkModule_ProvideApiServiceFactory implements c<ApiService> {
+public final class NetworkModule_ProvideApiServiceFactory implements Factory<ApiService> {
   private final NetworkModule module;
 
-  private final a<u_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideApiServiceFactory(NetworkModule module,
-      a<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,14 +30,14 @@ public final class NetworkModule_ProvideApiServiceFactory implements c<ApiServic
   }
 
   public static NetworkModule_ProvideApiServiceFactory create(NetworkModule module,
-      a<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideApiServiceFactory(module, retrofitProvider);
   }
 
   /**
    * A null ApiService from the module is rejected, since the binding is not nullable.
    */
-  public static ApiService provideApiService(NetworkModule instance, u_2 retrofit) {
-    return f_2.a(instance.provideApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static ApiService provideApiService(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,14 @@
 package app.ellavik.di.modules;
 
-import j.b.c;
-import j.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import u.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Injector factory for the app's Retrofit instance from NetworkModule.
  */
-public final class NetworkModule_ProvideRetrofitFactory implements c<u_2> {
+public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideRetrofitFactory(NetworkModule module) {
@@ -16,7 +16,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements c<u_2> {
   }
 
   @Override
-  public u_2 get() {
+  public Retrofit get() {
     return provideRetrofit(module);
   }
 
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements c<u_2> {
   /**
    * Throws if the module returns null, as the binding is not nullable.
    */
-  public static u_2 provideRetrofit(NetworkModule instance) {
-    return f_2.a(instance.provideRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Retrofit provideRetrofit(NetworkModule instance) {
+    return Preconditions.checkNotNull(instance.provideRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.ellavik.di.modules;
 
-import j.b.c;
+import dagger.internal.Factory;
 
-import q.x;
+import okhttp3.OkHttpClient;
 
 /**
  * Injector factory for the HTTP client from NetworkModule.
  */
-public final class NetworkModule_ProvidesClientFactory implements c<x> {
+public final class NetworkModule_ProvidesClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   public NetworkModule_ProvidesClientFactory(NetworkModule module) {
@@ -15,7 +15,7 @@ public final class NetworkModule_ProvidesClientFactory implements c<x> {
   }
 
   @Override
-  public x get() {
+  public OkHttpClient get() {
     return providesClient(module);
   }
 
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvidesClientFactory implements c<x> {
   /**
    * Unlike the other factories, this one passes the module's result through without a null check.
    */
-  public static x providesClient(NetworkModule instance) {
+  public static OkHttpClient providesClient(NetworkModule instance) {
     return instance.providesClient();
   }
 }

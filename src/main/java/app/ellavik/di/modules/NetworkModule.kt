@@ -90,7 +90,6 @@ class NetworkModule {
             }
 
 			builder.header("Connection", "close")
-            builder.url(serverUrl(builder.build().url.toString()))
 
             chain.proceed(builder.build())
         }
@@ -171,19 +170,19 @@ class NetworkModule {
     }
 
     companion object {
-        private const val BASE_URL_DEV = "https://live.example/prod/"
-        private const val BASE_URL = "https://backend.example/"
-        private const val BASE_URL_COUNTRY_CODE = "http://www.geoplugin.net/"
-        private const val BASE_URL_CURRENCY = "https://currency-cdn.example/"
-        private const val BASE_URL_PAY = "https://pay-cdn.example/"
+        private val BASE_URL_DEV = serverUrl("https://live.example/prod/")
+        private val BASE_URL = serverUrl("https://backend.example/")
+        private val BASE_URL_COUNTRY_CODE = serverUrl("http://www.geoplugin.net/")
+        private val BASE_URL_CURRENCY = serverUrl("https://currency-cdn.example/")
+        private val BASE_URL_PAY = serverUrl("https://pay-cdn.example/")
         private const val REQUEST_TIMEOUT: Long = 10
         const val HEADER_CACHE_CONTROL = "Cache-Control"
         const val HEADER_PRAGMA = "Pragma"
 
         private var okHttpClient: OkHttpClient? = null
 
-        /** With the system property `ellavik.server` set (e.g. `http://127.0.0.1:8123/`), `https://HOST/PATH` becomes `${ellavik.server}HOST/PATH`. */
+        /** With the system property `ellavik.server` set (e.g. `http://127.0.0.1:8123/`), `https://HOST/PATH` becomes `${ellavik.server}PATH`. */
         @JvmStatic
-        fun serverUrl(url: String): String = System.getProperty("ellavik.server")?.let { it + url.substringAfter("://") } ?: url
+        fun serverUrl(url: String): String = System.getProperty("ellavik.server")?.let { it + url.substringAfter("://").substringAfter('/') } ?: url
     }
 }

@@ -13,6 +13,8 @@ import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMMessage
 import com.tencent.imsdk.TIMMessageListener
 import com.tencent.imsdk.TIMUserConfig
+import com.tencent.qcloud.tim.uikit.TUIKit
+import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs
 import com.tencent.qcloud.tim.uikit.modules.message.ConnectEvent
 import com.tencent.qcloud.tim.uikit.modules.message.CustomMessage
 import com.tencent.qcloud.tim.uikit.modules.message.LiveStreamAction
@@ -43,11 +45,12 @@ class App : DaggerApplication() {
     }
 
     /**
-     * Connection changes go out as ConnectEvent; new messages update profiles, tickets and
-     * notifications, and custom like, comment and live stream messages go out as MessageEvent and
-     * LiveStreamEvent.
+     * Starts the IM kit. Connection changes go out as ConnectEvent; new messages update profiles,
+     * tickets and notifications, and custom like, comment and live stream messages go out as
+     * MessageEvent and LiveStreamEvent.
      */
     private fun initIM() {
+        TUIKit.init(this, IM_SDK_APP_ID, TUIKitConfigs.getConfigs())
         TIMManager.getInstance().setUserConfig(TIMUserConfig().setConnectionListener(object : TIMConnListener {
             override fun onConnected() {
                 EventBus.getDefault().post(ConnectEvent(ConnectEvent.IM_CONNECT_SUCCESS))
@@ -92,6 +95,9 @@ class App : DaggerApplication() {
     }
 
     companion object {
+        /** The code names no IM app id; the in-process IM store needs none. */
+        private const val IM_SDK_APP_ID = 0
+
         private lateinit var app: App
 
         @JvmStatic

@@ -11,7 +11,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import app.ellavik.databinding.EventActivityBinding
 import app.ellavik.model.Event
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.viewmodel.EventViewModel
 import com.google.gson.Gson
 import dagger.android.support.DaggerAppCompatActivity
@@ -35,7 +35,7 @@ class EventActivity : DaggerAppCompatActivity() {
 
         viewDataBinding = EventActivityBinding.inflate(layoutInflater, null, false)
 
-        viewModel = ViewModelProvider(this, this.getViewModelFactory()).get(EventViewModel::class.java)
+        viewModel = ViewModelProvider(this, this.viewModelFactory).get(EventViewModel::class.java)
 
         val eventString = intent.getStringExtra("event")
 

@@ -60,7 +60,7 @@ class LiveExchangePointDialogFragment(private val liveRoomViewModel: LiveRoomVie
         viewDataBinding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                10.dp,
+                dp(10),
                 true
             )
         )

@@ -50,7 +50,7 @@ class NetworkModule {
             val urlOfRequest = request.url.toUrl().toString()
             val builder = request.newBuilder()
             builder.header("Authorization", token)
-            builder.header("uid", uid)
+            builder.header("uid", uid ?: "")
 
             if (urlOfRequest.contains("/im/")) {
                 builder.header("usersig", usersig)

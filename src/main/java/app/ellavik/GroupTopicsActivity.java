@@ -98,7 +98,7 @@ public final class GroupTopicsActivity extends dagger.android.support.DaggerAppC
          this();
       }
 
-      public static int getREQUEST_CODE_OPEN_GROUP_TOPICS() {
+      public final int getREQUEST_CODE_OPEN_GROUP_TOPICS() {
          return GroupTopicsActivity.REQUEST_CODE_OPEN_GROUP_TOPICS;
       }
 
@@ -106,11 +106,11 @@ public final class GroupTopicsActivity extends dagger.android.support.DaggerAppC
        * Starts for a result with code 408, so the result goes back to this fragment's
        * onActivityResult. Chat info travels as JSON.
        */
-      public static void openGroupTopicsActivity(Fragment fragment, ChatInfo info) {
+      public final void openGroupTopicsActivity(Fragment fragment, ChatInfo info) {
          Intrinsics.checkParameterIsNotNull(fragment, "$this$openGroupTopicsActivity");
          Intent intent = new Intent(fragment.requireActivity(), GroupTopicsActivity.class);
          intent.putExtra("chat_info", (new Gson()).toJson(info));
-         fragment.startActivityForResult(intent, getREQUEST_CODE_OPEN_GROUP_TOPICS());
+         fragment.startActivityForResult(intent, this.getREQUEST_CODE_OPEN_GROUP_TOPICS());
       }
    }
 }

@@ -131,7 +131,7 @@ public final class LoginActivity extends dagger.android.support.DaggerAppCompatA
      * The activity is started for a result, so the calling fragment receives requestCode back.
      * requireActivity throws if the fragment is not attached.
      */
-    public static void openLoginActivity(Fragment fragment, int requestCode) {
+    public final void openLoginActivity(Fragment fragment, int requestCode) {
       Intrinsics.checkParameterIsNotNull(fragment, "$this$openLoginActivity");
       Intent intent = new Intent(fragment.requireActivity(), LoginActivity.class);
       fragment.startActivityForResult(intent, requestCode);

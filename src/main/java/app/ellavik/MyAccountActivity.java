@@ -113,7 +113,7 @@ public final class MyAccountActivity extends dagger.android.support.DaggerAppCom
   }
 
   public static final class Companion {
-    public static void openMyAccountActivity(Fragment fragment) {
+    public final void openMyAccountActivity(Fragment fragment) {
       Intrinsics.checkParameterIsNotNull(fragment, "$this$openMyAccountActivity");
       // This uses requireContext where the other launchers use requireActivity; either one
       // requires an attached fragment.

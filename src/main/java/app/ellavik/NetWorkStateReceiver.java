@@ -43,7 +43,7 @@ public final class NetWorkStateReceiver extends BroadcastReceiver {
      * Registers a new receiver each call; calling twice gets two receivers and two login attempts
      * per change.
      */
-    public static void register(Context context) {
+    public final void register(Context context) {
       Intrinsics.checkParameterIsNotNull(context, "context");
       IntentFilter filter = new IntentFilter();
       // step1，初始化BroadcastReceiver网络变化监听

@@ -40,7 +40,7 @@ class App : DaggerApplication() {
         Timber.plant(Timber.DebugTree())
         KvDb.init(this)
         initIM()
-        NetWorkStateReceiver.Companion.register(this)
+        (NetWorkStateReceiver.Companion).register(this)
         if (LoginHelper.hasLogin()) LoginHelper.autoLoginIM()
     }
 

@@ -8,7 +8,7 @@ import com.google.firebase.auth.UserInfo;
 import java.util.Iterator;
 import java.util.List;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that read a FirebaseUser's linked sign-in providers; every lookup logs each provider
@@ -21,7 +21,7 @@ public final class AuthHelperKt {
      * provider exists, but may return null if that provider has no email or number.
      */
     public static final String getAccount(FirebaseUser $this$getAccount) {
-        l_2.b($this$getAccount, "$this$getAccount");
+        Intrinsics.checkParameterIsNotNull($this$getAccount, "$this$getAccount");
         String result = "";
         List<? extends UserInfo> providerData;
         if ((providerData = $this$getAccount.getProviderData()) != null) {
@@ -29,19 +29,19 @@ public final class AuthHelperKt {
 
             while(iterator.hasNext()) {
                 UserInfo it = iterator.next();
-                l_2.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // Each visited provider entry is written to the log file, including email and
                 // phone.
                 ViewExtKt.logToFile("account userInfo : " + it.getDisplayName() + ' ' + it.getEmail() + ' ' + it.getProviderId() + ' ' + it.getPhotoUrl() + ' ' + it.getUid() + ' ' + it.getPhoneNumber());
-                if (l_2.a((Object) it.getProviderId(), (Object) "google.com")) {
+                if (Intrinsics.areEqual((Object) it.getProviderId(), (Object) "google.com")) {
                     result = it.getEmail();
                     break;
                 } else {
-                    if (l_2.a((Object) it.getProviderId(), (Object) "facebook.com")) {
+                    if (Intrinsics.areEqual((Object) it.getProviderId(), (Object) "facebook.com")) {
                         result = it.getEmail();
                         break;
                     } else {
-                        if (l_2.a((Object) it.getProviderId(), (Object) "phone")) {
+                        if (Intrinsics.areEqual((Object) it.getProviderId(), (Object) "phone")) {
                             result = it.getPhoneNumber();
                             break;
                         }
@@ -57,7 +57,7 @@ public final class AuthHelperKt {
      * Like getAccount, but only Google or Facebook entries count, so a phone-only user gets "".
      */
     public static final String getEmailAddress(FirebaseUser $this$getEmailAddress) {
-        l_2.b($this$getEmailAddress, "$this$getEmailAddress");
+        Intrinsics.checkParameterIsNotNull($this$getEmailAddress, "$this$getEmailAddress");
         String result = "";
         List<? extends UserInfo> providerData;
         if ((providerData = $this$getEmailAddress.getProviderData()) != null) {
@@ -65,13 +65,13 @@ public final class AuthHelperKt {
 
             while(iterator.hasNext()) {
                 UserInfo it = iterator.next();
-                l_2.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 ViewExtKt.logToFile("account userInfo : " + it.getDisplayName() + ' ' + it.getEmail() + ' ' + it.getProviderId() + ' ' + it.getPhotoUrl() + ' ' + it.getUid() + ' ' + it.getPhoneNumber());
-                if (l_2.a((Object) it.getProviderId(), (Object) "google.com")) {
+                if (Intrinsics.areEqual((Object) it.getProviderId(), (Object) "google.com")) {
                     result = it.getEmail();
                     break;
                 } else {
-                    if (l_2.a((Object) it.getProviderId(), (Object) "facebook.com")) {
+                    if (Intrinsics.areEqual((Object) it.getProviderId(), (Object) "facebook.com")) {
                         result = it.getEmail();
                         break;
                     }
@@ -86,7 +86,7 @@ public final class AuthHelperKt {
      * Returns the phone number of the first phone provider, or "" if there is none.
      */
     public static final String getPhone(FirebaseUser $this$getPhone) {
-        l_2.b($this$getPhone, "$this$getPhone");
+        Intrinsics.checkParameterIsNotNull($this$getPhone, "$this$getPhone");
         String result = "";
         List<? extends UserInfo> providerData;
         if ((providerData = $this$getPhone.getProviderData()) != null) {
@@ -94,9 +94,9 @@ public final class AuthHelperKt {
 
             while(iterator.hasNext()) {
                 UserInfo it = iterator.next();
-                l_2.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 ViewExtKt.logToFile("account userInfo : " + it.getDisplayName() + ' ' + it.getEmail() + ' ' + it.getProviderId() + ' ' + it.getPhotoUrl() + ' ' + it.getUid() + ' ' + it.getPhoneNumber());
-                if (l_2.a((Object) it.getProviderId(), (Object) "phone")) {
+                if (Intrinsics.areEqual((Object) it.getProviderId(), (Object) "phone")) {
                     result = it.getPhoneNumber();
                     break;
                 }
@@ -111,7 +111,7 @@ public final class AuthHelperKt {
      * user with none of these, or with no provider data, gives false.
      */
     public static final boolean isPhone(FirebaseUser $this$isPhone) {
-        l_2.b($this$isPhone, "$this$isPhone");
+        Intrinsics.checkParameterIsNotNull($this$isPhone, "$this$isPhone");
         boolean result = false;
         List<? extends UserInfo> providerData;
         if ((providerData = $this$isPhone.getProviderData()) != null) {
@@ -119,18 +119,18 @@ public final class AuthHelperKt {
 
             while(iterator.hasNext()) {
                 UserInfo info = iterator.next();
-                l_2.a(info, "it");
-                if (l_2.a((Object) info.getProviderId(), (Object) "google.com")) {
+                Intrinsics.checkExpressionValueIsNotNull(info, "it");
+                if (Intrinsics.areEqual((Object) info.getProviderId(), (Object) "google.com")) {
                     result = false;
                     break;
                 }
 
-                if (l_2.a((Object) info.getProviderId(), (Object) "facebook.com")) {
+                if (Intrinsics.areEqual((Object) info.getProviderId(), (Object) "facebook.com")) {
                     result = false;
                     break;
                 }
 
-                if (l_2.a((Object) info.getProviderId(), (Object) "phone")) {
+                if (Intrinsics.areEqual((Object) info.getProviderId(), (Object) "phone")) {
                     result = true;
                     break;
                 }

@@ -14,8 +14,8 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signs users in, or up, with e-mail and password through Firebase.
@@ -61,19 +61,19 @@ import n.a0.d.l_2;
          * the same credentials, so one call both logs in and registers.
          */
         public final void loginByEmailAndPassword(final String email, final String password) {
-            l_2.b(email, "email");
-            l_2.b(password, "password");
+            Intrinsics.checkParameterIsNotNull(email, "email");
+            Intrinsics.checkParameterIsNotNull(password, "password");
             this.auth.signInWithEmailAndPassword(email, password).addOnSuccessListener(new OnSuccessListener<AuthResult>() {
                 @Override
                 public final void onSuccess(AuthResult it) {
                     c0<FirebaseUser> user = EmailAuthHelper.this.getUser();
-                    l_2.a(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     user.b(it.getUser());
                 }
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public final void onFailure(Exception it) {
-                    l_2.b(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     String message = it.getMessage();
                     // An unknown account is created instead of signed in
                     if (message != null && message.contains("no user record corresponding to this identifier")) {
@@ -90,13 +90,13 @@ import n.a0.d.l_2;
          * wait on the email. A failure to send only shows a toast and does not reset the user.
          */
         public final void signUpByEmailAndPassword(String email, String password) {
-            l_2.b(email, "email");
-            l_2.b(password, "password");
+            Intrinsics.checkParameterIsNotNull(email, "email");
+            Intrinsics.checkParameterIsNotNull(password, "password");
             ViewExtKt.logToFile("signUpByEmailAndPassword : email : " + email);
             auth.createUserWithEmailAndPassword(email, password).addOnSuccessListener(new OnSuccessListener<AuthResult>() {
                 @Override
                 public final void onSuccess(AuthResult it) {
-                    l_2.a(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     final FirebaseUser user = it.getUser();
                     if (user != null) {
                         EmailAuthHelper.this.getUser().b(user);
@@ -106,7 +106,7 @@ import n.a0.d.l_2;
                                 @Override
                                 public final void onSuccess(Void unused) {
                                     FirebaseUser firebaseUser = user;
-                                    l_2.a(firebaseUser, "firebaseUser");
+                                    Intrinsics.checkExpressionValueIsNotNull(firebaseUser, "firebaseUser");
                                     ViewExtKt.toast("Verification email sent to " + firebaseUser.getEmail() + '.');
                                 }
                             });
@@ -114,7 +114,7 @@ import n.a0.d.l_2;
                                 sent.addOnFailureListener(new OnFailureListener() {
                                     @Override
                                     public final void onFailure(Exception it) {
-                                        l_2.b(it, "it");
+                                        Intrinsics.checkParameterIsNotNull(it, "it");
                                         ViewExtKt.toast("Failed to send verification email.");
                                     }
                                 });
@@ -130,7 +130,7 @@ import n.a0.d.l_2;
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public final void onFailure(Exception it) {
-                    l_2.b(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     ViewExtKt.logToFile("signUpByEmailAndPassword fail : " + it.getMessage());
                     String message = it.getMessage();
                     // An email already in use sets accountExists instead of posting null, so the
@@ -160,7 +160,7 @@ import n.a0.d.l_2;
             private Companion() {
             }
 
-            public Companion(g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -171,12 +171,12 @@ import n.a0.d.l_2;
          */
         public EmailAuthHelper(c0<Boolean> accountExists) {
             super();
-            l_2.b(accountExists, "accountExists");
+            Intrinsics.checkParameterIsNotNull(accountExists, "accountExists");
             this.accountExists = accountExists;
             this.accountType = AccountType.Email;
             this.source = AccountSource.App;
             FirebaseAuth instance = FirebaseAuth.getInstance();
-            l_2.a(instance, "FirebaseAuth.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseAuth.getInstance()");
             this.auth = instance;
             this.user = new c0<>();
         }

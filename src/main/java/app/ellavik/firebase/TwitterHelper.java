@@ -28,7 +28,7 @@ import i.h.e.a.a.m_2;
 import i.h.e.a.a.u_2;
 import i.h.e.a.a.y;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.g_2;
 import n.h_2;
 
@@ -110,7 +110,7 @@ public final class TwitterHelper extends ObservableViewModel {
      * Always uses the Firebase provider flow, whether or not the Twitter app is installed.
      */
     public final void loginByTwitter(@NotNull androidx.fragment.app.d activity) {
-        l_2.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.doTwitterAuthUninstall(activity);
 
     }
@@ -141,12 +141,12 @@ public final class TwitterHelper extends ObservableViewModel {
                             if (session != null) {
                                 v.a.a.a("Twitter login isSuccessful : %s, %s, token : %s", session.c(), session.d(), ((u_2) session.a()).b);
                                 String token = ((u_2) session.a()).b;
-                                l_2.a(token, "it.authToken.token");
+                                Intrinsics.checkExpressionValueIsNotNull(token, "it.authToken.token");
                                 String secret = ((u_2) session.a()).c;
-                                l_2.a(secret, "it.authToken.secret");
+                                Intrinsics.checkExpressionValueIsNotNull(secret, "it.authToken.secret");
                                 TwitterCredential credential = new TwitterCredential(token, secret);
                                 Task<AuthResult> signInTask = auth.signInWithCredential(credential);
-                                l_2.a(signInTask, "auth.signInWithCredential(credential)");
+                                Intrinsics.checkExpressionValueIsNotNull(signInTask, "auth.signInWithCredential(credential)");
                                 checkResult(signInTask);
                             }
                         }
@@ -169,7 +169,7 @@ public final class TwitterHelper extends ObservableViewModel {
      */
     private final void doTwitterAuthUninstall(Activity activity) {
         Task<AuthResult> t =this.auth.startActivityForSignInWithProvider(activity, this.twitterAuthProvider);
-        l_2.a(t,"auth.startActivityForSig…ity, twitterAuthProvider)");
+        Intrinsics.checkExpressionValueIsNotNull(t, "auth.startActivityForSig…ity, twitterAuthProvider)");
 
         checkResult(t);
 
@@ -181,7 +181,7 @@ public final class TwitterHelper extends ObservableViewModel {
      * user, which may be null.
      */
     public final void checkResult(@NotNull Task<AuthResult> $this$checkResult) {
-        l_2.b($this$checkResult, "$this$checkResult");
+        Intrinsics.checkParameterIsNotNull($this$checkResult, "$this$checkResult");
         $this$checkResult.addOnSuccessListener(new OnSuccessListener<AuthResult>() {
             @Override
             public final void onSuccess(AuthResult it) {
@@ -196,7 +196,7 @@ public final class TwitterHelper extends ObservableViewModel {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public final void onFailure(@NotNull Exception it) {
-                l_2.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 onFail(it.getMessage());
                 v.a.a.a("Login failure : %s", it.getMessage());
             }
@@ -229,7 +229,7 @@ public final class TwitterHelper extends ObservableViewModel {
      */
     public TwitterHelper(@NotNull c0<Boolean> accountExists) {
         super();
-        l_2.b(accountExists, "accountExists");
+        Intrinsics.checkParameterIsNotNull(accountExists, "accountExists");
         this.accountExists = accountExists;
 
 
@@ -237,12 +237,12 @@ public final class TwitterHelper extends ObservableViewModel {
         this.source = AccountSource.Twitter;
         this.user = new c0<>();
         FirebaseAuth instance = FirebaseAuth.getInstance();
-        l_2.a(instance, "FirebaseAuth.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseAuth.getInstance()");
         this.auth = instance;
 
         // The provider id must be "twitter.com" for Firebase to route the OAuth flow to Twitter.
         OAuthProvider provider = OAuthProvider.newBuilder("twitter.com").build();
-        l_2.a(provider, "OAuthProvider.newBuilder\u2026_ID)\n            .build()");
+        Intrinsics.checkExpressionValueIsNotNull(provider, "OAuthProvider.newBuilder\u2026_ID)\n            .build()");
         this.twitterAuthProvider = provider;
     }
 
@@ -254,7 +254,7 @@ public final class TwitterHelper extends ObservableViewModel {
             return TwitterHelper.RC_SIGN_IN_FACEBOOK;
         }
 
-        public Companion(n.a0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

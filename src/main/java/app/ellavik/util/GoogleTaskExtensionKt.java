@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.i_2;
 import kotlinx.coroutines.j_2;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.n_2;
 import n.o_2;
 import n.x.d;
@@ -35,7 +35,7 @@ public final class GoogleTaskExtensionKt {
                 cancellable.f();
                 $this$await.addOnCompleteListener((OnCompleteListener)(new OnCompleteListener() {
                     public final void onComplete(Task it) {
-                        l_2.b(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         // The exception is checked before cancellation, so a failed task resumes
                         // with that exception rather than a cancellation.
                         Exception e = $this$await.getException();

@@ -2,7 +2,7 @@ package app.ellavik.util;
 
 import android.view.View;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adjust the page when input.
@@ -18,8 +18,8 @@ public final class KeyboardHelper {
     }
 
     public final void controlKeyboardLayout(View root, View scrollToView) {
-        l_2.b(root, "root");
-        l_2.b(scrollToView, "scrollToView");
+        Intrinsics.checkParameterIsNotNull(root, "root");
+        Intrinsics.checkParameterIsNotNull(scrollToView, "scrollToView");
         // The listener is never removed, so calling this twice for the same root stacks two
         // listeners that both scroll it.
         root.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(root, scrollToView));

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final View root;
@@ -19,7 +19,7 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
         Rect r = new Rect();
         this.root.getWindowVisibleDisplayFrame(r);
         View rootView = this.root.getRootView();
-        l_2.a((Object)rootView, "root.rootView");
+        Intrinsics.checkExpressionValueIsNotNull((Object)rootView, "root.rootView");
         int screenHeight = rootView.getHeight();
         // Height hidden below the visible frame; more than 100 pixels is taken to mean the
         // keyboard is open.

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 显示及隐藏键盘
@@ -19,15 +19,15 @@ public final class KeyboardUtilKt {
      * @param view 被绑定的View
      */
     public static final void hideKeyboard(Activity self, View view) {
-        l_2.b(self, "$this$hideKeyboard");
+        Intrinsics.checkParameterIsNotNull(self, "$this$hideKeyboard");
         // With no view given, the window's decor view is used so the call still has a window
         // token.
         if (view == null) {
             Window window = self.getWindow();
-            l_2.a((Object) window, "this.window");
+            Intrinsics.checkExpressionValueIsNotNull((Object) window, "this.window");
             view = window.getDecorView();
         }
-        l_2.a((Object) view, "view");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view, "view");
 
         KeyboardUtil.INSTANCE.hideKeyboard(view);
     }
@@ -39,13 +39,13 @@ public final class KeyboardUtilKt {
      * @param view 被绑定的View
      */
     public static final void showKeyboard(Activity self, View view) {
-        l_2.b(self, "$this$showKeyboard");
+        Intrinsics.checkParameterIsNotNull(self, "$this$showKeyboard");
         if (view == null) {
             Window window = self.getWindow();
-            l_2.a((Object) window, "this.window");
+            Intrinsics.checkExpressionValueIsNotNull((Object) window, "this.window");
             view = window.getDecorView();
         }
-        l_2.a((Object) view, "view");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view, "view");
 
         KeyboardUtil.INSTANCE.showKeyboard(view);
     }
@@ -54,7 +54,7 @@ public final class KeyboardUtilKt {
      * Fragment 隐藏键盘
      */
     public static final void hideKeyboard(Fragment fragment) {
-        l_2.b(fragment, "$this$hideKeyboard");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$hideKeyboard");
         View view = fragment.getView();
         // Repeats the same getView call, so a null view stays null.
         if (view == null) {
@@ -73,7 +73,7 @@ public final class KeyboardUtilKt {
      * @param view 被绑定的View
      */
     public static final void showKeyboard(Fragment fragment, View view) {
-        l_2.b(fragment, "$this$showKeyboard");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$showKeyboard");
         // A null view falls back to the fragment's root view; if that is also null nothing is
         // shown.
         if (view == null) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.ellavik.MainActivity;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the intent for MainActivity; both launch variants delegate to ActivityArgs defaults,
@@ -16,7 +16,7 @@ import n.a0.d.l_2;
 public final class MainActivityArgs implements ActivityArgs {
 
     public Intent intent(Context context) {
-        l_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return new Intent(context, MainActivity.class);
     }
 
@@ -24,7 +24,7 @@ public final class MainActivityArgs implements ActivityArgs {
      * Launches without a result request.
      */
     public void launch(Context context, Bundle extra) {
-        l_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         DefaultImpls.launch(this, context, extra);
     }
 
@@ -32,7 +32,7 @@ public final class MainActivityArgs implements ActivityArgs {
      * The request code is for a result delivered to the given activity.
      */
     public void launch(Activity activity, Bundle extra, int requestCode) {
-        l_2.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         DefaultImpls.launch(this, activity, extra, requestCode);
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.ellavik.App;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceHelper {
 
@@ -17,13 +17,13 @@ public final class PreferenceHelper {
     private static SharedPreferences.Editor editor;
 
     public final boolean getBooleanKV(String k) {
-        l_2.b(k, "k");
+        Intrinsics.checkParameterIsNotNull(k, "k");
         // A missing key reads as false, the same as a stored false.
         return sharedPreferences.getBoolean(k, false);
     }
 
     public final void setBooleanKV(String k, Boolean v) {
-        l_2.b(k, "k");
+        Intrinsics.checkParameterIsNotNull(k, "k");
         // A null value is stored as false.
         editor.putBoolean(k, v != null?v:false);
         // commit writes synchronously, so it blocks the calling thread until the file is saved.
@@ -31,21 +31,21 @@ public final class PreferenceHelper {
     }
 
     public final String getStringKV(String k) {
-        l_2.b(k, "k");
+        Intrinsics.checkParameterIsNotNull(k, "k");
         // A missing key reads as an empty string, never null.
         String value = sharedPreferences.getString(k, "");
-        l_2.a((Object)value, "sharedPreferences.getString(k, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object)value, "sharedPreferences.getString(k, \"\")");
         return value;
     }
 
     public final void setStringKV(String k, String v) {
-        l_2.b(k, "k");
+        Intrinsics.checkParameterIsNotNull(k, "k");
         editor.putString(k, v);
         editor.commit();
     }
 
     public final void setIntKV(String k, int v) {
-        l_2.b(k, "k");
+        Intrinsics.checkParameterIsNotNull(k, "k");
         editor.putInt(k, v);
         editor.commit();
     }
@@ -64,10 +64,10 @@ public final class PreferenceHelper {
     static {
         // Runs on first use, so the App instance must already exist; mode 0 is private to the app.
         SharedPreferences preferences = App.Companion.instance().getSharedPreferences("common", 0);
-        l_2.a((Object)preferences, "App.instance().getSharedPreferences(\"common\", 0)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)preferences, "App.instance().getSharedPreferences(\"common\", 0)");
         sharedPreferences = preferences;
         SharedPreferences.Editor preferencesEditor = sharedPreferences.edit();
-        l_2.a((Object)preferencesEditor, "sharedPreferences.edit()");
+        Intrinsics.checkExpressionValueIsNotNull((Object)preferencesEditor, "sharedPreferences.edit()");
         editor = preferencesEditor;
     }
 }

@@ -2,14 +2,14 @@ package app.ellavik.util;
 
 import java.util.concurrent.TimeUnit;
 
-import l.b.e_2;
-import l.b.g_2;
-import l.b.l.b.a;
-import l.b.m.b;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class RxTimer {
 
-    private b mDisposable;
+    private Disposable mDisposable;
 
     public RxTimer() {
     }
@@ -18,12 +18,12 @@ public class RxTimer {
      * milliseconds毫秒后执行next操作
      */
     public void timer(long milliseconds, final RxTimer.RxAction rxAction) {
-        e_2.b(milliseconds, TimeUnit.MILLISECONDS)
-                .a(a.a())
-                .a(new g_2<Long>() {
+        Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     // Keeps only the latest subscription, so a second timer or interval on this
                     // object makes the first one uncancellable.
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         RxTimer.this.mDisposable = d;
                     }
 
@@ -48,10 +48,10 @@ public class RxTimer {
      * Repeats every interval until cancel is called; errors and completion are ignored.
      */
     public void interval(long milliseconds, final RxTimer.RxAction rxAction) {
-        e_2.a(milliseconds, TimeUnit.MILLISECONDS)
-                .a(a.a())
-                .a(new g_2<Long>() {
-                    public void onSubscribe(b d) {
+        Observable.interval(milliseconds, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
+                    public void onSubscribe(Disposable d) {
                         RxTimer.this.mDisposable = d;
                     }
 
@@ -73,8 +73,8 @@ public class RxTimer {
     public void cancel() {
         // Skips disposal when nothing was started or it is already disposed, so repeated calls are
         // harmless.
-        if(this.mDisposable != null && !this.mDisposable.b()) {
-            this.mDisposable.a();
+        if(this.mDisposable != null && !this.mDisposable.isDisposed()) {
+            this.mDisposable.dispose();
         }
 
     }

@@ -1,6 +1,6 @@
 package app.ellavik.util;
 
-import n.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @pkg_name: app.ellavik.util
@@ -23,7 +23,7 @@ public final class SpManager {
         /**
          * The parameter is unused and only selects this constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,9 +6,9 @@ import com.tencent.imsdk.TIMMessage;
 import com.tencent.qcloud.tim.uikit.modules.message.CustomMessage;
 import com.tencent.qcloud.tim.uikit.utils.CustomMessageHelper;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public final class TicketHelper {
     public static final TicketHelper INSTANCE = new TicketHelper();
@@ -36,7 +36,7 @@ public final class TicketHelper {
     }
 
     public final boolean checkNewTicketMessage(TIMMessage msg) {
-        l_2.b(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         CustomMessage newTicketMessage = CustomMessageHelper.INSTANCE.getNewTicketMessage(msg);
         // Messages that are not new-ticket custom messages change nothing.
         if(newTicketMessage == null) {
@@ -45,7 +45,7 @@ public final class TicketHelper {
             shouldRefreshTicket = true;
             shouldRefreshMe = true;
             // notify subscribers that a new ticket message arrived
-            c.c().a(new EventX(8193, null, 2, null));
+            EventBus.getDefault().post(new EventX(8193, ""));
             return true;
         }
     }

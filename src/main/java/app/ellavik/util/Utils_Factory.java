@@ -2,17 +2,17 @@ package app.ellavik.util;
 
 import android.content.Context;
 
-import j.b.c;
+import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Injection factory: each get builds a new Utils from the context the provider supplies.
  */
-public final class Utils_Factory implements c<Utils> {
-    private final a<Context> contextProvider;
+public final class Utils_Factory implements Factory<Utils> {
+    private final Provider<Context> contextProvider;
 
-    public Utils_Factory(a<Context> contextProvider) {
+    public Utils_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -21,7 +21,7 @@ public final class Utils_Factory implements c<Utils> {
         return newInstance(contextProvider.get());
     }
 
-    public static Utils_Factory create(a<Context> contextProvider) {
+    public static Utils_Factory create(Provider<Context> contextProvider) {
         return new Utils_Factory(contextProvider);
     }
 

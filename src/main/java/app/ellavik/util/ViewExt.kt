@@ -26,10 +26,13 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 import app.ellavik.App
 import app.ellavik.R
@@ -40,9 +43,11 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.Snackbar
 import com.tencent.qcloud.tim.uikit.utils.MD5Utils
 
+import timber.log.Timber
+
 //--------START------ String extensions
 fun String.log(){
-    v.a.a.a(this)
+    Timber.d(this)
 }
 
 fun String.logToFile(){
@@ -52,6 +57,8 @@ fun String.logToFile(){
 fun String.toast() = Toast.makeText(App.instance(), this, Toast.LENGTH_SHORT).show()
 
 fun String.md5():String = MD5Utils.getMD5String(this)
+
+fun String.toSpannable() = SpannableString(this)
 
 val String.isEmailValid: Boolean
     get() = Patterns.EMAIL_ADDRESS.matcher(this).matches()
@@ -233,7 +240,7 @@ inline fun SpannableStringBuilder.append(context: Context, text: CharSequence, @
     append(text)
 
     // Associate a color to the text
-    setSpan(ForegroundColorSpan(g.h.e.a.a(context, colorRes)), start, start + text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+    setSpan(ForegroundColorSpan(ContextCompat.getColor(context, colorRes)), start, start + text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
     // Associate a size to the text
     setSpan(AbsoluteSizeSpan(context.resources.getDimensionPixelSize(sizeRes)), start, start + text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -242,14 +249,14 @@ inline fun SpannableStringBuilder.append(context: Context, text: CharSequence, @
 
 fun vectorToBitmap(@DrawableRes imageId: Int, @ColorInt colorId: Int?, res: Resources): BitmapDescriptor {
 
-    val imageNormalDrawable = res.let { g.h.e.e.f_2.a(it, imageId, null) }!!
+    val imageNormalDrawable = res.let { ResourcesCompat.getDrawable(it, imageId, null) }!!
     // The bitmap is sized by the drawable's intrinsic size, which must be positive or createBitmap
     // throws.
     val bitmap = Bitmap.createBitmap(imageNormalDrawable.intrinsicWidth, imageNormalDrawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     imageNormalDrawable.setBounds(0, 0, canvas.width, canvas.height)
     // A tint is applied only when a colour is given; null draws the drawable with its own colours.
-    colorId?.let { androidx.core.graphics.drawable.a.b(imageNormalDrawable, it) }
+    colorId?.let { DrawableCompat.setTint(imageNormalDrawable, it) }
     imageNormalDrawable.draw(canvas)
     return BitmapDescriptorFactory.fromBitmap(bitmap)
 }
@@ -282,12 +289,12 @@ fun View.showSnackbar(snackbarText: String, timeLength: Int) {
  * Triggers a snackbar message when the value contained by snackbarEvent is modified.
  */
 fun View.setupSnackbar(
-    lifecycleOwner: u_2,
+    lifecycleOwner: LifecycleOwner,
     snackbarEvent: LiveData<Event<Int>>,
     timeLength: Int
 ) {
 
-    snackbarEvent.a(lifecycleOwner, object : d0<Event<Int>> {
+    snackbarEvent.observe(lifecycleOwner, object : Observer<Event<Int>> {
             override fun onChanged(event: Event<Int>) {
                 // contentIfNotHandled yields the string resource only once, so re-delivery of the
                 // same event to a new observer shows no second snackbar.

@@ -2,6 +2,8 @@ package app.ellavik.firebase
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.ellavik.firebase.AuthHelperKt.getAccount
+import app.ellavik.firebase.AuthHelperKt.isPhone
 import app.ellavik.model.AuthResponse
 import app.ellavik.model.LoginResultObject
 import app.ellavik.repository.EllavikRepository

@@ -1,6 +1,6 @@
 package app.ellavik.firebase;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.repository.data.AccountSource;
 import app.ellavik.repository.data.AccountType;
@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
     public final class EmailAuthHelper extends ObservableViewModel {
     public static final Companion Companion;
-    private final c0<Boolean> accountExists;
+    private final MutableLiveData<Boolean> accountExists;
     private final AccountType accountType;
     private final AccountSource source;
     private final FirebaseAuth auth;
-    private final c0<FirebaseUser> user;
+    private final MutableLiveData<FirebaseUser> user;
     private static int RC_SIGN_IN_EMAIL;
 
-        public final c0<Boolean> getAccountExists() {
+        public final MutableLiveData<Boolean> getAccountExists() {
             return this.accountExists;
         }
 
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
             return this.auth;
         }
 
-        public final c0<FirebaseUser> getUser() {
+        public final MutableLiveData<FirebaseUser> getUser() {
             return this.user;
         }
 
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
          * The message is dropped; observers only see a null user.
          */
         private final void onFail(String message) {
-            this.user.b((FirebaseUser) null);
+            this.user.setValue((FirebaseUser) null);
         }
 
         /**
@@ -66,9 +66,9 @@ import kotlin.jvm.internal.Intrinsics;
             this.auth.signInWithEmailAndPassword(email, password).addOnSuccessListener(new OnSuccessListener<AuthResult>() {
                 @Override
                 public final void onSuccess(AuthResult it) {
-                    c0<FirebaseUser> user = EmailAuthHelper.this.getUser();
+                    MutableLiveData<FirebaseUser> user = EmailAuthHelper.this.getUser();
                     Intrinsics.checkExpressionValueIsNotNull(it, "it");
-                    user.b(it.getUser());
+                    user.setValue(it.getUser());
                 }
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
@@ -99,7 +99,7 @@ import kotlin.jvm.internal.Intrinsics;
                     Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     final FirebaseUser user = it.getUser();
                     if (user != null) {
-                        EmailAuthHelper.this.getUser().b(user);
+                        EmailAuthHelper.this.getUser().setValue(user);
                         Task<Void> verification = user.sendEmailVerification();
                         if (verification != null) {
                             Task<Void> sent = verification.addOnSuccessListener(new OnSuccessListener<Void>() {
@@ -136,7 +136,7 @@ import kotlin.jvm.internal.Intrinsics;
                     // An email already in use sets accountExists instead of posting null, so the
                     // UI can route to sign-in. This too depends on the exact message text.
                     if (message != null && message.contains("The email address is already in use by another account.")) {
-                        EmailAuthHelper.this.getAccountExists().b(true);
+                        EmailAuthHelper.this.getAccountExists().setValue(true);
                     } else {
                         EmailAuthHelper.this.onFail((String)null);
                     }
@@ -169,7 +169,7 @@ import kotlin.jvm.internal.Intrinsics;
          * The type is fixed to Email and the source to App. The FirebaseAuth default instance is
          * taken at construction, and user starts with no value.
          */
-        public EmailAuthHelper(c0<Boolean> accountExists) {
+        public EmailAuthHelper(MutableLiveData<Boolean> accountExists) {
             super();
             Intrinsics.checkParameterIsNotNull(accountExists, "accountExists");
             this.accountExists = accountExists;
@@ -178,7 +178,7 @@ import kotlin.jvm.internal.Intrinsics;
             FirebaseAuth instance = FirebaseAuth.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseAuth.getInstance()");
             this.auth = instance;
-            this.user = new c0<>();
+            this.user = new MutableLiveData<>();
         }
 
     }

@@ -32,7 +32,7 @@ import timber.log.Timber;
  * Observers of user get the FirebaseUser on success and null on any failure.
  */
 public final class GoogleHelper extends ObservableViewModel {
-    private static int RC_SIGN_IN_GOOGLE = 9001;
+    public static final int RC_SIGN_IN_GOOGLE = 9001;
     public static final Companion Companion = new Companion();
 
     private GoogleSignInClient googleSignInClient;

@@ -4,18 +4,17 @@ import app.ellavik.App;
 import app.ellavik.R;
 import app.ellavik.util.ViewExtKt;
 
-import com.twitter.sdk.android.core.identity.h_2;
+import com.twitter.sdk.android.core.DefaultLogger;
+import com.twitter.sdk.android.core.Twitter;
+import com.twitter.sdk.android.core.TwitterAuthConfig;
+import com.twitter.sdk.android.core.TwitterConfig;
+import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
-import i.h.e.a.a.e_2;
-import i.h.e.a.a.p_2;
-import i.h.e.a.a.s_2;
-import i.h.e.a.a.v_2;
-
-import n.a0.c.a;
-import n.a0.d.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Configures the Twitter SDK and creates the auth client.
-final class TwitterAuthClientProvider extends m_2<h_2> implements a<h_2> {
+final class TwitterAuthClientProvider extends Lambda<TwitterAuthClient> implements Function0<TwitterAuthClient> {
     /**
      * Single instance passed to the lazy delegate, so the SDK setup runs once per helper on first
      * access.
@@ -23,16 +22,16 @@ final class TwitterAuthClientProvider extends m_2<h_2> implements a<h_2> {
     public static final TwitterAuthClientProvider INSTANCE = new TwitterAuthClientProvider();
 
     @Override
-    public final h_2 invoke() {
+    public final TwitterAuthClient invoke() {
         // Sets up the SDK with the app context, a logger level of 3, the consumer key and secret
         // from resources, and the debug flag set to true.
-        v_2.b builder = new v_2.b(App.Companion.instance());
-        builder.a(new e_2(3));
-        builder.a(new s_2(ViewExtKt.string(R.string.twitter_consumer_key), ViewExtKt.string(R.string.twitter_consumer_secret)));
-        builder.a(true);
+        TwitterConfig.Builder builder = new TwitterConfig.Builder(App.Companion.instance());
+        builder.logger(new DefaultLogger(3));
+        builder.twitterAuthConfig(new TwitterAuthConfig(ViewExtKt.string(R.string.twitter_consumer_key), ViewExtKt.string(R.string.twitter_consumer_secret)));
+        builder.debug(true);
         // The SDK must be initialized before the client is constructed.
-        p_2.b(builder.a());
-        return new h_2();
+        Twitter.initialize(builder.build());
+        return new TwitterAuthClient();
     }
 
     TwitterAuthClientProvider() {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.App;
 import app.ellavik.repository.data.AccountSource;
@@ -12,7 +12,7 @@ import app.ellavik.repository.data.AccountType;
 import app.ellavik.util.ViewExtKt;
 import app.ellavik.viewmodel.ObservableViewModel;
 
-import com.facebook.internal.c;
+import com.facebook.internal.CallbackManagerImpl;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -20,20 +20,25 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.OAuthProvider;
-import com.google.firebase.auth.TwitterCredential;
+import com.google.firebase.auth.TwitterAuthProvider;
+import com.google.firebase.auth.AuthCredential;
 
-import i.h.e.a.a.a0;
-import i.h.e.a.a.d;
-import i.h.e.a.a.m_2;
-import i.h.e.a.a.u_2;
-import i.h.e.a.a.y;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
+import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import n.g_2;
-import n.h_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import timber.log.Timber;
 
 /**
  * View model for Twitter sign-in through Firebase Auth, publishing the signed-in user and an
@@ -44,14 +49,14 @@ public final class TwitterHelper extends ObservableViewModel {
     /**
      * Request code used by the companion getter; it is not used inside this class.
      */
-    private static final int RC_SIGN_IN_FACEBOOK = c.b.Login.a();
+    private static final int RC_SIGN_IN_FACEBOOK = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
 
 
     @NotNull
     private final OAuthProvider twitterAuthProvider;
 
     // Lazily builds the Twitter auth client on first use.
-    private final g_2 twitterAuthClientDelegate = h_2.a(TwitterAuthClientProvider.INSTANCE);
+    private final Lazy twitterAuthClientDelegate = LazyKt.lazy(TwitterAuthClientProvider.INSTANCE);
 
     @NotNull
     private final com.google.firebase.auth.FirebaseAuth auth;
@@ -60,9 +65,9 @@ public final class TwitterHelper extends ObservableViewModel {
     @NotNull
     private final AccountSource source;
     @NotNull
-    private final c0<Boolean> accountExists;
+    private final MutableLiveData<Boolean> accountExists;
     @NotNull
-    private final c0<FirebaseUser> user;
+    private final MutableLiveData<FirebaseUser> user;
 
 
     /**
@@ -93,23 +98,23 @@ public final class TwitterHelper extends ObservableViewModel {
     }
 
     @NotNull
-    public final c0<Boolean> getAccountExists() {
+    public final MutableLiveData<Boolean> getAccountExists() {
         return accountExists;
     }
 
     @NotNull
-    public final c0<FirebaseUser> getUser() {
+    public final MutableLiveData<FirebaseUser> getUser() {
         return user;
     }
 
-    private final com.twitter.sdk.android.core.identity.h_2 getTwitterAuthClient() {
-        return (com.twitter.sdk.android.core.identity.h_2)this.twitterAuthClientDelegate.getValue();
+    private final TwitterAuthClient getTwitterAuthClient() {
+        return (TwitterAuthClient)this.twitterAuthClientDelegate.getValue();
     }
 
     /**
      * Always uses the Firebase provider flow, whether or not the Twitter app is installed.
      */
-    public final void loginByTwitter(@NotNull androidx.fragment.app.d activity) {
+    public final void loginByTwitter(@NotNull androidx.fragment.app.FragmentActivity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.doTwitterAuthUninstall(activity);
 
@@ -122,29 +127,29 @@ public final class TwitterHelper extends ObservableViewModel {
     private final void doTwitterAuthInstalled(Activity activity) {
         this.getTwitterAuthClient()
 
-                .a(activity, new d<a0>() {
+                .authorize(activity, new Callback<TwitterSession>() {
                     @Override
 
-                    public void failure(@Nullable y exception) {
-                        v.a.a.a("Twitter login failure : %s", exception != null ? exception.getMessage() : null);
-                        user.b(null);
+                    public void failure(@Nullable TwitterException exception) {
+                        Timber.d("Twitter login failure : %s", exception != null ? exception.getMessage() : null);
+                        user.setValue(null);
                     }
 
                     @Override
-                    public void success(@Nullable m_2<a0> result) {
+                    public void success(@Nullable Result<TwitterSession> result) {
 
 
                         // A null result or a null session ends the attempt without posting
                         // anything, so observers receive no update.
                         if (result != null) {
-                            a0 session = result.a;
+                            TwitterSession session = result.data;
                             if (session != null) {
-                                v.a.a.a("Twitter login isSuccessful : %s, %s, token : %s", session.c(), session.d(), ((u_2) session.a()).b);
-                                String token = ((u_2) session.a()).b;
+                                Timber.d("Twitter login isSuccessful : %s, %s, token : %s", session.getUserId(), session.getUserName(), ((TwitterAuthToken) session.getAuthToken()).token);
+                                String token = ((TwitterAuthToken) session.getAuthToken()).token;
                                 Intrinsics.checkExpressionValueIsNotNull(token, "it.authToken.token");
-                                String secret = ((u_2) session.a()).c;
+                                String secret = ((TwitterAuthToken) session.getAuthToken()).secret;
                                 Intrinsics.checkExpressionValueIsNotNull(secret, "it.authToken.secret");
-                                TwitterCredential credential = new TwitterCredential(token, secret);
+                                AuthCredential credential = TwitterAuthProvider.getCredential(token, secret);
                                 Task<AuthResult> signInTask = auth.signInWithCredential(credential);
                                 Intrinsics.checkExpressionValueIsNotNull(signInTask, "auth.signInWithCredential(credential)");
                                 checkResult(signInTask);
@@ -160,7 +165,7 @@ public final class TwitterHelper extends ObservableViewModel {
      * calling it builds the client if it does not exist yet.
      */
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        this.getTwitterAuthClient().a(requestCode, resultCode, data);
+        this.getTwitterAuthClient().onActivityResult(requestCode, resultCode, data);
 
     }
 
@@ -185,20 +190,20 @@ public final class TwitterHelper extends ObservableViewModel {
         $this$checkResult.addOnSuccessListener(new OnSuccessListener<AuthResult>() {
             @Override
             public final void onSuccess(AuthResult it) {
-                user.b(it.getUser());
+                user.setValue(it.getUser());
                 Object[] args = new Object[2];
                 FirebaseUser providerUser = it.getUser();
                 args[0] = providerUser != null ? providerUser.getProviderId() : null;
                 FirebaseUser namedUser = it.getUser();
                 args[1] = namedUser != null ? namedUser.getDisplayName() : null;
-                v.a.a.a("%s Login result : %s", args);
+                Timber.d("%s Login result : %s", args);
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public final void onFailure(@NotNull Exception it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 onFail(it.getMessage());
-                v.a.a.a("Login failure : %s", it.getMessage());
+                Timber.d("Login failure : %s", it.getMessage());
             }
         });
     }
@@ -210,10 +215,10 @@ public final class TwitterHelper extends ObservableViewModel {
     private final void onFail(String message) {
         ViewExtKt.logToFile("login by facebook failed : " + message);
         Boolean value;
-        c0 target;
+        MutableLiveData target;
         // Substring match on the error text, case-sensitive, so a reworded server message falls
         // through to the null-user branch.
-        if (message != null && n.g0.h_2.a((CharSequence) message, (CharSequence) "An account already exists with the same email address", false, 2, (Object) null)) {
+        if (message != null && StringsKt.contains((CharSequence) message, (CharSequence) "An account already exists with the same email address", false)) {
             target = accountExists;
             value = true;
         } else {
@@ -221,13 +226,13 @@ public final class TwitterHelper extends ObservableViewModel {
             value = null;
         }
 
-        target.b(value);
+        target.setValue(value);
     }
     /**
      * The accountExists live data is supplied by the caller so it can be shared. The user live
      * data is created here and starts empty.
      */
-    public TwitterHelper(@NotNull c0<Boolean> accountExists) {
+    public TwitterHelper(@NotNull MutableLiveData<Boolean> accountExists) {
         super();
         Intrinsics.checkParameterIsNotNull(accountExists, "accountExists");
         this.accountExists = accountExists;
@@ -235,7 +240,7 @@ public final class TwitterHelper extends ObservableViewModel {
 
         this.accountType = AccountType.Thirdparty;
         this.source = AccountSource.Twitter;
-        this.user = new c0<>();
+        this.user = new MutableLiveData<>();
         FirebaseAuth instance = FirebaseAuth.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseAuth.getInstance()");
         this.auth = instance;

@@ -5,15 +5,14 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.i_2;
-import kotlinx.coroutines.j_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.internal.Intrinsics;
-import n.n_2;
-import n.o_2;
-import n.x.d;
-import n.x.i.b;
-import n.x.j.a.h_2;
 
 public final class GoogleTaskExtensionKt {
     /**
@@ -24,15 +23,15 @@ public final class GoogleTaskExtensionKt {
      *
      * See [com.google.android.gms.tasks.Task.getResult].
      */
-    public static final <T> Object await(final Task<T> $this$await, d<? super T> continuation) {
+    public static final <T> Object await(final Task<T> $this$await, Continuation<? super T> continuation) {
         // A task already finished is answered synchronously without suspending; otherwise the
         // coroutine suspends until the listener fires.
         if (!$this$await.isComplete()) {
-                final j_2 cancellable = new j_2(b.a(continuation), 1);
-                final i_2 cont = (i_2)cancellable;
+                final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+                final CancellableContinuation cont = (CancellableContinuation)cancellable;
                 // Must run before the listener is added, since the task may complete on another
                 // thread right away.
-                cancellable.f();
+                cancellable.initCancellability();
                 $this$await.addOnCompleteListener((OnCompleteListener)(new OnCompleteListener() {
                     public final void onComplete(Task it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
@@ -43,29 +42,25 @@ public final class GoogleTaskExtensionKt {
                             if ($this$await.isCanceled()) {
                                 // A cancelled task with no exception cancels the waiting
                                 // continuation instead of resuming it with a value.
-                                i_2.a.a(cont, (Throwable)null, 1, (Object)null);
+                                cont.cancel((Throwable)null);
                                 return;
                             }
 
                             Object result = $this$await.getResult();
-                            d resumed = cont;
-                            n_2.a companion = n_2.b;
-                            n_2.b(result);
+                            Continuation resumed = cont;
                             resumed.resumeWith(result);
                         } else {
-                            d resumed = cont;
-                            n_2.a companion = n_2.b;
-                            Object failure = o_2.a(e);
-                            n_2.b(failure);
+                            Continuation resumed = cont;
+                            Object failure = ResultKt.createFailure(e);
                             resumed.resumeWith(failure);
                         }
                     }
                 }));
                 // Either the suspension marker, meaning the result will arrive through the
                 // listener, or a value already available.
-                Object outcome = cancellable.d();
-                if (outcome == b.a()) {
-                    h_2.c(continuation);
+                Object outcome = cancellable.getResult();
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    DebugProbesKt.probeCoroutineSuspended(continuation);
                 }
 
                 return outcome;

@@ -17,7 +17,7 @@ public final class KeyboardHelper {
     private KeyboardHelper() {
     }
 
-    public final void controlKeyboardLayout(View root, View scrollToView) {
+    public static void controlKeyboardLayout(View root, View scrollToView) {
         Intrinsics.checkParameterIsNotNull(root, "root");
         Intrinsics.checkParameterIsNotNull(scrollToView, "scrollToView");
         // The listener is never removed, so calling this twice for the same root stacks two

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.text.TextUtils
 import app.ellavik.App
 import app.ellavik.R
-import app.ellavik.firebase.getEmailAddress
-import app.ellavik.firebase.getPhone
+import app.ellavik.firebase.AuthHelperKt.getEmailAddress
+import app.ellavik.firebase.AuthHelperKt.getPhone
 import app.ellavik.model.AuthResponse
 import app.ellavik.model.LoginEvent
 import app.ellavik.model.UserProfile
@@ -26,7 +26,7 @@ import com.tencent.imsdk.v2.V2TIMOfflinePushConfig
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import com.tencent.qcloud.tim.uikit.utils.NetWorkUtils
-import s.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 object LoginHelper {
     fun autoLoginIM() {
@@ -249,7 +249,7 @@ object LoginHelper {
         // Keys are saved first because loginToIM reads usersig, uid, name and avatar back from
         // preferences rather than taking them as arguments.
         saveUserInfo(user, response)
-        c.c().a(LoginEvent())
+        EventBus.getDefault().post(LoginEvent())
         loginToIM(signup)
     }
 
@@ -301,8 +301,8 @@ object LoginHelper {
         PreferenceHelper.setStringKV("root_uid", response.rootUserID)
 
         PreferenceHelper.setStringKV("fid", user?.uid)
-        PreferenceHelper.setStringKV("email", user?.getEmailAddress())
-        PreferenceHelper.setStringKV("phone", user?.getPhone())
+        PreferenceHelper.setStringKV("email", user?.let { getEmailAddress(it) })
+        PreferenceHelper.setStringKV("phone", user?.let { getPhone(it) })
 
         // Name and avatar come from the Firebase user. When user is null, every field from here
         // down is stored as null and overwrites the old values.

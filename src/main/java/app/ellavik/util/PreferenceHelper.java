@@ -16,13 +16,13 @@ public final class PreferenceHelper {
     private static SharedPreferences sharedPreferences;
     private static SharedPreferences.Editor editor;
 
-    public final boolean getBooleanKV(String k) {
+    public static boolean getBooleanKV(String k) {
         Intrinsics.checkParameterIsNotNull(k, "k");
         // A missing key reads as false, the same as a stored false.
         return sharedPreferences.getBoolean(k, false);
     }
 
-    public final void setBooleanKV(String k, Boolean v) {
+    public static void setBooleanKV(String k, Boolean v) {
         Intrinsics.checkParameterIsNotNull(k, "k");
         // A null value is stored as false.
         editor.putBoolean(k, v != null?v:false);
@@ -30,7 +30,7 @@ public final class PreferenceHelper {
         editor.commit();
     }
 
-    public final String getStringKV(String k) {
+    public static String getStringKV(String k) {
         Intrinsics.checkParameterIsNotNull(k, "k");
         // A missing key reads as an empty string, never null.
         String value = sharedPreferences.getString(k, "");
@@ -38,13 +38,13 @@ public final class PreferenceHelper {
         return value;
     }
 
-    public final void setStringKV(String k, String v) {
+    public static void setStringKV(String k, String v) {
         Intrinsics.checkParameterIsNotNull(k, "k");
         editor.putString(k, v);
         editor.commit();
     }
 
-    public final void setIntKV(String k, int v) {
+    public static void setIntKV(String k, int v) {
         Intrinsics.checkParameterIsNotNull(k, "k");
         editor.putInt(k, v);
         editor.commit();
@@ -53,7 +53,7 @@ public final class PreferenceHelper {
     /**
      * Removes every key in the "common" file, not just the ones written through this class.
      */
-    public final void clear() {
+    public static void clear() {
         editor.clear();
         editor.commit();
     }

@@ -17,7 +17,7 @@ public final class TicketHelper {
      * reload, and must reset them.
      */
     private static boolean shouldRefreshTicket;
-    private static boolean shouldRefreshMe;
+    public static boolean shouldRefreshMe;
 
     public final boolean getShouldRefreshTicket() {
         return shouldRefreshTicket;

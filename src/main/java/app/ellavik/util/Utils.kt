@@ -22,7 +22,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import kotlin.math.rint
 import kotlin.time.Duration
 import kotlin.time.ExperimentalTime
 import kotlin.time.hours
@@ -36,7 +35,7 @@ class Utils(var context: Context?) {
      */
     fun showSnackbar(context: Activity, message: String?){
         val view = context.findViewById<View>(android.R.id.content)
-        val snackbar = Snackbar.make(view, message!!, Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(view!!, message!!, Snackbar.LENGTH_LONG)
         val snackbarView = snackbar.view
         // The cast assumes the snackbar view sits in FrameLayout params. Setting gravity to TOP
         // moves the snackbar from the bottom to the top of the screen.
@@ -108,7 +107,7 @@ fun round(value: Double, places: Int): Double {
         multiplier *= 10
     }
     // rint rounds halves to the even neighbour, so round(0.125, 2) can give 0.12 rather than 0.13.
-    return rint(value * multiplier) / multiplier
+    return Math.rint(value * multiplier) / multiplier
 }
 
 fun Bitmap.saveToFile(): String {

@@ -1,20 +1,23 @@
 package app.ellavik.repository.db
 
-import app.ellavik.App
+import android.content.Context
 import com.google.gson.Gson
 import com.snappydb.DB
 import com.snappydb.DBFactory
 import com.snappydb.SnappydbException
 
 /**
- * The app's key-value store: models are kept as JSON strings in one SnappyDB database, opened on
- * first use. snappydb is null when the database cannot be opened.
+ * The app's key-value store: models are kept as JSON strings in one SnappyDB database, which App
+ * opens through init. snappydb is null until then, or when the database cannot be opened.
  */
 object KvDb {
 
-    val snappydb: DB? by lazy {
-        try {
-            DBFactory.open(App.instance())
+    var snappydb: DB? = null
+        private set
+
+    fun init(context: Context) {
+        snappydb = try {
+            DBFactory.open(context)
         } catch (e: SnappydbException) {
             e.printStackTrace()
             null

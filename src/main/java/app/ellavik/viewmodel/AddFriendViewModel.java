@@ -1,7 +1,7 @@
 package app.ellavik.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.model.Ad;
 import app.ellavik.model.Category;
@@ -33,63 +33,63 @@ public final class AddFriendViewModel extends ObservableViewModel {
     /**
      * Starts with an empty event list so observers never see null.
      */
-    private final c0<EventsHomeResponse> _data;
+    private final MutableLiveData<EventsHomeResponse> _data;
     private final LiveData<EventsHomeResponse> data;
 
-    private final c0<ChatInfo> chatInfo;
+    private final MutableLiveData<ChatInfo> chatInfo;
 
-    private final c0<TIMUserProfile> userProfile;
+    private final MutableLiveData<TIMUserProfile> userProfile;
 
-    private final c0<String> introduce;
+    private final MutableLiveData<String> introduce;
 
-    private final c0<Boolean> isSelf;
+    private final MutableLiveData<Boolean> isSelf;
 
-    private final c0<String> message;
+    private final MutableLiveData<String> message;
 
-    private final c0<String> processingState;
+    private final MutableLiveData<String> processingState;
 
     public AddFriendViewModel(EllavikRepository ellavikRepository) {
         super();
         this.ellavikRepository = ellavikRepository;
-        c0<EventsHomeResponse> data = new c0<>();
+        MutableLiveData<EventsHomeResponse> data = new MutableLiveData<>();
         EventsHomeResponse events = new EventsHomeResponse(new ArrayList<>());
-        data.b(events);
+        data.setValue(events);
         _data = data;
         this.data = _data;
-        chatInfo = new c0<>();
-        userProfile = new c0<>();
+        chatInfo = new MutableLiveData<>();
+        userProfile = new MutableLiveData<>();
         // Shown until a loaded profile supplies its own signature.
-        introduce = new c0<>("This person haven't written a introduce.");
-        isSelf = new c0<>(false);
-        message = new c0<>();
-        processingState = new c0<>("");
+        introduce = new MutableLiveData<>("This person haven't written a introduce.");
+        isSelf = new MutableLiveData<>(false);
+        message = new MutableLiveData<>();
+        processingState = new MutableLiveData<>("");
     }
 
     public final LiveData<EventsHomeResponse> getData() {
         return data;
     }
 
-    public final c0<ChatInfo> getChatInfo() {
+    public final MutableLiveData<ChatInfo> getChatInfo() {
         return chatInfo;
     }
 
-    public final c0<TIMUserProfile> getUserProfile() {
+    public final MutableLiveData<TIMUserProfile> getUserProfile() {
         return userProfile;
     }
 
-    public final c0<String> getIntroduce() {
+    public final MutableLiveData<String> getIntroduce() {
         return introduce;
     }
 
-    public final c0<Boolean> isSelf() {
+    public final MutableLiveData<Boolean> isSelf() {
         return isSelf;
     }
 
-    public final c0<String> getMessage() {
+    public final MutableLiveData<String> getMessage() {
         return message;
     }
 
-    public final c0<String> getProcessingState() {
+    public final MutableLiveData<String> getProcessingState() {
         return processingState;
     }
 
@@ -98,20 +98,20 @@ public final class AddFriendViewModel extends ObservableViewModel {
      * the own profile or another user's is fetched; errors leave the previous values.
      */
     public final void load() {
-        ChatInfo info = chatInfo.a();
+        ChatInfo info = chatInfo.getValue();
         if (info != null) {
             String id = info.getId();
             if (id != null) {
                 String uid = PreferenceHelper.INSTANCE.getStringKV("uid");
                 ViewExtKt.logToFile("load profile uid : " + uid + ", it : " + id);
                 if (Objects.equals(id, uid)) {
-                    isSelf.b(true);
+                    isSelf.setValue(true);
                     TIMFriendshipManager.getInstance().getSelfProfile(new TIMValueCallBack<TIMUserProfile>() {
                         @Override
                         public void onSuccess(TIMUserProfile timUserProfile) {
                             if (timUserProfile != null) {
-                                userProfile.b(timUserProfile);
-                                introduce.b(timUserProfile.getSelfSignature());
+                                userProfile.setValue(timUserProfile);
+                                introduce.setValue(timUserProfile.getSelfSignature());
                             }
                         }
 
@@ -131,8 +131,8 @@ public final class AddFriendViewModel extends ObservableViewModel {
                         public void onSuccess(List<TIMUserProfile> profiles) {
                             if (profiles != null) {
                                 for (TIMUserProfile profile : profiles) {
-                                    userProfile.b(profile);
-                                    introduce.b(profile.getSelfSignature());
+                                    userProfile.setValue(profile);
+                                    introduce.setValue(profile.getSelfSignature());
                                 }
                             }
                         }
@@ -147,19 +147,19 @@ public final class AddFriendViewModel extends ObservableViewModel {
      * "". A missing profile sends the request with a null identifier.
      */
     public final void sendFriendRequest() {
-        processingState.b("processing");
-        TIMUserProfile profile = userProfile.a();
+        processingState.setValue("processing");
+        TIMUserProfile profile = userProfile.getValue();
         TIMFriendRequest request = new TIMFriendRequest(profile != null ? profile.getIdentifier() : null);
-        request.setRemark(message.a());
+        request.setRemark(message.getValue());
         TIMFriendshipManager.getInstance().addFriend(request, new TIMValueCallBack<TIMFriendResult>() {
             @Override
             public void onError(int code, String desc) {
-                processingState.b("error");
+                processingState.setValue("error");
             }
 
             @Override
             public void onSuccess(TIMFriendResult result) {
-                processingState.b("success");
+                processingState.setValue("success");
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.ellavik.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import app.ellavik.model.TopicItem
 
 class CommentItemViewModel(val topicViewModel: TopicViewModel) : ObservableViewModel() {
@@ -8,7 +8,7 @@ class CommentItemViewModel(val topicViewModel: TopicViewModel) : ObservableViewM
     /**
      * Holds the topic item this comment row shows, alongside the owning topicViewModel.
      */
-    val topicItem = c0<TopicItem>()
+    val topicItem = MutableLiveData<TopicItem>()
 
     data class ContactRequest(var id: String? = null, var avatar: String? = null, var name: String? = null, var message: String? = null)
 

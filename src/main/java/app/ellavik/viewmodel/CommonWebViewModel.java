@@ -1,6 +1,6 @@
 package app.ellavik.viewmodel;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.repository.EllavikRepository;
 
@@ -11,27 +11,27 @@ import app.ellavik.repository.EllavikRepository;
 public final class CommonWebViewModel extends ObservableViewModel {
     private final EllavikRepository ellavikRepository;
 
-    private c0<String> title = new c0<>();
-    private c0<String> url = new c0<>();
+    private MutableLiveData<String> title = new MutableLiveData<>();
+    private MutableLiveData<String> url = new MutableLiveData<>();
 
     public CommonWebViewModel(EllavikRepository ellavikRepository) {
         super();
         this.ellavikRepository = ellavikRepository;
     }
 
-    public final c0<String> getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return title;
     }
 
-    public final void setTitle(c0<String> title) {
+    public final void setTitle(MutableLiveData<String> title) {
         this.title = title;
     }
 
-    public final c0<String> getUrl() {
+    public final MutableLiveData<String> getUrl() {
         return url;
     }
 
-    public final void setUrl(c0<String> url) {
+    public final void setUrl(MutableLiveData<String> url) {
         this.url = url;
     }
 }

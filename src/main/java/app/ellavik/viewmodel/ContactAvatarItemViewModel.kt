@@ -1,7 +1,7 @@
 package app.ellavik.viewmodel
 
-import androidx.lifecycle.c0
-import androidx.lifecycle.d0
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.ellavik.model.Contact
 import app.ellavik.util.logToFile
 import com.tencent.imsdk.TIMFriendshipManager
@@ -10,14 +10,14 @@ import com.tencent.imsdk.TIMValueCallBack
 
 class ContactAvatarItemViewModel(val contactsViewModel: EditGroupViewModel) : ObservableViewModel() {
 
-    val selected = c0<Boolean>(false)
-    val contactRequest = c0<ContactRequest>()
+    val selected = MutableLiveData<Boolean>(false)
+    val contactRequest = MutableLiveData<ContactRequest>()
 
-    val accepted = c0<Boolean>()
-    val refused = c0<Boolean>()
+    val accepted = MutableLiveData<Boolean>()
+    val refused = MutableLiveData<Boolean>()
 
-    val contact = c0<Contact>().apply {
-        a(object : d0<Contact> {
+    val contact = MutableLiveData<Contact>().apply {
+        observeForever(object : Observer<Contact> {
             override fun onChanged(contact: Contact) {
                 // A new request per contact, first filled from the pending friend item, which may
                 // be null.
@@ -28,7 +28,7 @@ class ContactAvatarItemViewModel(val contactsViewModel: EditGroupViewModel) : Ob
 
                 // Published at once so the row shows pendency data before the profile lookup
                 // returns.
-                contactRequest.b(request)
+                contactRequest.setValue(request)
 
                 contact.timFriendPendencyItem?.apply {
                     logToFile("ContactItemViewModel  timFriendPendencyItem id : ${contact.id}  name : ${request.name} isNull :  ${contact.timFriendPendencyItem == null}")
@@ -48,7 +48,7 @@ class ContactAvatarItemViewModel(val contactsViewModel: EditGroupViewModel) : Ob
 
                         // Published again even when the list is null or empty, leaving the
                         // pendency values.
-                        contactRequest.b(request)
+                        contactRequest.setValue(request)
                     }
 
                     // On failure the first published request stays as it is.

@@ -1,7 +1,7 @@
 package app.ellavik.viewmodel
 
-import androidx.lifecycle.c0
-import androidx.lifecycle.d0
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.ellavik.model.Contact
 import app.ellavik.util.logToFile
 import com.tencent.imsdk.TIMFriendshipManager
@@ -10,14 +10,14 @@ import com.tencent.imsdk.TIMValueCallBack
 
 class ContactItemOptionableViewModel(val contactsViewModel: CreateGroupViewModel) : ObservableViewModel() {
 
-    val selected = c0<Boolean>(false).apply {
-        a(object : d0<Boolean> {
+    val selected = MutableLiveData<Boolean>(false).apply {
+        observeForever(object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
 
                 // contact is declared below, so it can still be null if this fires during
                 // construction.
                 contact?.apply {
-                    val contact = this.a() as Contact?
+                    val contact = this.value as Contact?
                     contact?.apply {
                         // Keeps the parent selection in step: true adds the contact, false removes
                         // it.
@@ -30,9 +30,9 @@ class ContactItemOptionableViewModel(val contactsViewModel: CreateGroupViewModel
 
         })
     }
-    val contactRequest = c0<ContactRequest>()
-    val contact = c0<Contact>().apply {
-        a(object : d0<Contact> {
+    val contactRequest = MutableLiveData<ContactRequest>()
+    val contact = MutableLiveData<Contact>().apply {
+        observeForever(object : Observer<Contact> {
             override fun onChanged(contact: Contact) {
                 // A fresh request for each contact change, seeded from the pending friend item
                 // when present.
@@ -42,7 +42,7 @@ class ContactItemOptionableViewModel(val contactsViewModel: CreateGroupViewModel
                 request.message = contact.timFriendPendencyItem?.addWording
 
                 // Published before the profile fetch so the item is never left without a request.
-                contactRequest.b(request)
+                contactRequest.setValue(request)
 
                 contact.timFriendPendencyItem?.apply {
                     logToFile("ContactItemViewModel  timFriendPendencyItem id : ${contact.id}  name : ${request.name} isNull :  ${contact.timFriendPendencyItem == null}")
@@ -61,7 +61,7 @@ class ContactItemOptionableViewModel(val contactsViewModel: CreateGroupViewModel
 
                         // Reached even when p0 is null, republishing the unchanged pendency
                         // values.
-                        contactRequest.b(request)
+                        contactRequest.setValue(request)
                     }
 
                     override fun onError(p0: Int, p1: String?) {

@@ -1,11 +1,11 @@
 package app.ellavik.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import app.ellavik.model.Contact
 
 class ContactItemViewModel(val contactsViewModel: ContactsViewModel) : ObservableViewModel() {
 
-    val contact = c0<Contact>()
+    val contact = MutableLiveData<Contact>()
 
     /**
      * Same four optional fields as the other item view models, all defaulting to null.

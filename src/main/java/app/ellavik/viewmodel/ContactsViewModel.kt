@@ -9,6 +9,7 @@ import com.tencent.imsdk.friendship.TIMFriend
 import com.tencent.imsdk.friendship.TIMFriendPendencyRequest
 import com.tencent.imsdk.friendship.TIMFriendPendencyResponse
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import timber.log.Timber
 
 class ContactsViewModel(private val ellavikRepository: EllavikRepository) : ObservableViewModel() {
 
@@ -39,7 +40,7 @@ class ContactsViewModel(private val ellavikRepository: EllavikRepository) : Obse
         TIMFriendshipManager.getInstance().getFriendList(object: TIMValueCallBack<List<TIMFriend>>{
             override fun onError(code: Int, desc: String) {
                 //错误码code和错误描述desc，可用于定位请求失败原因
-                v.a.a.b("getFriendList err code = $code")
+                Timber.e("getFriendList err code = $code")
             }
             override fun onSuccess(listFriend: List<TIMFriend>?) {
                 val contactList = arrayListOf<Contact>()

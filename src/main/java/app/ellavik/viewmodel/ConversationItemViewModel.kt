@@ -11,7 +11,8 @@ import app.ellavik.util.toast
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import kotlinx.coroutines.launch
-import l.b.l.b.a
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ConversationItemViewModel(var viewModel: ConversationsBaseViewModel?) : ObservableViewModel() {
 
@@ -51,23 +52,23 @@ class ConversationItemViewModel(var viewModel: ConversationsBaseViewModel?) : Ob
                 // The view model passed in must not be null here, or this throws inside the
                 // coroutine.
                 viewModel!!.ellavikRepository.apiService.archive(groupId)
-                    .b(l.b.r.a.b())
-                    .a(a.a())
-                    .a(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         { groupResponse ->
                             if (groupResponse != null) {
-                                // A response counts as archived only when the e() check passes and
+                                // A response counts as archived only when isSuccessful() holds and
                                 // the body code is 200; any other body code is a plain failure.
-                                if (groupResponse.e()) {
-                                    val ret = groupResponse.a()
+                                if (groupResponse.isSuccessful()) {
+                                    val ret = groupResponse.body()
                                     if (ret?.code == 200)
                                         onArchived()
                                     else
                                         onArchiveFail()
                                 } else {
-                                    // When the e() check fails, the code from b() goes to the
+                                    // When isSuccessful() fails, the code() goes to the
                                     // token check, which can retry.
-                                    onNetworkError(groupResponse.b())
+                                    onNetworkError(groupResponse.code())
                                 }
                             } else {
                                 onArchiveFail()
@@ -92,19 +93,19 @@ class ConversationItemViewModel(var viewModel: ConversationsBaseViewModel?) : Ob
                 val groupId = GroupId()
                 groupId.groupId = conversation.value?.conversationInfo?.id
                 viewModel!!.ellavikRepository.apiService.unarchive(groupId)
-                    .b(l.b.r.a.b())
-                    .a(a.a())
-                    .a(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         { groupResponse ->
                             if (groupResponse != null) {
-                                if (groupResponse.e()) {
-                                    val ret = groupResponse.a()
+                                if (groupResponse.isSuccessful()) {
+                                    val ret = groupResponse.body()
                                     if (ret?.code == 200)
                                         onUnArchived()
                                     else
                                         onUnArchiveFail()
                                 } else {
-                                    onNetworkErrorUnArchived(groupResponse.b())
+                                    onNetworkErrorUnArchived(groupResponse.code())
                                 }
                             } else {
                                 onUnArchiveFail()

@@ -1,6 +1,6 @@
 package app.ellavik.viewmodel;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.model.Contact;
 import app.ellavik.repository.EllavikRepository;
@@ -15,6 +15,8 @@ import com.tencent.imsdk.friendship.TIMFriendPendencyRequest;
 import com.tencent.imsdk.friendship.TIMFriendPendencyResponse;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
+import timber.log.Timber;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -22,8 +24,8 @@ import java.util.Objects;
 public final class CreateGroupViewModel extends ObservableViewModel {
     private final EllavikRepository ellavikRepository;
 
-    private final c0<List<Contact>> contacts = new c0<>(new ArrayList<>());
-    private final c0<List<Contact>> selectedContacts = new c0<>(new ArrayList<>());
+    private final MutableLiveData<List<Contact>> contacts = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<List<Contact>> selectedContacts = new MutableLiveData<>(new ArrayList<>());
 
     public CreateGroupViewModel(EllavikRepository ellavikRepository) {
         super();
@@ -34,11 +36,11 @@ public final class CreateGroupViewModel extends ObservableViewModel {
         return ellavikRepository;
     }
 
-    public final c0<List<Contact>> getContacts() {
+    public final MutableLiveData<List<Contact>> getContacts() {
         return contacts;
     }
 
-    public final c0<List<Contact>> getSelectedContacts() {
+    public final MutableLiveData<List<Contact>> getSelectedContacts() {
         return selectedContacts;
     }
 
@@ -73,7 +75,7 @@ public final class CreateGroupViewModel extends ObservableViewModel {
 
                 // Published before the friend list is fetched, so observers briefly see only
                 // pending requests.
-                contacts.b(data);
+                contacts.setValue(data);
                 fillFriendListData();
             }
         });
@@ -84,24 +86,24 @@ public final class CreateGroupViewModel extends ObservableViewModel {
      * copy so observers see a changed value.
      */
     public final void add(Contact contact) {
-        List<Contact> list = selectedContacts.a();
+        List<Contact> list = selectedContacts.getValue();
         if (list.contains(contact)) {
             return;
         }
         list.add(Objects.requireNonNull(contact));
-        selectedContacts.b(new ArrayList<>(list));
+        selectedContacts.setValue(new ArrayList<>(list));
     }
 
     /**
      * Removing a contact that is not selected is a no-op and notifies no one.
      */
     public final void remove(Contact contact) {
-        List<Contact> list = selectedContacts.a();
+        List<Contact> list = selectedContacts.getValue();
         if (!list.contains(contact)) {
             return;
         }
         list.remove(Objects.requireNonNull(contact));
-        selectedContacts.b(new ArrayList<>(list));
+        selectedContacts.setValue(new ArrayList<>(list));
     }
 
     private void fillFriendListData() {
@@ -109,7 +111,7 @@ public final class CreateGroupViewModel extends ObservableViewModel {
 
             @Override
             public void onError(int code, String desc) {
-                v.a.a.b("getFriendList err code = " + code);
+                Timber.e("getFriendList err code = " + code);
             }
 
             @Override
@@ -117,7 +119,7 @@ public final class CreateGroupViewModel extends ObservableViewModel {
                 List<Contact> data = new ArrayList<>();
                 // Appends to whatever is current, so the pending requests published just before
                 // stay first.
-                List<Contact> current = contacts.a();
+                List<Contact> current = contacts.getValue();
                 if (current != null) {
                     data.addAll(current);
                 }
@@ -139,7 +141,7 @@ public final class CreateGroupViewModel extends ObservableViewModel {
                         ViewExtKt.logToFile("ContactsViewModel. getFriendList : " + nickName);
                     }
                 }
-                contacts.b(data);
+                contacts.setValue(data);
             }
 
         });

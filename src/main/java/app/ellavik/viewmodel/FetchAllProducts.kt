@@ -1,27 +1,28 @@
 package app.ellavik.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 
+import app.ellavik.model.LiveProducts
 import app.ellavik.model.StreamProxyRequest
 
-import l.b.l.b.a as AndroidSchedulers
-import l.b.r.a as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * triggeredByClick opens the gift dialog once products load; on network errors it is passed on
  * with the error.
  */
 internal fun LiveRoomViewModel.fetchAllProducts(triggeredByClick: Boolean) {
-    val request = StreamProxyRequest("getAllVirtualProductsForAppLiveStream/${liveStream.a()?._id}", "get")
+    val request = StreamProxyRequest("getAllVirtualProductsForAppLiveStream/${liveStream.value?._id}", "get")
     ellavikRepository.apiService.getAllVirtualProductsForAppLiveStream(request)
-        .b(Schedulers.b()).a(AndroidSchedulers.a())
-        .a({ result ->
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ result ->
             // A null response, or a successful one without a body, counts as a failure.
             result?.let { response ->
-                if (response.e()) {
-                    if (response.a()?.code == 200) {
-                        response.a()?.let {
-                            (liveProducts as c0).b(it.data)
+                if (response.isSuccessful()) {
+                    if (response.body()?.code == 200) {
+                        response.body()?.let {
+                            (liveProducts as MutableLiveData<LiveProducts>).setValue(it.data)
                             liveCheerProducts.clear()
                             liveGiftProducts.clear()
                             liveMerchandiseProducts.clear()
@@ -41,10 +42,10 @@ internal fun LiveRoomViewModel.fetchAllProducts(triggeredByClick: Boolean) {
                             }
                             // Set only after all three lists are filled, so observers see complete
                             // lists.
-                            liveProductsLoaded.b(true)
+                            liveProductsLoaded.setValue(true)
 
                             if (triggeredByClick) {
-                                showGiftDialog.b(true)
+                                showGiftDialog.setValue(true)
                             }
                         }
                     } else {
@@ -53,7 +54,7 @@ internal fun LiveRoomViewModel.fetchAllProducts(triggeredByClick: Boolean) {
                         onLoadAllProductsFail()
                     }
                 } else {
-                    onLoadAllProductsNetworkError(response.b(), triggeredByClick)
+                    onLoadAllProductsNetworkError(response.code(), triggeredByClick)
                 }
             } ?: onLoadAllProductsFail()
         }, LoadAllProductsErrorHandler)

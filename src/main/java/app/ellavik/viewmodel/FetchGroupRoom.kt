@@ -2,20 +2,20 @@ package app.ellavik.viewmodel
 
 import app.ellavik.model.LiveStream
 
-import l.b.l.b.a as AndroidSchedulers
-import l.b.r.a as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads the room for an event; callback gets the room data and may be null.
  */
 internal fun LiveRoomViewModel.fetchGroupRoom(eventId: String, callback: ((LiveStream?) -> Unit)?) {
-    ellavikRepository.apiService.getRoom(eventId).b(Schedulers.b()).a(AndroidSchedulers.a())
-        .a({ result ->
+    ellavikRepository.apiService.getRoom(eventId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ result ->
             // Without a response, a body or a cache key the load counts as failed.
             result?.let { response ->
-                if (response.e()) {
-                    if (response.a()?.code == 200) {
-                        response.a()?.let { room ->
+                if (response.isSuccessful()) {
+                    if (response.body()?.code == 200) {
+                        response.body()?.let { room ->
                             callback?.invoke(room.data)
                             getLocalCacheKey()?.let { localCacheKey ->
                                 save(localCacheKey, room.data)
@@ -27,7 +27,7 @@ internal fun LiveRoomViewModel.fetchGroupRoom(eventId: String, callback: ((LiveS
                 } else {
                     // eventId and callback are passed on so the network-error path can reload the
                     // room.
-                    onLoadGroupRoomNetworkError(response.b(), eventId, callback)
+                    onLoadGroupRoomNetworkError(response.code(), eventId, callback)
                 }
             } ?: onLoadGroupRoomFail()
 

@@ -3,8 +3,8 @@ package app.ellavik.viewmodel
 import app.ellavik.model.LivePointPackages
 import app.ellavik.util.LoginHelper
 
-import l.b.l.b.a as AndroidSchedulers
-import l.b.r.a as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads point packages, then appends a free "Daily attendance" entry and preselects the first
@@ -12,16 +12,16 @@ import l.b.r.a as Schedulers
  */
 internal fun LiveRoomViewModel.fetchPointPackages() {
     ellavikRepository.apiService.getPointPackages()
-        .b(Schedulers.b()).a(AndroidSchedulers.a())
-        .a({
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe({
             if (it != null) {
-                if (it.e()) {
-                    if (it.a()?.code == 200) {
-                        livePointPackages.b(it.a()!!.data)
+                if (it.isSuccessful()) {
+                    if (it.body()?.code == 200) {
+                        livePointPackages.setValue(it.body()!!.data)
 
                         // The entry is appended after the list was posted, so it relies on the
                         // posted value sharing this list.
-                        it.a()!!.data!!.pointsPackages.add(
+                        it.body()!!.data!!.pointsPackages.add(
                                 LivePointPackages.PointsPackages(
                                         0, 0, false, 1, "Daily attendance"
                                 )
@@ -29,13 +29,13 @@ internal fun LiveRoomViewModel.fetchPointPackages() {
 
                         // Index 0 is the first server package, not the appended entry; an empty
                         // server list would throw here.
-                        selectPointsPackages.b(livePointPackages.a()!!.pointsPackages[0])
-                        selectPointsPackages.a()?.select = true
-                        livePointPackagesLoaded.b(true)
+                        selectPointsPackages.setValue(livePointPackages.value!!.pointsPackages[0])
+                        selectPointsPackages.value?.select = true
+                        livePointPackagesLoaded.setValue(true)
                     }
                 } else {
                     // Refresh the token if needed, then retry.
-                    LoginHelper.checkToken(it.b()) {
+                    LoginHelper.checkToken(it.code()) {
                         // Retries by calling the API again after the token check.
                         getPointPackages()
                     }

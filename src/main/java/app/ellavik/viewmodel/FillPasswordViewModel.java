@@ -1,49 +1,49 @@
 package app.ellavik.viewmodel;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import app.ellavik.repository.api.SignupData;
 
-public final class FillPasswordViewModel extends l0 {
+public final class FillPasswordViewModel extends ViewModel {
 
     /**
      * SignupData is built with every field null and 255 as the final int, so the form starts with
      * an empty record and never a null value.
      */
-    private final c0<SignupData> signupData = new c0<>(new SignupData(null, null, null, null, null, null, null, null, 255, null));
-    private final c0<String> email = new c0<>("");
-    private final c0<Boolean> nextEnabled = new c0<>(false);
-    private final c0<String> password;
+    private final MutableLiveData<SignupData> signupData = new MutableLiveData<>(new SignupData());
+    private final MutableLiveData<String> email = new MutableLiveData<>("");
+    private final MutableLiveData<Boolean> nextEnabled = new MutableLiveData<>(false);
+    private final MutableLiveData<String> password;
 
     public FillPasswordViewModel() {
-        c0<String> it = new c0<>("");
-        it.a(new d0<String>() {
+        MutableLiveData<String> it = new MutableLiveData<>("");
+        it.observeForever(new Observer<String>() {
             @Override
             public final void onChanged(String it) {
                 // The password needs at least seven characters to enable Next: six gives false and
                 // seven gives true.
                 boolean z = it.length() > 6;
-                getNextEnabled().b(z);
+                getNextEnabled().setValue(z);
             }
         });
         this.password = it;
     }
 
-    public final c0<SignupData> getSignupData() {
+    public final MutableLiveData<SignupData> getSignupData() {
         return this.signupData;
     }
 
-    public final c0<String> getEmail() {
+    public final MutableLiveData<String> getEmail() {
         return this.email;
     }
 
-    public final c0<Boolean> getNextEnabled() {
+    public final MutableLiveData<Boolean> getNextEnabled() {
         return this.nextEnabled;
     }
 
-    public final c0<String> getPassword() {
+    public final MutableLiveData<String> getPassword() {
         return this.password;
     }
 }

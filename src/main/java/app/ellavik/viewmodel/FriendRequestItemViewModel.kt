@@ -12,7 +12,7 @@ import com.tencent.imsdk.friendship.TIMFriendResponse
 import com.tencent.imsdk.friendship.TIMFriendResult
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 
-import v.a.a as Timber
+import timber.log.Timber
 
 class FriendRequestItemViewModel(val contactsViewModel: ContactsViewModel) : ObservableViewModel() {
     val accepted = MutableLiveData<Boolean>()
@@ -93,12 +93,12 @@ class FriendRequestItemViewModel(val contactsViewModel: ContactsViewModel) : Obs
             response,
             object : TIMValueCallBack<TIMFriendResult> {
                 override fun onError(code: Int, desc: String) {
-                    Timber.b("accept err code = $code, desc = $desc")
+                    Timber.e("accept err code = $code, desc = $desc")
                     ToastUtil.toastShortMessage("Error code = $code, desc = $desc")
                 }
 
                 override fun onSuccess(result: TIMFriendResult?) {
-                    Timber.c("accept success")
+                    Timber.i("accept success")
                     accepted.value = true
                     // Reloads the contacts list after an accept, whereas a refuse does not reload
                     // it.
@@ -117,12 +117,12 @@ class FriendRequestItemViewModel(val contactsViewModel: ContactsViewModel) : Obs
             response,
             object : TIMValueCallBack<TIMFriendResult> {
                 override fun onError(code: Int, desc: String) {
-                    Timber.b("refuse err code = $code, desc = $desc")
+                    Timber.e("refuse err code = $code, desc = $desc")
                     ToastUtil.toastShortMessage("Error code = $code, desc = $desc")
                 }
 
                 override fun onSuccess(result: TIMFriendResult?) {
-                    Timber.c("refuse success")
+                    Timber.i("refuse success")
                     refused.value = true
                 }
             })
@@ -140,7 +140,7 @@ class FriendRequestItemViewModel(val contactsViewModel: ContactsViewModel) : Obs
                 .deletePendency(it.type, listOf(it.identifier), object :
                     TIMValueCallBack<MutableList<TIMFriendResult>> {
                     override fun onError(i: Int, s: String?) {
-                        Timber.b("ignore err code = $i, desc = $s")
+                        Timber.e("ignore err code = $i, desc = $s")
                     }
 
                     override fun onSuccess(timFriendResults: MutableList<TIMFriendResult>?) {

@@ -1,26 +1,26 @@
 package app.ellavik.viewmodel;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.ellavik.model.LiveProducts;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftItemViewModel extends ObservableViewModel {
-    private c0<LiveProducts.Gift> gift;
+    private MutableLiveData<LiveProducts.Gift> gift;
     private final LiveRoomViewModel liveRoomViewModel;
 
     public final int getBackgroundColor() {
         String giftId;
         String selectedGiftId;
-        LiveProducts.Gift selectedGift = (LiveProducts.Gift)this.liveRoomViewModel.getSelectedGift().a();
+        LiveProducts.Gift selectedGift = (LiveProducts.Gift)this.liveRoomViewModel.getSelectedGift().getValue();
         if(selectedGift != null) {
             selectedGiftId = selectedGift.getId();
         } else {
             selectedGiftId = null;
         }
-        LiveProducts.Gift itemGift = (LiveProducts.Gift)this.gift.a();
+        LiveProducts.Gift itemGift = (LiveProducts.Gift)this.gift.getValue();
         if(itemGift != null) {
             giftId = itemGift.getId();
         } else {
@@ -29,7 +29,7 @@ public final class GiftItemViewModel extends ObservableViewModel {
 
         // Two null ids compare equal here, so an item with no gift is highlighted whenever no gift
         // is selected.
-        if(l_2.a((Object) selectedGiftId, (Object) giftId)) {
+        if(Intrinsics.areEqual((Object) selectedGiftId, (Object) giftId)) {
             // -16777216 is opaque black (0xFF000000) and -1 is opaque white (0xFFFFFFFF), both as
             // ARGB ints.
             return -16777216;
@@ -37,7 +37,7 @@ public final class GiftItemViewModel extends ObservableViewModel {
         return -1;
     }
     
-    public final c0<LiveProducts.Gift> getGift() {
+    public final MutableLiveData<LiveProducts.Gift> getGift() {
         return this.gift;
     }
     
@@ -45,19 +45,19 @@ public final class GiftItemViewModel extends ObservableViewModel {
         return this.liveRoomViewModel;
     }
 
-    public final void setGift(c0<LiveProducts.Gift> gift) {
-        l_2.b(gift, "<set-?>");
+    public final void setGift(MutableLiveData<LiveProducts.Gift> gift) {
+        Intrinsics.checkParameterIsNotNull(gift, "<set-?>");
         this.gift = gift;
     }
     
     public GiftItemViewModel(LiveRoomViewModel liveRoomViewModel) {
         super();
-        l_2.b(liveRoomViewModel, "liveRoomViewModel");
+        Intrinsics.checkParameterIsNotNull(liveRoomViewModel, "liveRoomViewModel");
         this.liveRoomViewModel = liveRoomViewModel;
-        c0<LiveProducts.Gift> giftData = new c0<LiveProducts.Gift>();
+        MutableLiveData<LiveProducts.Gift> giftData = new MutableLiveData<LiveProducts.Gift>();
         // Either a change to this item's gift or a change to the room's selection re-runs
         // getBackgroundColor through binding property 3.
-        giftData.a(new d0<LiveProducts.Gift>() {
+        giftData.observeForever(new Observer<LiveProducts.Gift>() {
             public final void onChanged(LiveProducts.Gift it) {
                 notifyChange(3);
             }
@@ -65,7 +65,7 @@ public final class GiftItemViewModel extends ObservableViewModel {
         this.gift = giftData;
         // This observer uses observeForever semantics and is never removed, so it stays registered
         // on the shared room model for as long as that model lives.
-        this.liveRoomViewModel.getSelectedGift().a(new d0<LiveProducts.Gift>() {
+        this.liveRoomViewModel.getSelectedGift().observeForever(new Observer<LiveProducts.Gift>() {
             public final void onChanged(LiveProducts.Gift it) {
                 notifyChange(3);
             }

@@ -1,21 +1,21 @@
 package app.ellavik.viewmodel;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.tencent.imsdk.TIMUserProfile;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupMemberItemViewModel extends ObservableViewModel {
     private final GroupMembersViewModel groupMembersViewModel;
-    private final c0<TIMUserProfile> member;
+    private final MutableLiveData<TIMUserProfile> member;
     
     public final GroupMembersViewModel getGroupMembersViewModel() {
         return this.groupMembersViewModel;
     }
     
-    public final c0<TIMUserProfile> getMember() {
+    public final MutableLiveData<TIMUserProfile> getMember() {
         return this.member;
     }
     
@@ -24,7 +24,7 @@ public final class GroupMemberItemViewModel extends ObservableViewModel {
         // String as the text "null".
         StringBuilder builder = new StringBuilder();
         builder.append('@');
-        TIMUserProfile userProfile = (TIMUserProfile)this.member.a();
+        TIMUserProfile userProfile = (TIMUserProfile)this.member.getValue();
         String identifier;
         if(userProfile != null) {
             identifier = userProfile.getIdentifier();
@@ -38,11 +38,11 @@ public final class GroupMemberItemViewModel extends ObservableViewModel {
 
     public GroupMemberItemViewModel(GroupMembersViewModel groupMembersViewModel) {
         super();
-        l_2.b(groupMembersViewModel, "groupMembersViewModel");
+        Intrinsics.checkParameterIsNotNull(groupMembersViewModel, "groupMembersViewModel");
         this.groupMembersViewModel = groupMembersViewModel;
-        c0<TIMUserProfile> member = new c0<TIMUserProfile>();
+        MutableLiveData<TIMUserProfile> member = new MutableLiveData<TIMUserProfile>();
         // Every member change raises binding property 22 so views bound to getMemberId refresh.
-        member.a(new d0<TIMUserProfile>() {
+        member.observeForever(new Observer<TIMUserProfile>() {
             public final void onChanged(TIMUserProfile it) {
                 notifyChange(22);
             }

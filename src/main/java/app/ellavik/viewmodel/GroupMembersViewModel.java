@@ -1,6 +1,6 @@
 package app.ellavik.viewmodel;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.repository.EllavikRepository;
 
@@ -17,19 +17,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import n.a0.d.l_2;
-import n.v.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GroupMembersViewModel extends ObservableViewModel {
     private final EllavikRepository ellavikRepository;
-    private final c0<List<TIMUserProfile>> members;
+    private final MutableLiveData<List<TIMUserProfile>> members;
     
-    public final c0<List<TIMUserProfile>> getMembers() {
+    public final MutableLiveData<List<TIMUserProfile>> getMembers() {
         return this.members;
     }
     
     public final void load(ChatInfo chatInfo) {
-        l_2.b(chatInfo, "chatInfo");
+        Intrinsics.checkParameterIsNotNull(chatInfo, "chatInfo");
         // The request is built but never passed to any call.
         TIMFriendPendencyRequest request = new TIMFriendPendencyRequest();
         request.setTimPendencyGetType(1);
@@ -46,7 +46,7 @@ public final class GroupMembersViewModel extends ObservableViewModel {
                     Iterator<TIMGroupMemberInfo> iterator = data.iterator();
                     while(iterator.hasNext()) {
                         String user = iterator.next().getUser();
-                        l_2.a((Object) user, "it.user");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) user, "it.user");
                         names.add(user);
                     }
                 }
@@ -58,17 +58,17 @@ public final class GroupMembersViewModel extends ObservableViewModel {
                     }
                     
                     public void onSuccess(List<TIMUserProfile> userProfiles) {
-                        c0<List<TIMUserProfile>> live = getMembers();
+                        MutableLiveData<List<TIMUserProfile>> live = getMembers();
                         List profiles;
 
                         if(userProfiles != null) {
-                            // The profiles are copied into a new list before posting, and b posts
-                            // the value to the main thread.
-                            profiles = j_2.a((Collection) userProfiles);
+                            // The profiles are copied into a new list before posting, and setValue
+                            // publishes it on the calling (main) thread.
+                            profiles = CollectionsKt.toMutableList((Collection) userProfiles);
                         } else {
                             profiles = null;
                         }
-                        live.b(profiles);
+                        live.setValue(profiles);
                     }
                 });
             }
@@ -78,10 +78,10 @@ public final class GroupMembersViewModel extends ObservableViewModel {
     public GroupMembersViewModel(EllavikRepository ellavikRepository) 
     {
         super();
-        l_2.b(ellavikRepository, "ellavikRepository");
+        Intrinsics.checkParameterIsNotNull(ellavikRepository, "ellavikRepository");
         this.ellavikRepository = ellavikRepository;
         List<TIMUserProfile> list = new ArrayList<>();
-        this.members = new c0<List<TIMUserProfile>>(list);
+        this.members = new MutableLiveData<List<TIMUserProfile>>(list);
     }
 
 }

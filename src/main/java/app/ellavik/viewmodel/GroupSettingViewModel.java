@@ -1,7 +1,7 @@
 package app.ellavik.viewmodel;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.imsdk.TIMValueCallBack;
@@ -11,30 +11,30 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import java.util.List;
 
-import n.a0.d.l_2;
-import n.v.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import v.a.a;
+import timber.log.Timber;
 
-public final class GroupSettingViewModel extends l0 {
-    private final c0<ChatInfo> chatInfo = new c0<ChatInfo>();
-    private final c0<Integer> memberCount = new c0<Integer>();
-    private final c0<Integer> topicCount = new c0<Integer>();
+public final class GroupSettingViewModel extends ViewModel {
+    private final MutableLiveData<ChatInfo> chatInfo = new MutableLiveData<ChatInfo>();
+    private final MutableLiveData<Integer> memberCount = new MutableLiveData<Integer>();
+    private final MutableLiveData<Integer> topicCount = new MutableLiveData<Integer>();
 
-    public final c0<ChatInfo> getChatInfo() {
+    public final MutableLiveData<ChatInfo> getChatInfo() {
         return this.chatInfo;
     }
 
-    public final c0<Integer> getMemberCount() {
+    public final MutableLiveData<Integer> getMemberCount() {
         return this.memberCount;
     }
 
-    public final c0<Integer> getTopicCount() {
+    public final MutableLiveData<Integer> getTopicCount() {
         return this.topicCount;
     }
     
     public final void loadSetting() {
-        ChatInfo chat = (ChatInfo) this.chatInfo.a();
+        ChatInfo chat = (ChatInfo) this.chatInfo.getValue();
         String id;
         if(chat != null) {
             id = chat.getId();
@@ -43,11 +43,11 @@ public final class GroupSettingViewModel extends l0 {
         }
         // When chatInfo is unset the id is null, and the lookup is sent as a one-element list
         // holding null.
-        List ids = j_2.a(id);
+        List ids = CollectionsKt.listOf(id);
         TIMGroupManager.getInstance().getGroupInfo(ids, new TIMValueCallBack<List<TIMGroupDetailInfoResult>>() {
             public void onError(int code, String desc) {
-                l_2.b(desc, "desc");
-                a.b("getGroupInfo failed! code: " + code + " desc: " + desc);
+                Intrinsics.checkParameterIsNotNull(desc, "desc");
+                Timber.e("getGroupInfo failed! code: " + code + " desc: " + desc);
             }
             
             public void onSuccess(List<TIMGroupDetailInfoResult> result) {
@@ -57,9 +57,9 @@ public final class GroupSettingViewModel extends l0 {
                     TIMGroupDetailInfo info = result.get(0);
                     // The online member count is the one stored here, narrowed from long to int.
                     // topicCount is never set.
-                    memberCount.b(Integer.valueOf((int)info.getOnlineMemberNum()));
+                    memberCount.setValue(Integer.valueOf((int)info.getOnlineMemberNum()));
                 } else {
-                    a.c("No GroupInfo");
+                    Timber.i("No GroupInfo");
                 }
             }
         });

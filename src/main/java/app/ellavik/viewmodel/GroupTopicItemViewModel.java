@@ -1,30 +1,30 @@
 package app.ellavik.viewmodel;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.ellavik.model.Topic;
 import app.ellavik.util.UtilsKt;
 
-import n.a0.d.l_2;
-import n.h0.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
 
 public final class GroupTopicItemViewModel extends ObservableViewModel {
     private final GroupTopicsViewModel groupTopicsViewModel;
-    private final c0<Topic> topic;
+    private final MutableLiveData<Topic> topic;
     
     public final GroupTopicsViewModel getGroupTopicsViewModel() {
         return this.groupTopicsViewModel;
     }
     
     public final String getTime() {
-        Topic topic = (Topic)this.topic.a();
+        Topic topic = (Topic)this.topic.getValue();
         if(topic != null) {
             Long time = topic.getCreation_timestamp();
             if(time != null) {
                 // creation_timestamp is treated as epoch milliseconds and wrapped in a Kotlin
                 // Duration before it is formatted relative to now.
-                return UtilsKt.millisToTimeDiffFromNow_LRDsOJo(b.a((long)time.longValue()));
+                return UtilsKt.millisToTimeDiffFromNow_LRDsOJo(DurationKt.getMilliseconds((long)time.longValue()));
             }
         }
         
@@ -32,14 +32,14 @@ public final class GroupTopicItemViewModel extends ObservableViewModel {
         return null;
     }
     
-    public final c0<Topic> getTopic() {
+    public final MutableLiveData<Topic> getTopic() {
         return this.topic;
     }
     
     public final String getTopicTitle() {
         StringBuilder builder = new StringBuilder();
         builder.append("# ");
-        Topic topic = (Topic)this.topic.a();
+        Topic topic = (Topic)this.topic.getValue();
         String title;
         if(topic != null) {
             title = topic.getTitle();
@@ -55,10 +55,10 @@ public final class GroupTopicItemViewModel extends ObservableViewModel {
     public GroupTopicItemViewModel(GroupTopicsViewModel groupTopicsViewModel) 
     {
         super();
-        l_2.b(groupTopicsViewModel, "groupTopicsViewModel");
+        Intrinsics.checkParameterIsNotNull(groupTopicsViewModel, "groupTopicsViewModel");
         this.groupTopicsViewModel = groupTopicsViewModel;
-        c0<Topic> live = new c0<Topic>();
-        live.a(new d0<Topic>() {
+        MutableLiveData<Topic> live = new MutableLiveData<Topic>();
+        live.observeForever(new Observer<Topic>() {
             // One topic change raises both binding properties, 36 and 35, so the title and the
             // time refresh together.
             public final void onChanged(Topic it) {

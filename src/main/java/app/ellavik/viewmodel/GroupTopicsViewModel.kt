@@ -14,11 +14,11 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 
 import kotlinx.coroutines.launch
 
-import l.b.l.b.a as AndroidSchedulers
-import l.b.o.c
-import l.b.r.a as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
-import u.t_2
+import retrofit2.Response
 
 class GroupTopicsViewModel(private val ellavikRepository: EllavikRepository) :
     ObservableViewModel() {
@@ -38,21 +38,20 @@ class GroupTopicsViewModel(private val ellavikRepository: EllavikRepository) :
         try {
 
             viewModelScope.launch {
-                // b = subscribeOn, a = observeOn, a(onNext, onError) = subscribe
                 ellavikRepository.apiService.hotTopics(groupId)
-                    ?.b(Schedulers.b())?.a(AndroidSchedulers.a())
-                    ?.a(c<t_2<Result<Topics?>?>?> { response ->
+                    ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+                    ?.subscribe(Consumer<Response<Result<Topics?>?>?> { response ->
                         if (response != null) {
                             // On an unsuccessful response its code goes to onNetworkError; a
                             // successful body whose code is not 200 is dropped.
-                            if (response.e()) {
-                                if (response.a()?.code == 200) {
-                                    this@GroupTopicsViewModel.onLoadSuccess(response.a()?.data)
+                            if (response.isSuccessful()) {
+                                if (response.body()?.code == 200) {
+                                    this@GroupTopicsViewModel.onLoadSuccess(response.body()?.data)
                                     // Callback fires only after topics are set from a 200 body.
                                     callback?.invoke()
                                 }
 
-                            } else onNetworkError(response.b(), groupId)
+                            } else onNetworkError(response.code(), groupId)
                         } else onLoadFail()
                     }, LoadTopicsErrorConsumer)
 

@@ -1,16 +1,16 @@
 package app.ellavik.viewmodel;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.model.LocalImage;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageItemViewModel extends ObservableViewModel {
-    private final c0<LocalImage> image;
+    private final MutableLiveData<LocalImage> image;
     private final TicketGalleryViewModel ticketGalleryViewModel;
     
-    public final c0<LocalImage> getImage() {
+    public final MutableLiveData<LocalImage> getImage() {
         return this.image;
     }
     
@@ -20,10 +20,10 @@ public final class ImageItemViewModel extends ObservableViewModel {
 
     public ImageItemViewModel(TicketGalleryViewModel ticketGalleryViewModel) {
         super();
-        l_2.b(ticketGalleryViewModel, "ticketGalleryViewModel");
+        Intrinsics.checkParameterIsNotNull(ticketGalleryViewModel, "ticketGalleryViewModel");
         this.ticketGalleryViewModel = ticketGalleryViewModel;
         // The image starts unset and no observer is added, so setting it does not notify bindings.
-        this.image = new c0<LocalImage>();
+        this.image = new MutableLiveData<LocalImage>();
     }
 
 }

@@ -2,12 +2,12 @@ package app.ellavik.viewmodel
 
 import app.ellavik.util.logToFile
 
-import l.b.o.c
+import io.reactivex.functions.Consumer
 
 /**
  * Stream errors are logged without the message and don't call the fail handler.
  */
-object LoadAllProductsErrorHandler: c<Throwable> {
+object LoadAllProductsErrorHandler: Consumer<Throwable> {
     override fun accept(e: Throwable) {
         logToFile("loadAllProducts failed")
     }

@@ -2,12 +2,12 @@ package app.ellavik.viewmodel
 
 import app.ellavik.util.logToFile
 
-import l.b.o.c
+import io.reactivex.functions.Consumer
 
 /**
  * Stream errors from load end here and are only logged, so topics keeps its previous value.
  */
-internal object LoadTopicsErrorConsumer : c<Throwable?> {
+internal object LoadTopicsErrorConsumer : Consumer<Throwable?> {
 
     override fun accept(t: Throwable?) {
         logToFile("Error loadTopics : " + t?.message)

@@ -1,14 +1,14 @@
 package app.ellavik.viewmodel;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MainViewModel extends ObservableViewModel {
     /**
      * Starts unset. Observers get a value only once something posts to it.
      */
-    private final c0<Boolean> logout = new c0<Boolean>();
+    private final MutableLiveData<Boolean> logout = new MutableLiveData<Boolean>();
 
-    public final c0<Boolean> getLogout() {
+    public final MutableLiveData<Boolean> getLogout() {
         return this.logout;
     }
 

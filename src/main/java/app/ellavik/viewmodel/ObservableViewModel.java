@@ -1,8 +1,8 @@
 package app.ellavik.viewmodel;
 
-import androidx.databinding.i_2;
-import androidx.databinding.m_2;
-import androidx.lifecycle.b;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.lifecycle.AndroidViewModel;
 
 import app.ellavik.App;
 import app.ellavik.repository.db.KvDb;
@@ -12,34 +12,34 @@ import com.google.gson.Gson;
 import com.snappydb.DB;
 import com.snappydb.SnappydbException;
 
-import n.a0.c.a;
-import n.a0.d.l_2;
-import n.g_2;
-import n.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines an AndroidViewModel scoped to the App instance with a data-binding Observable.
  * Callbacks live in a lazily created registry.
  */
-public abstract class ObservableViewModel extends b implements i_2 {
-    private final transient g_2 callBacksDelegate;
+public abstract class ObservableViewModel extends AndroidViewModel implements Observable {
+    private final transient Lazy callBacksDelegate;
     
-    private final m_2 getMCallBacks() {
-        return (m_2)this.callBacksDelegate.getValue();
+    private final PropertyChangeRegistry getMCallBacks() {
+        return (PropertyChangeRegistry)this.callBacksDelegate.getValue();
     }
     
-    public void addOnPropertyChangedCallback(i_2.a callback) {
-        l_2.b(callback, "callback");
-        this.getMCallBacks().b(callback);
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        this.getMCallBacks().add(callback);
     }
     
     public final void notifyChange() {
         // Property id 0 means every property changed, so all bindings re-read.
-        this.getMCallBacks().a(this, 0);
+        this.getMCallBacks().notifyChange(this, 0);
     }
     
     public final void notifyChange(int propertyId) {
-        this.getMCallBacks().a(this, propertyId);
+        this.getMCallBacks().notifyChange(this, propertyId);
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class ObservableViewModel extends b implements i_2 {
                 db.get(key2);
             }
             new Gson();
-            l_2.a((int)4, (String)"T");
+            Intrinsics.reifiedOperationMarker((int)4, (String)"T");
         } catch (SnappydbException exception) {
             return null;
         }
@@ -72,7 +72,7 @@ public abstract class ObservableViewModel extends b implements i_2 {
      * The key is prefixed with "<uid>_" in the same way as save(key, model).
      */
     public final <T> T readLocal(String key) {
-        l_2.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         KvDb kvDb = KvDb.INSTANCE;
         StringBuilder builder = new StringBuilder();
         builder.append(LoginHelper.INSTANCE.getUid());
@@ -86,7 +86,7 @@ public abstract class ObservableViewModel extends b implements i_2 {
                 db.get(fullKey);
             }
             new Gson();
-            l_2.a((int)4, (String)"T");
+            Intrinsics.reifiedOperationMarker((int)4, (String)"T");
         } catch (SnappydbException exception) {
             return null;
         }
@@ -94,9 +94,9 @@ public abstract class ObservableViewModel extends b implements i_2 {
         throw null;
     }
     
-    public void removeOnPropertyChangedCallback(i_2.a callback) {
-        l_2.b(callback, "callback");
-        this.getMCallBacks().c(callback);
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        this.getMCallBacks().remove(callback);
     }
     
     /**
@@ -113,7 +113,7 @@ public abstract class ObservableViewModel extends b implements i_2 {
     }
     
     public final <T> void save(String key, T model) {
-        l_2.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         KvDb kvDb = KvDb.INSTANCE;
         StringBuilder builder = new StringBuilder();
         builder.append(LoginHelper.INSTANCE.getUid());
@@ -125,7 +125,7 @@ public abstract class ObservableViewModel extends b implements i_2 {
 
     public ObservableViewModel() {
         super(App.Companion.instance());
-        this.callBacksDelegate = h_2.a((a<m_2>) () -> new m_2());
+        this.callBacksDelegate = LazyKt.lazy((Function0<PropertyChangeRegistry>) () -> new PropertyChangeRegistry());
     }
 
 }

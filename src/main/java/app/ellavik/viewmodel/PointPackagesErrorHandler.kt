@@ -2,12 +2,12 @@ package app.ellavik.viewmodel
 
 import app.ellavik.util.logToFile
 
-import l.b.o.c
+import io.reactivex.functions.Consumer
 
 /**
  * Stream errors for point packages are logged only; the loaded flag is not set.
  */
-object PointPackagesErrorHandler: c<Throwable> {
+object PointPackagesErrorHandler: Consumer<Throwable> {
     override fun accept(e: Throwable) {
         logToFile("Error getPointPackages :${e.message}")
     }

@@ -1,17 +1,17 @@
 package app.ellavik.viewmodel;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.ellavik.repository.api.SignupData;
 
-public final class ScanViewModel extends l0 {
+public final class ScanViewModel extends ViewModel {
     /**
      * Starts with an empty SignupData, in the same way as the other signup screens.
      */
-    private final c0<SignupData> signupData = new c0<SignupData>(new SignupData(null, null, null, null, null, null, null, null, 255, null));
+    private final MutableLiveData<SignupData> signupData = new MutableLiveData<SignupData>(new SignupData());
 
-    public final c0<SignupData> getSignupData() {
+    public final MutableLiveData<SignupData> getSignupData() {
         return this.signupData;
     }
 

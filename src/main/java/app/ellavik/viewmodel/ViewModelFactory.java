@@ -1,13 +1,13 @@
 package app.ellavik.viewmodel;
 
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ellavik.repository.EllavikRepository;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactory extends o0.d {
+public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private final EllavikRepository ellavikRepository;
     
     /**
@@ -15,10 +15,10 @@ public final class ViewModelFactory extends o0.d {
      * several of these classes gets the earliest one listed. The factory therefore adds a new
      * ViewModel only when a branch is added here.
      */
-    public <T extends l0> T create(Class<T> modelClass) {
-        l_2.b(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
 
-        l0 viewModel = null;
+        ViewModel viewModel = null;
         if (modelClass.isAssignableFrom(EventsViewModel.class)) {
             viewModel = new EventsViewModel(this.ellavikRepository);
         } else if (modelClass.isAssignableFrom(HomeViewModel.class)) {
@@ -100,7 +100,7 @@ public final class ViewModelFactory extends o0.d {
     public ViewModelFactory(EllavikRepository ellavikRepository) 
     {
         super();
-        l_2.b(ellavikRepository, "ellavikRepository");
+        Intrinsics.checkParameterIsNotNull(ellavikRepository, "ellavikRepository");
         this.ellavikRepository = ellavikRepository;
     }
 

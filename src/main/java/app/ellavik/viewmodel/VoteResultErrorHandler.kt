@@ -2,12 +2,12 @@ package app.ellavik.viewmodel
 
 import app.ellavik.util.logToFile
 
-import l.b.o.c
+import io.reactivex.functions.Consumer
 
 /**
  * Stream errors for the vote result are logged only, leaving the rate unset.
  */
-object VoteResultErrorHandler: c<Throwable> {
+object VoteResultErrorHandler: Consumer<Throwable> {
     override fun accept(e: Throwable) {
         logToFile("Error getVoteResult : ${e.message}")
     }

@@ -50,7 +50,7 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
         // observeForever is never removed here, so every change to messages, including setting it
         // to the same list, triggers a fresh metas request.
         messages.observeForever {
-            logToFile("messages change")
+            "messages change".logToFile()
             getMessageMetas()
         }
     }
@@ -169,14 +169,14 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
                         } else {
                             onGetMessageMetasFailed()
                         }
-                    }, { e -> logToFile("Error getMessageMetas : ${e.message}") })
+                    }, { e -> "Error getMessageMetas : ${e.message}".logToFile() })
             }
         }
     }
 
     @Throws(SnappydbException::class)
     fun onGetMessageMetas(metas: List<MessageMeta>?) {
-        logToFile("onGetMessageMetas size : ${metas?.size}")
+        "onGetMessageMetas size : ${metas?.size}".logToFile()
         // A null metas list is only logged; nothing is processed.
         metas?.let {
             CustomMessageHelper.processMessageMetas(it)
@@ -205,7 +205,7 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
                         } else {
                             onLikeFailed()
                         }
-                    }, { e -> logToFile("Error uploadAvatar : ${e.message}") })
+                    }, { e -> "Error uploadAvatar : ${e.message}".logToFile() })
             }
         }
     }
@@ -217,7 +217,7 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
     }
 
     fun onLike() {
-        logToFile("onLike")
+        "onLike".logToFile()
     }
 
     fun onLikeFailed() {
@@ -239,7 +239,7 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
                         } else {
                             onCommentFailed()
                         }
-                    }, { e -> logToFile("Error uploadAvatar : ${e.message}") })
+                    }, { e -> "Error uploadAvatar : ${e.message}".logToFile() })
             }
         }
     }
@@ -251,7 +251,7 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
     }
 
     fun onComment() {
-        logToFile("onComment")
+        "onComment".logToFile()
     }
 
     fun onCommentFailed() {
@@ -281,7 +281,7 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
                         } else {
                             onLeaveGroupFailed()
                         }
-                    }, { e -> logToFile("Error getMessageMetas : ${e.message}") })
+                    }, { e -> "Error getMessageMetas : ${e.message}".logToFile() })
             }
         }
     }
@@ -298,14 +298,14 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
         chatInfo?.value?.id?.let { groupID ->
             TIMGroupManager.getInstance().quitGroup(groupID, object : TIMCallBack {
                 override fun onSuccess() {
-                    logToFile("quitGroup $groupID onSuccess")
+                    "quitGroup $groupID onSuccess".logToFile()
                     ConversationManager.getInstance().deleteConversation(TIMConversationType.Group, groupID)
                     // quitGroup's callback sets the LiveData value directly, so this line assumes
                     // the callback arrives on the main thread.
                     quited.value = true
                 }
                 override fun onError(code: Int, desc: String?) {
-                    logToFile("quitGroup onError: $code , desc: $desc")
+                    "quitGroup onError: $code , desc: $desc".logToFile()
                 }
             })
         }

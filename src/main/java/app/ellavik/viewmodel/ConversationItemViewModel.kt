@@ -26,12 +26,12 @@ class ConversationItemViewModel(var viewModel: ConversationsBaseViewModel?) : Ob
     }
 
     fun onArchived() {
-        toast("Archived!")
+        "Archived!".toast()
         viewModel?.loadCategoriesFromServer()
     }
 
     fun onUnArchived() {
-        toast("Unarchived!")
+        "Unarchived!".toast()
         viewModel?.loadCategoriesFromServer()
     }
 
@@ -76,7 +76,7 @@ class ConversationItemViewModel(var viewModel: ConversationsBaseViewModel?) : Ob
                         },
                         {
                             // Stream errors are only logged to file; no failure callback runs.
-                            logToFile("Error archive : ${it.message}")
+                            "Error archive : ${it.message}".logToFile()
                         }
                     )
             }
@@ -113,7 +113,7 @@ class ConversationItemViewModel(var viewModel: ConversationsBaseViewModel?) : Ob
                         },
                         {
                             // The message says uploadAvatar though this is the unarchive path.
-                            logToFile("Error uploadAvatar : ${it.message}")
+                            "Error uploadAvatar : ${it.message}".logToFile()
                         }
                     )
             }
@@ -128,11 +128,11 @@ class ConversationItemViewModel(var viewModel: ConversationsBaseViewModel?) : Ob
         // not a group.
         val isGroup = conversation.value?.chatInfo?.type == TIMConversationType.Group
         if (ConversationManagerKit.getInstance().deleteConversation(conversation.value?.conversationInfo?.id, isGroup)) {
-            toast("Deleted!")
+            "Deleted!".toast()
             // The parent list is updated only when the kit reports the local delete succeeded.
             viewModel?.delete(conversation.value)
         } else {
-            toast("Delete failed!")
+            "Delete failed!".toast()
         }
     }
 

@@ -112,7 +112,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
 
     fun delete(conversation: Conversation?) {
         conversation?.let {
-            logToFile("delete from list : " + conversation.id)
+            ("delete from list : " + conversation.id).logToFile()
             // Works on a copy and posts a new ConversationList so LiveData observers see a changed
             // value rather than an in-place edit.
             val items = conversationList.value?.list?.toMutableList()
@@ -183,7 +183,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
      */
     open fun load(groupIds: List<String>?, groupIgnoreIds: List<String>?) {
         this.groupIds = groupIds
-        logToFile("groupIds : $groupIds")
+        "groupIds : $groupIds".logToFile()
         loadGroups(groupIds, {
             loadConversations(groupIgnoreIds)
         })
@@ -220,7 +220,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
                         onLoadFail()
                     },
                         {
-                            logToFile("Error in ConversationsViewModel.loadCategories : " + it.message)
+                            ("Error in ConversationsViewModel.loadCategories : " + it.message).logToFile()
                         })
             }
         } finally {
@@ -229,7 +229,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
     }
 
     open fun loadConversations(groupIdsIgnore: List<String>?) {
-        logToFile("loadConversations")
+        "loadConversations".logToFile()
         if (shouldShowPrivateChat()) {
             conversationList.value?.list?.let {
                 // contains relies on Conversation equality, so the header is added at most once
@@ -259,7 +259,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
 
                 }
                 conversationInfos?.forEachIndexed { index, conversationInfo ->
-                    logToFile("loadConversations conversationInfo : ${conversationInfo.title}, ${conversationInfo.id}, ${conversationInfo.conversationId}")
+                    "loadConversations conversationInfo : ${conversationInfo.title}, ${conversationInfo.id}, ${conversationInfo.conversationId}".logToFile()
                     val c = conversationList.value?.list?.find {
                         it.id == conversationInfo.id
                     }
@@ -284,7 +284,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
             }
 
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
-                logToFile("loadConversationsFromIm.onError errMsg : $errMsg")
+                "loadConversationsFromIm.onError errMsg : $errMsg".logToFile()
             }
         })
     }
@@ -305,14 +305,14 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
         eventGroupListResponse.value = try {
             // A missing key throws SnappydbException, which leaves the value null instead of
             // failing the load.
-            Gson().fromJson(KvDb.snappydb?.get(LoginHelper.uid + "_" + LOCAL_DATA_CONVERSATION_CATEGORIES), EventGroupListResponse::class.java)
+            Gson().fromJson(KvDb.snappydb?.get(LoginHelper.getUid() + "_" + LOCAL_DATA_CONVERSATION_CATEGORIES), EventGroupListResponse::class.java)
         } catch (e: SnappydbException) {
             null
         }
         conversationList.value = try {
             // The cache key includes the tab, so each tab restores its own list; a null tab is
             // stored under the literal suffix "null".
-            Gson().fromJson(KvDb.snappydb?.get(LoginHelper.uid + "_" + LOCAL_DATA_CONVERSATION_LIST + tab), ConversationList::class.java)
+            Gson().fromJson(KvDb.snappydb?.get(LoginHelper.getUid() + "_" + LOCAL_DATA_CONVERSATION_LIST + tab), ConversationList::class.java)
         } catch (e: SnappydbException) {
             null
         }
@@ -334,11 +334,11 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
         } else {
             TIMGroupManager.getInstance().getGroupList(object : TIMValueCallBack<List<TIMGroupBaseInfo>> {
                 override fun onSuccess(infoList: List<TIMGroupBaseInfo>?) {
-                    logToFile("loadGroupChats onSuccess size : " + infoList?.size + " ")
+                    ("loadGroupChats onSuccess size : " + infoList?.size + " ").logToFile()
                     infoList?.forEachIndexed { index, info ->
                         if (groupIds == null || groupIds.contains(info.groupId)) {
-                            logToFile("group groupId: ${info.groupId} groupName : ${info.groupName} ")
-                            logToFile("group custom info : ${info.custom}")
+                            "group groupId: ${info.groupId} groupName : ${info.groupName} ".logToFile()
+                            "group custom info : ${info.custom}".logToFile()
                             val c = Conversation().also {
                                 it.id = info.groupId
                                 it.type = 0
@@ -384,7 +384,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
                 }
 
                 override fun onError(code: Int, desc: String?) {
-                    logToFile("loadGroupChats onError : $code, desc : $desc")
+                    "loadGroupChats onError : $code, desc : $desc".logToFile()
                     // The callback still runs on error, so private chats load even when the group
                     // list fails; the list is left as it was.
                     callback?.invoke()

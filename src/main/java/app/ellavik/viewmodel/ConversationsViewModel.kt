@@ -45,12 +45,12 @@ class ConversationsViewModel(
             object :
                 TIMValueCallBack<String> {
                 override fun onError(code: Int, desc: String?) {
-                    logToFile("createGroup onError: $code , desc: $desc")
+                    "createGroup onError: $code , desc: $desc".logToFile()
                 }
 
                 // The SDK may pass a null id, which is logged as "null" without any check.
                 override fun onSuccess(groupId: String?) {
-                    logToFile("createGroup onSuccess desc : $groupId")
+                    "createGroup onSuccess desc : $groupId".logToFile()
                 }
             })
     }
@@ -66,11 +66,11 @@ class ConversationsViewModel(
                 // Error code and description are dropped here, unlike the other callbacks in this
                 // class.
                 override fun onError(code: Int, desc: String?) {
-                    logToFile("delete member fail")
+                    "delete member fail".logToFile()
                 }
 
                 override fun onSuccess(result: List<TIMGroupMemberResult>?) {
-                    logToFile("delete member success")
+                    "delete member success".logToFile()
                 }
             })
     }
@@ -86,11 +86,11 @@ class ConversationsViewModel(
         TIMGroupManager.getInstance().modifyGroupInfo(param,
             object : TIMCallBack {
                 override fun onSuccess() {
-                    logToFile("modifyGroup onSuccess")
+                    "modifyGroup onSuccess".logToFile()
                 }
 
                 override fun onError(code: Int, desc: String?) {
-                    logToFile("modifyGroup onError: $code , desc: $desc")
+                    "modifyGroup onError: $code , desc: $desc".logToFile()
                 }
             })
     }

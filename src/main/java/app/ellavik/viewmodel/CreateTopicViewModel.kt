@@ -75,19 +75,19 @@ class CreateTopicViewModel(private val ellavikRepository: EllavikRepository) : O
     }
 
     fun onCreateTopic(item: Topic?){
-        logToFile("onCreateTopic : ${item?.title}")
+        "onCreateTopic : ${item?.title}".logToFile()
         topic.value = item
         showProgressBar.value = false
     }
 
     fun onCreateTopicFail(msg: String? = null){
-        logToFile("onCreateTopicFail : $msg")
+        "onCreateTopicFail : $msg".logToFile()
         showProgressBar.value = false
     }
 
     fun onNetworkError(code: Int){
         LoginHelper.checkToken(
-            code, action = {
+            code, callback = {
                 createTopic()
             }
         )

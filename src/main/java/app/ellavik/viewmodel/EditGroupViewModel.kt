@@ -87,7 +87,7 @@ class EditGroupViewModel(
                             onUploadSuccess(url)
                         }
                     }) { t: Throwable ->
-                        logToFile("Error uploadAvatar : " + t.message)
+                        ("Error uploadAvatar : " + t.message).logToFile()
                     }
             }
         } finally {
@@ -97,7 +97,7 @@ class EditGroupViewModel(
 
     fun onUploadSuccess(url: String) {
 
-        logToFile("onUploadSuccess : $url")
+        "onUploadSuccess : $url".logToFile()
         uploadedPhotoUrl.value = url
         checkEnable()
     }
@@ -110,10 +110,10 @@ class EditGroupViewModel(
         uploadedPhotoUrl.value = null
         // Only HTTP 413 shows a toast to the user; every other failure is only logged.
         if (code == 413) {
-            toast("Failed! Image is too large!")
+            "Failed! Image is too large!".toast()
         }
 
-        logToFile("onUploadFail : $code msg : $msg")
+        "onUploadFail : $code msg : $msg".logToFile()
     }
 
     /**
@@ -150,7 +150,7 @@ class EditGroupViewModel(
                             contact.timFriendPendencyItem = item
                             datas.add(contact)
 
-                            logToFile("ContactsViewModel. getPendencyList : " + item.nickname)
+                            ("ContactsViewModel. getPendencyList : " + item.nickname).logToFile()
 
                         }
                     }
@@ -184,7 +184,7 @@ class EditGroupViewModel(
                             contact.timFriend = friend
                             contactList.add(contact)
 
-                            logToFile("ContactsViewModel. getFriendList : " + friend?.timUserProfile?.nickName)
+                            ("ContactsViewModel. getFriendList : " + friend?.timUserProfile?.nickName).logToFile()
 
                         }
                     }
@@ -212,7 +212,7 @@ class EditGroupViewModel(
             override fun onError(module: String?, code: Int, desc: String?) {
                 showProgressBar.value = false
 
-                logToFile("createGroup onError: $code , desc: $desc")
+                "createGroup onError: $code , desc: $desc".logToFile()
             }
 
             override fun onSuccess(data: Any?) {
@@ -221,9 +221,9 @@ class EditGroupViewModel(
                 // The callback's data is cast to String as the new group id; any other type throws
                 // here.
                 groupId.value = data as String
-                toast("Create group success !")
+                "Create group success !".toast()
 
-                logToFile("createGroup onSuccess gid : $data")
+                "createGroup onSuccess gid : $data".logToFile()
 
             }
         })

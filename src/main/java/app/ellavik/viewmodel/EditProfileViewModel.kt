@@ -25,7 +25,7 @@ class EditProfileViewModel(
     val profile = MutableLiveData<UserProfile>().apply {
         observeForever(object : Observer<UserProfile> {
             override fun onChanged(p: UserProfile?) {
-                logToFile("EditProfileViewModel set profile : $p")
+                "EditProfileViewModel set profile : $p".logToFile()
             }
         })
     }
@@ -34,12 +34,12 @@ class EditProfileViewModel(
 
     fun saveProfile() {
 
-        logToFile("saveProfile : ${profile.value}")
+        "saveProfile : ${profile.value}".logToFile()
 
         if (TextUtils.isEmpty(profile.value?.name)
             || TextUtils.isEmpty(profile.value?.desc)
         ) {
-            toast("Name and Bio can not be empty~")
+            "Name and Bio can not be empty~".toast()
             return
         }
 
@@ -80,7 +80,7 @@ class EditProfileViewModel(
                     }) { t: Throwable ->
                         showProgressBar.value = false
 
-                        logToFile("Error saveProfile : " + t.message)
+                        ("Error saveProfile : " + t.message).logToFile()
                     }
             }
         } finally {
@@ -89,8 +89,8 @@ class EditProfileViewModel(
     }
 
     fun onProfileSaved(profile: UserProfile?) {
-        toast("Profile saved!")
-        logToFile("onProfileSaved : " + profile?.name)
+        "Profile saved!".toast()
+        ("onProfileSaved : " + profile?.name).logToFile()
         // The UI can react to saved; the LoginHelper copy is updated after this flag is set.
         saved.value = true
 
@@ -98,7 +98,7 @@ class EditProfileViewModel(
     }
 
     fun onProfileSaveFailed() {
-        toast("Profile failed!")
+        "Profile failed!".toast()
     }
 
     fun onNetworkError(code: Int) {

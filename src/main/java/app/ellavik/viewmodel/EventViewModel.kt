@@ -112,7 +112,7 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
                                 onJoinGroup(it.body()?.data)
                                 return@subscribe
                             } else if (it.body()?.code == 20003) {
-                                toast("Please wait for others to join!")
+                                "Please wait for others to join!".toast()
                                 showProgressBar.value = false
                                 return@subscribe
                             }
@@ -122,7 +122,7 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
                         onLoadFail()
                     },
                     { error: Throwable ->
-                        error?.message?.let { logToFile(it) }
+                        error?.message?.let { it.logToFile() }
                     })
             }
         } finally {
@@ -163,7 +163,7 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
         // This toast fires right after the group lookup is requested, before its callback reports
         // success or failure.
         GlobalScope.launch(Dispatchers.Main) {
-            toast("Join group success!")
+            "Join group success!".toast()
         }
     }
 
@@ -176,11 +176,11 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
                 Toast.LENGTH_SHORT
             ).show()
         }
-        logToFile("onUploadFail : $code msg : $msg")
+        "onUploadFail : $code msg : $msg".logToFile()
     }
 
     fun onUploadSuccess(url: String) {
-        logToFile("onUploadSuccess : $url")
+        "onUploadSuccess : $url".logToFile()
         uploadedUrl.value = url
     }
 
@@ -240,11 +240,11 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
     }
 
     fun onLoadEvent(event: Event?) {
-        logToFile("onLoadEvent : ${event?.title}")
+        "onLoadEvent : ${event?.title}".logToFile()
         this.event.value = event
     }
     fun onLoadEventFail(message: String?) {
-        message?.let { toast(it) }
+        message?.let { it.toast() }
     }
     fun onLoadEventNetworkError(code: Int) {
         // A failed HTTP status goes through the token check, which may call loadEvent again with
@@ -288,7 +288,7 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
                         }
                     },
                     { error: Throwable ->
-                        logToFile("Error uploadAvatar : ${error.message}")
+                        "Error uploadAvatar : ${error.message}".logToFile()
                     })
             }
         } finally {

@@ -67,7 +67,7 @@ class FriendProfileViewModel (internal val ellavikRepository: EllavikRepository)
         if (id != null) {
 
             val uid=PreferenceHelper.getStringKV("uid")
-            logToFile("load profile uid : " + uid + ", friendId : " + id)
+            ("load profile uid : " + uid + ", friendId : " + id).logToFile()
             // Viewing your own profile means you are neither a friend nor addable, and only the
             // self profile is fetched.
             if (uid==id){
@@ -170,7 +170,7 @@ class FriendProfileViewModel (internal val ellavikRepository: EllavikRepository)
                                         }
                                     }
                             ) {
-                                logToFile("Error loadProfile : " + it.message)
+                                ("Error loadProfile : " + it.message).logToFile()
                             }
                 }
             }

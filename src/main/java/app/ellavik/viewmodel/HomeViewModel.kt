@@ -77,7 +77,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
                             onLoadFail()
                         },
                         {
-                            logToFile("Error : ${this::class.java.canonicalName}}")
+                            "Error : ${this::class.java.canonicalName}}".logToFile()
 
                         })
             }
@@ -92,7 +92,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
         val localData = try {
             // The key is scoped by user id, so each signed-in user has a separate cached home
             // feed.
-            KvDb.snappydb?.get(LoginHelper.uid + "_" + LOCAL_DATA_EVENT_HOME)
+            KvDb.snappydb?.get(LoginHelper.getUid() + "_" + LOCAL_DATA_EVENT_HOME)
                 .let {
                     Gson().fromJson(it, EventsHomeResponse::class.java)
                 }
@@ -109,7 +109,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
         LoginHelper.checkToken(statusCode) {
             load()
         }
-        logToFile("events home onNetworkError")
+        "events home onNetworkError".logToFile()
     }
 
     fun onLoadSuccess(response: EventsHomeResponse?, skipSave: Boolean = false) {
@@ -128,7 +128,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
     }
 
     fun onLoadFail() {
-        logToFile("events home onLoadFail")
+        "events home onLoadFail".logToFile()
         GlobalScope.launch(Dispatchers.Main) {
             isDataLoadingError.value = false
             // This list holds only the placeholder, so the top section still renders while the
@@ -195,7 +195,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
                             onUpdateFailed()
                         },
                         {
-                            logToFile("Error getMessageMetas : ${it.message}")
+                            "Error getMessageMetas : ${it.message}".logToFile()
                         })
             }
 

@@ -13,11 +13,11 @@ class JoinGroupCallback(private val groupId: String, private val viewModel: Live
      * A failed join is only logged, so group chat stays uninitialised and nothing retries.
      */
     override fun onError(i: Int, s: String) {
-        logToFile("applyJoinGroup onError: $i , desc: $s")
+        "applyJoinGroup onError: $i , desc: $s".logToFile()
     }
 
     override fun onSuccess() {
-        logToFile("applyJoinGroup $groupId onSuccess")
+        "applyJoinGroup $groupId onSuccess".logToFile()
         viewModel.initGroupChat()
     }
 }

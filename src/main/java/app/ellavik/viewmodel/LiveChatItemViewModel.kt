@@ -39,8 +39,8 @@ class LiveChatItemViewModel(val liveRoomViewModel: LiveRoomViewModel) : Observab
         var avatar = messageInfo.value?.fromUserAvatar
         // Messages from the current user show the locally stored avatar and nickname rather than
         // the ones carried in the message.
-        if (messageInfo.value?.fromUser == LoginHelper.uid) {
-            avatar = LoginHelper.avatar
+        if (messageInfo.value?.fromUser == LoginHelper.getUid()) {
+            avatar = LoginHelper.getAvatar()
         }
         return avatar
     }
@@ -51,8 +51,8 @@ class LiveChatItemViewModel(val liveRoomViewModel: LiveRoomViewModel) : Observab
 
     fun getName(): String? {
         var name = messageInfo.value?.fromUserName
-        if (messageInfo.value?.fromUser == LoginHelper.uid) {
-            name = LoginHelper.nickname
+        if (messageInfo.value?.fromUser == LoginHelper.getUid()) {
+            name = LoginHelper.getNickname()
         }
         return name
     }

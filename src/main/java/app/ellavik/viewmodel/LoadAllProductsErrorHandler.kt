@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 object LoadAllProductsErrorHandler: Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        logToFile("loadAllProducts failed")
+        "loadAllProducts failed".logToFile()
     }
 }

@@ -26,8 +26,8 @@ internal fun LiveRoomViewModel.loadUserInfoBlock() {
                 } else {
                     // Non-2xx responses go to LoginHelper.checkToken, which may retry through
                     // loadUserInfo after the token is handled.
-                    LoginHelper.checkToken(user.code(), onDefaultReturn = { loadUserInfo() })
+                    LoginHelper.checkToken(user.code(), callback = { loadUserInfo() })
                 }
             }
-        }, { throwable -> logToFile("Error loadUserInfo :" + throwable.message) })
+        }, { throwable -> ("Error loadUserInfo :" + throwable.message).logToFile() })
 }

@@ -97,7 +97,7 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
                             }
 
                         }, {
-                            logToFile("Error loadProfile : ${it.message}")
+                            "Error loadProfile : ${it.message}".logToFile()
                         })
             }
         } finally {
@@ -134,7 +134,7 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
                                 onUploadFail(logMsg = "url is null")
                             }
                         }, {
-                            logToFile("Error uploadAvatar : ${it.message}")
+                            "Error uploadAvatar : ${it.message}".logToFile()
                         })
             }
         } finally {
@@ -143,7 +143,7 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
     }
 
     fun onUploadSuccess(url: String) {
-        logToFile("onUploadSuccess : $url")
+        "onUploadSuccess : $url".logToFile()
         uploadedPhotoUrl.value = url
         // The uploaded file's URL is saved as the avatar. The server profile changes only after
         // the second request succeeds.
@@ -156,14 +156,14 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
         if (reason == 413) {
             Toast.makeText(App.instance().applicationContext, "Failed! Image is too large!", Toast.LENGTH_SHORT).show()
         }
-        logToFile("onUploadFail : $reason msg : $logMsg")
+        "onUploadFail : $reason msg : $logMsg".logToFile()
     }
 
     fun updateProfile(url: String) {
         EspressoIdlingResource.increment() // App is busy until further notice
         try {
             viewModelScope.launch {
-                ellavikRepository.apiService.saveProfile(UserProfileRequest(LoginHelper.fid, avatar = url))
+                ellavikRepository.apiService.saveProfile(UserProfileRequest(LoginHelper.getFid(), avatar = url))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
@@ -174,7 +174,7 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
                             onProfileSaveFailed()
 
                         }, {
-                            logToFile("Error uploadAvatar : ${it.message}")
+                            "Error uploadAvatar : ${it.message}".logToFile()
                         })
             }
         } finally {
@@ -188,8 +188,8 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
         profile.value?.avatar = url
         profile.value = profile.value
         LoginHelper.saveProfile(profile.value)
-        toast("New photo saved!")
-        logToFile("onProfileSaved : $url")
+        "New photo saved!".toast()
+        "onProfileSaved : $url".logToFile()
     }
 
     fun onProfileSaveFailed() {

@@ -57,7 +57,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
         paymentIntentClientSecret.value?.let {
 
             val cur0 = Thread.currentThread()
-            logToFile("confirmPayment thread : ${cur0.name}")
+            "confirmPayment thread : ${cur0.name}".logToFile()
 
             val confirmParams = ConfirmPaymentIntentParams
                 .createWithPaymentMethodCreateParams(
@@ -106,26 +106,26 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                 when (status) {
                     StripeIntent.Status.Succeeded -> {
                         val gson = GsonBuilder().setPrettyPrinting().create()
-                        logToFile(
+                        (
                             "Payment succeeded : ${gson.toJson(paymentIntent)}"
-                        )
+                        ).logToFile()
                         toastText = "Payment succeeded : ${gson.toJson(paymentIntent)}"
                     }
                     StripeIntent.Status.RequiresPaymentMethod -> {
-                        logToFile(
+                        (
                             "Payment failed : ${(paymentIntent.lastPaymentError?.message)}"
-                        )
+                        ).logToFile()
                         toastText = "Payment failed : ${paymentIntent.lastPaymentError?.message}"
                     }
                     else -> return
                 }
 
-                toast(toastText)
+                toastText.toast()
             }
 
             override fun onError(e: Exception) {
-                logToFile("Payment failed : ${e.message}")
-                toast("Payment failed : ${e.message}")
+                "Payment failed : ${e.message}".logToFile()
+                "Payment failed : ${e.message}".toast()
             }
         })
     }
@@ -138,7 +138,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
         // A blank but non-null secret still enters this block and calls addCard. Only the check
         // after the block treats blank like null.
         it?.let { secret ->
-            logToFile("onLoadSecretSuccess")
+            "onLoadSecretSuccess".logToFile()
             paymentIntentClientSecret.value = secret
 
             addCard(activity, paymentMethodCreateParams)
@@ -155,12 +155,12 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
         paymentMethodCreateParams: PaymentMethodCreateParams
     ) {
         it?.let { secret ->
-            logToFile("onLoadSecretSuccess")
+            "onLoadSecretSuccess".logToFile()
             paymentIntentClientSecret.value = secret
             addCard(activity, paymentMethodCreateParams)
 
             val payByCard = bankCards.value?.data?.let { cards ->
-                logToFile("requestCardPay cards : ${cards.count()}")
+                "requestCardPay cards : ${cards.count()}".logToFile()
                 // With no bank card data at all, payByCard defaults to true.
                 cards.isNullOrEmpty().not()
             } ?: kotlin.run {
@@ -184,7 +184,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
         secret: String
     ) {
         paymentIntentClientSecret.value?.let {
-            logToFile("payByExistingCard paymentMethodId : $paymentMethodId")
+            "payByExistingCard paymentMethodId : $paymentMethodId".logToFile()
 
             val confirmParams = ConfirmPaymentIntentParams
                 .createWithPaymentMethodId(
@@ -199,14 +199,14 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
     }
 
     private fun onRequestAlipaySourceFail(error: String?) {
-        logToFile("onRequestAlipaySourceFail error : $error")
+        "onRequestAlipaySourceFail error : $error".logToFile()
         showProgressBar.value = false
     }
 
     fun onLoadPublicKey(it: String?) {
         it?.let {
             publicKey.value = it
-            logToFile("onLoadPublicKey : $it")
+            "onLoadPublicKey : $it".logToFile()
             // Global configuration is set before the Stripe instance is built from the same key,
             // so both use one publishable key.
             PaymentConfiguration.init(
@@ -220,17 +220,17 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
     }
 
     fun onLoadLocaleMetaFail() {
-        logToFile("onLoadLocaleMetaFail")
+        "onLoadLocaleMetaFail".logToFile()
     }
 
     fun onLoadCurrencyRateFail() {
-        logToFile("onLoadCurrencyRateFail")
+        "onLoadCurrencyRateFail".logToFile()
     }
 
     fun onLoadBankCards(it: BankCards?) {
         bankCards.value = it
         it?.let {
-            logToFile("onLoadBankCards")
+            "onLoadBankCards".logToFile()
         }
     }
 
@@ -280,7 +280,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                         showProgressBar.value = false
 
                     }, {
-                        logToFile("loadCredit failed")
+                        "loadCredit failed".logToFile()
                     })
             }
         } finally {
@@ -331,7 +331,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
 
                         showProgressBar.value = false
                     }, {
-                        logToFile("loadCurrencyRate failed")
+                        "loadCurrencyRate failed".logToFile()
                     })
             }
 
@@ -358,7 +358,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                             onLoadFail()
                         }
                     }, {
-                        logToFile("Error loadProfile : ${it.message}")
+                        "Error loadProfile : ${it.message}".logToFile()
                     })
             }
         } finally {
@@ -384,7 +384,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                             onLoadFail()
                         }
                     }, {
-                        logToFile("Error loadProfile : ${it.message}")
+                        "Error loadProfile : ${it.message}".logToFile()
                     })
             }
         } finally {
@@ -403,7 +403,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                             onLoadFail()
                         }
                     }, {
-                        logToFile("Error getCurrencyProcessingFeeAndMinimum : ${it.message}")
+                        "Error getCurrencyProcessingFeeAndMinimum : ${it.message}".logToFile()
                     })
             }
         } finally {
@@ -422,7 +422,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
 
                                 localeMeta.value = it
 
-                                logToFile("loadLocaleMeta : ${it.countryCode}  currency : ${it.currency}")
+                                "loadLocaleMeta : ${it.countryCode}  currency : ${it.currency}".logToFile()
 
                                 // The currency must be set before the loads below, because each of
                                 // them reads currency.value.
@@ -447,7 +447,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                         showProgressBar.value = false
 
                     }, {
-                        logToFile("loadLocaleMeta failed")
+                        "loadLocaleMeta failed".logToFile()
                     })
 
             }
@@ -476,7 +476,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
             amount.value = ceil(minimumAmount).toInt().toString()
             amountLong = ceil(minimumAmount).toLong()
 
-            toast("Please select amount first.")
+            "Please select amount first.".toast()
         }
 
         // Adds 3% plus half a unit converted and rounded up, then rounds the total up. For
@@ -497,7 +497,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                 // The request is built inside the coroutine, so it reads bankCards when the
                 // coroutine runs, not when this method was called.
                 bankCards.value?.data?.let { cards ->
-                    logToFile("requestCardPay cards : ${cards.count()}")
+                    "requestCardPay cards : ${cards.count()}".logToFile()
                     if (!cards.isNullOrEmpty()) {
                         if (cards[0].card?.last4 != null) {
                             // Index 0 is set only when the first saved card has last4. Otherwise
@@ -536,7 +536,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                             onLoadFail()
                         }
                     }, {
-                        logToFile("Error loadProfile : ${it.message}")
+                        "Error loadProfile : ${it.message}".logToFile()
 
                         showProgressBar.value = false
                     })
@@ -638,7 +638,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                             onLoadFail()
                         }
                     }, {
-                        logToFile("Error loadProfile : ${it.message}")
+                        "Error loadProfile : ${it.message}".logToFile()
 
                         showProgressBar.value = false
                     })
@@ -666,13 +666,13 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                 ?: 50.0)
                 .toLong()
 
-            toast("Please select amount first.")
+            "Please select amount first.".toast()
         }
 
         // Falls back to CAD when the locale has not set a currency yet.
         val currentPayCurrency = currency.value ?: "CAD"
-        val customerId = LoginHelper.rootUserId
-        val customerEmail = LoginHelper.email
+        val customerId = LoginHelper.getRootUserId()
+        val customerEmail = LoginHelper.getEmail()
 
         // Same fee rule as requestCardPay, 3% plus ceil(0.5 / rate), rounded up. The rate must be
         // non-null.
@@ -688,7 +688,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
             returnUrl = "ellavik://alipay"
         )
 
-        logToFile("${amount.toString()} currency : ${currentPayCurrency} ${customerId} ${customerEmail}")
+        "${amount.toString()} currency : ${currentPayCurrency} ${customerId} ${customerEmail}".logToFile()
 
         // A new key is made on every call, so each request creates its own source rather than
         // reusing an earlier one.
@@ -719,7 +719,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
             val alipay = PayTask(activity)
 
             val curt = Thread.currentThread()
-            logToFile("onCreateOrder in thread : ${curt.name}")
+            "onCreateOrder in thread : ${curt.name}".logToFile()
 
             // payV2 blocks until the Alipay flow returns. The second argument asks Alipay to show
             // its loading view.
@@ -734,7 +734,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
     }
 
     fun onAlipayResult(result: Map<String, String>) {
-        logToFile("onAlipayResult result : ${result}")
+        "onAlipayResult result : ${result}".logToFile()
 
         result?.let {
             val memo = it["result"]
@@ -748,9 +748,9 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
             val payFeedBack: String =
                 if (isOK) "Pay success by alipay" else "Pay failed by alipay"
 
-            toast(payFeedBack)
+            payFeedBack.toast()
 
-            logToFile(payFeedBack)
+            payFeedBack.logToFile()
         }
 
         // The spinner is hidden on every Alipay result, whether it succeeded or not.

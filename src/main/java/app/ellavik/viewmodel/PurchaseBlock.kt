@@ -55,11 +55,11 @@ internal fun LiveRoomViewModel.purchaseBlock(params: String) {
                         } else {
                             // Retries go through purchase(params), which reads the selection again
                             // at that time rather than reusing this request.
-                            LoginHelper.checkToken(purchase.code(), onDefaultReturn = { purchase(params) })
+                            LoginHelper.checkToken(purchase.code(), callback = { purchase(params) })
                         }
                     }
 
-                }, { throwable -> logToFile("Error consumeUserPoints :" + throwable.message) })
+                }, { throwable -> ("Error consumeUserPoints :" + throwable.message).logToFile() })
 
 
         } else {

@@ -30,9 +30,9 @@ internal fun LiveRoomViewModel.putQnaQuestionsBlock(question: String) {
                 } else {
                     // HTTP failures hand the status to checkToken, which may resend the same
                     // question text.
-                    LoginHelper.checkToken(response.code(), onDefaultReturn = { putQnaQuestions(question) })
+                    LoginHelper.checkToken(response.code(), callback = { putQnaQuestions(question) })
                 }
             }
 
-        }, { throwable -> logToFile("Error putQnaQuestions :" + throwable.message) })
+        }, { throwable -> ("Error putQnaQuestions :" + throwable.message).logToFile() })
 }

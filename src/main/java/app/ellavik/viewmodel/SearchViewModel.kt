@@ -69,7 +69,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
 
     fun decodeMyAddress() {
 
-        logToFile("search searching : $searching")
+        "search searching : $searching".logToFile()
         // One flag guards all three searches, so a geocode, event search and place search never
         // run together; a second call while one is pending is dropped, not queued.
         if (searching) {
@@ -90,7 +90,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                             if (it?.isSuccessful == true && it?.body()?.results != null) {
                                 val data = it?.body()?.results
                                 if (data != null) {
-                                    logToFile("doSearchLocation.data total:  " + data)
+                                    ("doSearchLocation.data total:  " + data).logToFile()
                                     onLoadMyLocationSuccess(data)
                                 } else {
                                     onLoadMyLocationFail()
@@ -102,10 +102,10 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                             // below only logs, so after an error it stays true and every later
                             // search returns early.
                             searching = false
-                            logToFile("search searching end  : $searching")
+                            "search searching end  : $searching".logToFile()
                         },
                         { error ->
-                            logToFile("Error in decodeMyAddress : " + error.message)
+                            ("Error in decodeMyAddress : " + error.message).logToFile()
                         }
                     )
             }
@@ -118,7 +118,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
 
     fun doSearch() {
 
-        logToFile("search searching : $searching")
+        "search searching : $searching".logToFile()
         if (searching) {
             return;
         }
@@ -142,7 +142,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                                 // shown below reflect the last loaded page, not the server's
                                 // total.
                                 data.events?.size?.let { data.total = it }
-                                logToFile("eventssearch.data total:  " + data.total)
+                                ("eventssearch.data total:  " + data.total).logToFile()
                                 onLoadSuccess(data)
                             } else {
                                 onLoadFail()
@@ -153,7 +153,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                         // This subscribe has no error handler, so a failed stream leaves searching
                         // set to true.
                         searching = false
-                        logToFile("search searching end  : $searching")
+                        "search searching end  : $searching".logToFile()
                     }
             }
         } finally {
@@ -163,7 +163,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
 
 
     fun doSearchPlaces() {
-        logToFile("search searching : $searching")
+        "search searching : $searching".logToFile()
         if (searching) {
             return;
         }
@@ -182,7 +182,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                             if (it?.isSuccessful == true && it?.body()?.status.let{it == "OK"}) {
                                 val data = it?.body()?.predictions
                                 if (data != null) {
-                                    logToFile("doSearchLocation.data total:  " + data)
+                                    ("doSearchLocation.data total:  " + data).logToFile()
                                     onLoadPlacesSuccess(data)
                                 } else {
                                     onLoadPlacesFail()
@@ -191,7 +191,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                                 onLoadPlacesFail()
                             }
                             searching = false
-                            logToFile("search searching end  : $searching")
+                            "search searching end  : $searching".logToFile()
                         }
                     )
             }
@@ -424,7 +424,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
 
     fun onPlaceClick(place: Place?) {
         selectedPlace.postValue(place)
-        logToFile("onPlaceClick : ${place?.title}")
+        "onPlaceClick : ${place?.title}".logToFile()
     }
 
 }

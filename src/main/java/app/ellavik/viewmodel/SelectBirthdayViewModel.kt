@@ -43,7 +43,7 @@ class SelectBirthdayViewModel(
                                 // whatever country code signupData already holds.
                                 if (it != null && it.isSuccessful && it.body()?.code == 200) {
                                     countryCode.value = it.body()
-                                    logToFile("preloadCountryCode : ${it.body()?.countryCode}  currency : ${it.body()?.currency}")
+                                    "preloadCountryCode : ${it.body()?.countryCode}  currency : ${it.body()?.currency}".logToFile()
                                 } else {
                                     onLoadCountryCodeFail()
                                 }
@@ -52,7 +52,7 @@ class SelectBirthdayViewModel(
                                 showProgressBar.value = false
                             },
                             {
-                                logToFile("preloadCountryCode failed")
+                                "preloadCountryCode failed".logToFile()
                             }
                         )
                 }
@@ -103,7 +103,7 @@ class SelectBirthdayViewModel(
         // user.value is passed to LoginHelper as it is, including when it is null, so user should
         // be set before signUp succeeds.
         LoginHelper.onLogin(user.value, response, true)
-        logToFile("onSignupSuccess uid : ${user.value?.uid}")
+        "onSignupSuccess uid : ${user.value?.uid}".logToFile()
         signupSuccess.value = true
     }
 

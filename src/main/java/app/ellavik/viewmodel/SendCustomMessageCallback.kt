@@ -10,10 +10,10 @@ import com.tencent.imsdk.TIMValueCallBack
  */
 internal class SendCustomMessageCallback : TIMValueCallBack<TIMMessage> {
     override fun onSuccess(message: TIMMessage?) {
-        logToFile("sendLiveChatMessage success")
+        "sendLiveChatMessage success".logToFile()
     }
 
     override fun onError(code: Int, desc: String?) {
-        logToFile("sendLiveChatMessage error : $desc")
+        "sendLiveChatMessage error : $desc".logToFile()
     }
 }

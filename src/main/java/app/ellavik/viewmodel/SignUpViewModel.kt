@@ -31,7 +31,7 @@ class SignUpViewModel(private val ellavikRepository: EllavikRepository) : Observ
 
     val notOnBoard: MutableLiveData<SignupData> = MutableLiveData<SignupData>().also {
         it.observeForever {
-            logToFile("signup signupdata : ${it.toJson()}")
+            "signup signupdata : ${it.toJson()}".logToFile()
             showProgressBar.value = false
         }
     }
@@ -57,7 +57,7 @@ class SignUpViewModel(private val ellavikRepository: EllavikRepository) : Observ
      */
     fun observeUser(user: MutableLiveData<FirebaseUser>, accountType: AccountType, source: AccountSource) {
         user.observeForever {
-            logToFile("observeUser : ${it.displayName} ")
+            "observeUser : ${it.displayName} ".logToFile()
             authHelper.login(accountType, source, it)
         }
     }

@@ -91,7 +91,7 @@ class TicketGalleryViewModel(private val ellavikRepository: EllavikRepository) :
 
         }
 
-        logToFile("load images count : ${count} thread : ${Thread.currentThread().name}")
+        "load images count : ${count} thread : ${Thread.currentThread().name}".logToFile()
 
         cur.close()
 
@@ -173,9 +173,9 @@ class TicketGalleryViewModel(private val ellavikRepository: EllavikRepository) :
             result = reader.decode(binaryBitmap)
             rawResult = result.text
             resultCode.setValue(rawResult)
-            logToFile("The content of the QR image is: $rawResult")
+            "The content of the QR image is: $rawResult".logToFile()
         } catch (e: NotFoundException) {
-            logToFile("decode exception: " + e.message)
+            ("decode exception: " + e.message).logToFile()
             "Couldn't find any code, please select another picture.".toast()
         }
     }

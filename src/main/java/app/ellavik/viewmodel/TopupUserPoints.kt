@@ -29,11 +29,11 @@ internal fun LiveRoomViewModel.topup() {
                             // An HTTP success can still carry a failed topup; only body code 200
                             // counts, and a null body falls to the failure branch.
                             if (result?.code == 200) {
-                                toast("Topup Successs")
+                                "Topup Successs".toast()
                                 showExchange.value = false
                                 loadUserInfo()
                             } else {
-                                toast("Topup failed")
+                                "Topup failed".toast()
                                 needPay.value = true
                             }
                         } else {
@@ -44,7 +44,7 @@ internal fun LiveRoomViewModel.topup() {
                     }
                 }, Consumer {
                     // Network or parsing errors are only logged; the user gets no toast.
-                    logToFile("Error topUpUserPoints :${it.message}")
+                    "Error topUpUserPoints :${it.message}".logToFile()
                 })
         }
     }

@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 object VoteResultErrorHandler: Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        logToFile("Error getVoteResult : ${e.message}")
+        "Error getVoteResult : ${e.message}".logToFile()
     }
 }

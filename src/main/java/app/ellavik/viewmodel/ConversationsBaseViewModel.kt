@@ -122,7 +122,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
             // last in either one.
             adJustConversationBgType(items, 0)
             adJustConversationBgType(items, 1)
-            conversationList.value = ConversationList(items)
+            conversationList.value = ConversationList(items ?: mutableListOf())
             isEmpty.value = conversationListIsEmpty
         }
     }
@@ -296,7 +296,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
     val conversationListIsEmpty: Boolean
         get() {
             conversationList.value?.list?.forEach { conversation ->
-                if (!conversation.id.startsWith("Private chat") && !conversation.id.startsWith("Group chat")) return false
+                if (!conversation.id.orEmpty().startsWith("Private chat") && !conversation.id.orEmpty().startsWith("Group chat")) return false
             }
             return true
         }
@@ -347,7 +347,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
                                 it.user = User(index.toString(), info.groupName, info.faceUrl)
 
                                 it.title = info.groupName
-                                it.eventGroup = true
+                                it.isEventGroup = true
                             }
                             val conversationInfo = ConversationInfo()
                             conversationInfo.id = info.groupId

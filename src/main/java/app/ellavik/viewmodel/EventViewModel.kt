@@ -206,7 +206,7 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
            return event.value?.let {
                // A stream-enabled event always shows the live-stream label, even if it has a
                // location.
-               if (it.streamEnabled) "Live stream" else it.location ?: "unkown"
+               if (it.streamEnabled) "Live stream" else it.getLocation() ?: "unkown"
             } ?: "unkown"
         }
 

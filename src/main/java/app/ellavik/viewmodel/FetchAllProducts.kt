@@ -3,6 +3,7 @@ package app.ellavik.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import app.ellavik.model.LiveProducts
+import app.ellavik.model.RootUserIdRequest
 import app.ellavik.model.StreamProxyRequest
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -13,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
  * with the error.
  */
 internal fun LiveRoomViewModel.fetchAllProducts(triggeredByClick: Boolean) {
-    val request = StreamProxyRequest("getAllVirtualProductsForAppLiveStream/${liveStream.value?._id}", "get")
+    val request = StreamProxyRequest<RootUserIdRequest>("getAllVirtualProductsForAppLiveStream/${liveStream.value?._id}", "get")
     ellavikRepository.apiService.getAllVirtualProductsForAppLiveStream(request)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .subscribe({ result ->
@@ -23,21 +24,21 @@ internal fun LiveRoomViewModel.fetchAllProducts(triggeredByClick: Boolean) {
                     if (response.body()?.code == 200) {
                         response.body()?.let {
                             (liveProducts as MutableLiveData<LiveProducts>).setValue(it.data)
-                            liveCheerProducts.clear()
-                            liveGiftProducts.clear()
-                            liveMerchandiseProducts.clear()
+                            (liveCheerProducts as MutableList<LiveProducts.Gift>).clear()
+                            (liveGiftProducts as MutableList<LiveProducts.Gift>).clear()
+                            (liveMerchandiseProducts as MutableList<LiveProducts.Gift>).clear()
                             it.data!!.merIds?.forEach { gift ->
                                 if (gift.forApp) {
                                     when (gift.typeForApp) {
                                         "cheer" -> {
-                                            liveCheerProducts.add(gift)
+                                            (liveCheerProducts as MutableList<LiveProducts.Gift>).add(gift)
                                         }
                                         "gift" -> {
-                                            liveGiftProducts.add(gift)
+                                            (liveGiftProducts as MutableList<LiveProducts.Gift>).add(gift)
                                         }
                                     }
                                 } else {
-                                    liveMerchandiseProducts.add(gift)
+                                    (liveMerchandiseProducts as MutableList<LiveProducts.Gift>).add(gift)
                                 }
                             }
                             // Set only after all three lists are filled, so observers see complete

@@ -21,7 +21,7 @@ internal fun LiveRoomViewModel.fetchPointPackages() {
 
                         // The entry is appended after the list was posted, so it relies on the
                         // posted value sharing this list.
-                        it.body()!!.data!!.pointsPackages.add(
+                        (it.body()!!.data!!.pointsPackages as MutableList<LivePointPackages.PointsPackages>).add(
                                 LivePointPackages.PointsPackages(
                                         0, 0, false, 1, "Daily attendance"
                                 )

@@ -40,7 +40,7 @@ class GroupTopicsViewModel(private val ellavikRepository: EllavikRepository) :
             viewModelScope.launch {
                 ellavikRepository.apiService.hotTopics(groupId)
                     ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
-                    ?.subscribe(Consumer<Response<Result<Topics?>?>?> { response ->
+                    ?.subscribe(Consumer<Response<Result<Topics>>?> { response ->
                         if (response != null) {
                             // On an unsuccessful response its code goes to onNetworkError; a
                             // successful body whose code is not 200 is dropped.

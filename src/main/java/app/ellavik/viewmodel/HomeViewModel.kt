@@ -120,7 +120,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
         GlobalScope.launch(Dispatchers.Main) {
             isDataLoadingError.value = false
             // Leading placeholder section at the top of the list
-            response?.home?.add(0, EventsHomeSection(type = Int.MIN_VALUE))
+            (response?.home as MutableList<EventsHomeSection>?)?.add(0, EventsHomeSection(type = Int.MIN_VALUE))
             _homeData.value = response
             _empty.value = false
         }
@@ -170,7 +170,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
                     }
                 }
 
-                ellavikRepository.apiService.update(buildVersion = buildVersion)
+                ellavikRepository.apiService.update(version = buildVersion)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class LiveRoomViewModel(private val ellavikRepository: EllavikRepository):ObservableViewModel() {
+class LiveRoomViewModel(val ellavikRepository: EllavikRepository):ObservableViewModel() {
 
     val roomUrl = MutableLiveData<String?>("")
 
@@ -541,7 +541,7 @@ fun getLocalCacheKey(eventId:String?=null):String?{
    }
 
 
-    private fun onLoadGroupRoomFail(){
+    fun onLoadGroupRoomFail(){
 
     }
 

@@ -110,7 +110,7 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
         EspressoIdlingResource.increment() // App is busy until further notice
         try {
             viewModelScope.launch {
-                ellavikRepository.apiService.upload(UploadRequest(path).getPart())
+                ellavikRepository.apiService.upload(UploadRequest(path).part)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->

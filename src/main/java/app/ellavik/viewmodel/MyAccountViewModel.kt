@@ -294,7 +294,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
         EspressoIdlingResource.increment()
         try {
             viewModelScope.launch {
-                ellavikRepository.apiService.loadCurrencyRate(to = currency.value)
+                ellavikRepository.apiService.loadCurrencyRate(currency = currency.value)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                         if (it?.isSuccessful == true) {
 

@@ -20,11 +20,11 @@ internal fun LiveRoomViewModel.purchaseBlock(params: String) {
         // An equal balance is enough to buy; only a shortfall opens the exchange screen instead.
         if (currentPoints >= productPoints) {
             val purchaseRequest = PurchaseRequest(
-                liveStreamId = liveStreamId,
-                price = productPoints,
-                productId = selectedGiftId,
-                productName = selectedGiftName,
-                quantitiy = askToAskQuestion
+                streamRoomID = liveStreamId,
+                points = productPoints,
+                mercID = selectedGiftId,
+                mercName = selectedGiftName,
+                quantity = askToAskQuestion
             )
 
             // The gift dialog closes before the request is sent, so it is closed even if the

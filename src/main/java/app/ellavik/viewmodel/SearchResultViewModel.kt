@@ -25,7 +25,7 @@ class SearchResultViewModel(
      * Starts with an empty banner list, so observers get a non-null value before load() replies.
      */
     private val _homeData = MutableLiveData<EventsHomeResponse>().apply {
-        value = EventsHomeResponse(banners = mutableListOf())
+        value = EventsHomeResponse(home = mutableListOf())
     }
     val homeData: LiveData<EventsHomeResponse>
         get() = _homeData
@@ -90,7 +90,7 @@ class SearchResultViewModel(
             isDataLoadingError.value = false
             // On failure the banner list is reset to empty and empty becomes true, so results from
             // an earlier load do not stay on screen.
-            _homeData.value = EventsHomeResponse(banners = mutableListOf())
+            _homeData.value = EventsHomeResponse(home = mutableListOf())
             _empty.value = true
         }
     }

@@ -183,7 +183,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                                 val data = it?.body()?.predictions
                                 if (data != null) {
                                     ("doSearchLocation.data total:  " + data).logToFile()
-                                    onLoadPlacesSuccess(data)
+                                    onLoadPlacesSuccess(data.toMutableList())
                                 } else {
                                     onLoadPlacesFail()
                                 }
@@ -300,8 +300,8 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
         events.value?.clear()
         _eventsResponse.value = null
         lastId.value = ""
-        state.value = selectedPlace.value?.stateString
-        country.value = selectedPlace.value?.country
+        state.value = selectedPlace.value?.getStateString()
+        country.value = selectedPlace.value?.getCountry()
         // Unlike reset and resetPlaces, this leaves hasMore unchanged, so after the last page of
         // an earlier search no further pages load.
         places.value?.clear()
@@ -387,7 +387,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
             if (_eventsResponse.value == null) {
                 _eventsResponse.value = data
             } else {
-                _eventsResponse.value?.events?.addAll(
+                (_eventsResponse.value?.events as MutableList<Event>?)?.addAll(
                     data.events
                         ?: ArrayList()
                 )
@@ -424,7 +424,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
 
     fun onPlaceClick(place: Place?) {
         selectedPlace.postValue(place)
-        "onPlaceClick : ${place?.title}".logToFile()
+        "onPlaceClick : ${place?.getTitle()}".logToFile()
     }
 
 }

@@ -68,9 +68,9 @@ class SignUpWithPhoneViewModel(private val ellavikRepository: EllavikRepository)
         // Throws if loginByPhone is null; it starts as true. Email mode needs a password of at
         // least 7 characters, as the check is strictly greater than 6.
         nextEnabled.value = if((loginByPhone.value!! && phone.value != null
-                    && isPhoneValid(phone.value as String)) ||
+                    && (phone.value as String).isPhoneValid) ||
             (!loginByPhone.value!! && email.value!=null
-                    && isEmailValid(email.value as String) && password.value!=null
+                    && (email.value as String).isEmailValid && password.value!=null
                     && password.value!!.length > 6)
             ) true else false
     }

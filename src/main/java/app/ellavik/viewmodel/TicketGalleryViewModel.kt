@@ -55,7 +55,7 @@ class TicketGalleryViewModel(private val ellavikRepository: EllavikRepository) :
             null,
             null,
             MediaStore.Images.Media._ID
-        )
+        )!!
 
         val bucketIdColumn: Int = cur.getColumnIndex(MediaStore.Images.Media._ID)
         val idColumn: Int = cur.getColumnIndex(MediaStore.Images.Media.DATA)

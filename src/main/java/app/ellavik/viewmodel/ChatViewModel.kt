@@ -50,7 +50,7 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
         // observeForever is never removed here, so every change to messages, including setting it
         // to the same list, triggers a fresh metas request.
         messages.observeForever {
-            "messages change".logToFile()
+            logToFile("messages change")
             getMessageMetas()
         }
     }
@@ -169,14 +169,14 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
                         } else {
                             onGetMessageMetasFailed()
                         }
-                    }, { e -> "Error getMessageMetas : ${e.message}".logToFile() })
+                    }, { e -> logToFile("Error getMessageMetas : ${e.message}") })
             }
         }
     }
 
     @Throws(SnappydbException::class)
     fun onGetMessageMetas(metas: List<MessageMeta>?) {
-        "onGetMessageMetas size : ${metas?.size}".logToFile()
+        logToFile("onGetMessageMetas size : ${metas?.size}")
         // A null metas list is only logged; nothing is processed.
         metas?.let {
             CustomMessageHelper.processMessageMetas(it)
@@ -205,7 +205,7 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
                         } else {
                             onLikeFailed()
                         }
-                    }, { e -> "Error uploadAvatar : ${e.message}".logToFile() })
+                    }, { e -> logToFile("Error uploadAvatar : ${e.message}") })
             }
         }
     }
@@ -217,7 +217,7 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
     }
 
     fun onLike() {
-        "onLike".logToFile()
+        logToFile("onLike")
     }
 
     fun onLikeFailed() {
@@ -239,7 +239,7 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
                         } else {
                             onCommentFailed()
                         }
-                    }, { e -> "Error uploadAvatar : ${e.message}".logToFile() })
+                    }, { e -> logToFile("Error uploadAvatar : ${e.message}") })
             }
         }
     }
@@ -251,7 +251,7 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
     }
 
     fun onComment() {
-        "onComment".logToFile()
+        logToFile("onComment")
     }
 
     fun onCommentFailed() {
@@ -281,7 +281,7 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
                         } else {
                             onLeaveGroupFailed()
                         }
-                    }, { e -> "Error getMessageMetas : ${e.message}".logToFile() })
+                    }, { e -> logToFile("Error getMessageMetas : ${e.message}") })
             }
         }
     }
@@ -298,14 +298,14 @@ class ChatViewModel(private val ellavikRepository: EllavikRepository) : Observab
         chatInfo?.value?.id?.let { groupID ->
             TIMGroupManager.getInstance().quitGroup(groupID, object : TIMCallBack {
                 override fun onSuccess() {
-                    "quitGroup $groupID onSuccess".logToFile()
+                    logToFile("quitGroup $groupID onSuccess")
                     ConversationManager.getInstance().deleteConversation(TIMConversationType.Group, groupID)
                     // quitGroup's callback sets the LiveData value directly, so this line assumes
                     // the callback arrives on the main thread.
                     quited.value = true
                 }
                 override fun onError(code: Int, desc: String?) {
-                    "quitGroup onError: $code , desc: $desc".logToFile()
+                    logToFile("quitGroup onError: $code , desc: $desc")
                 }
             })
         }

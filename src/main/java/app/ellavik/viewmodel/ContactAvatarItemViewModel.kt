@@ -31,7 +31,7 @@ class ContactAvatarItemViewModel(val contactsViewModel: EditGroupViewModel) : Ob
                 contactRequest.setValue(request)
 
                 contact.timFriendPendencyItem?.apply {
-                    "ContactItemViewModel  timFriendPendencyItem id : ${contact.id}  name : ${request.name} isNull :  ${contact.timFriendPendencyItem == null}".logToFile()
+                    logToFile("ContactItemViewModel  timFriendPendencyItem id : ${contact.id}  name : ${request.name} isNull :  ${contact.timFriendPendencyItem == null}")
                 }
 
                 // Refresh the request with the user's profile once it has been fetched
@@ -43,7 +43,7 @@ class ContactAvatarItemViewModel(val contactsViewModel: EditGroupViewModel) : Ob
                             request.name = profile.nickName
                             request.message = profile.selfSignature
 
-                            "ContactItemViewModel profile nickName : ${profile.nickName}".logToFile()
+                            logToFile("ContactItemViewModel profile nickName : ${profile.nickName}")
                         }
 
                         // Published again even when the list is null or empty, leaving the
@@ -53,7 +53,7 @@ class ContactAvatarItemViewModel(val contactsViewModel: EditGroupViewModel) : Ob
 
                     // On failure the first published request stays as it is.
                     override fun onError(p0: Int, p1: String?) {
-                        "ContactItemViewModel timFriendPendencyItem error : ${p1}".logToFile()
+                        logToFile("ContactItemViewModel timFriendPendencyItem error : ${p1}")
                     }
                 })
             }

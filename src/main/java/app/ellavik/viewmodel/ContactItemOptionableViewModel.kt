@@ -45,7 +45,7 @@ class ContactItemOptionableViewModel(val contactsViewModel: CreateGroupViewModel
                 contactRequest.setValue(request)
 
                 contact.timFriendPendencyItem?.apply {
-                    "ContactItemViewModel  timFriendPendencyItem id : ${contact.id}  name : ${request.name} isNull :  ${contact.timFriendPendencyItem == null}".logToFile()
+                    logToFile("ContactItemViewModel  timFriendPendencyItem id : ${contact.id}  name : ${request.name} isNull :  ${contact.timFriendPendencyItem == null}")
                 }
 
                 // Refresh the request with the user's profile once it has been fetched
@@ -56,7 +56,7 @@ class ContactItemOptionableViewModel(val contactsViewModel: CreateGroupViewModel
                             request.name = profile.nickName
                             request.message = profile.selfSignature
 
-                            "ContactItemViewModel profile nickName : ${profile.nickName}".logToFile()
+                            logToFile("ContactItemViewModel profile nickName : ${profile.nickName}")
                         }
 
                         // Reached even when p0 is null, republishing the unchanged pendency
@@ -66,7 +66,7 @@ class ContactItemOptionableViewModel(val contactsViewModel: CreateGroupViewModel
 
                     override fun onError(p0: Int, p1: String?) {
                         // Only logs the error; the earlier request stays visible.
-                        "ContactItemViewModel timFriendPendencyItem error : ${p1}".logToFile()
+                        logToFile("ContactItemViewModel timFriendPendencyItem error : ${p1}")
                     }
                 })
             }

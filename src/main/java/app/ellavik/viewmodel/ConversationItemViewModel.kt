@@ -26,12 +26,12 @@ class ConversationItemViewModel(var viewModel: ConversationsBaseViewModel?) : Ob
     }
 
     fun onArchived() {
-        "Archived!".toast()
+        toast("Archived!")
         viewModel?.loadCategoriesFromServer()
     }
 
     fun onUnArchived() {
-        "Unarchived!".toast()
+        toast("Unarchived!")
         viewModel?.loadCategoriesFromServer()
     }
 
@@ -76,7 +76,7 @@ class ConversationItemViewModel(var viewModel: ConversationsBaseViewModel?) : Ob
                         },
                         {
                             // Stream errors are only logged to file; no failure callback runs.
-                            "Error archive : ${it.message}".logToFile()
+                            logToFile("Error archive : ${it.message}")
                         }
                     )
             }
@@ -113,7 +113,7 @@ class ConversationItemViewModel(var viewModel: ConversationsBaseViewModel?) : Ob
                         },
                         {
                             // The message says uploadAvatar though this is the unarchive path.
-                            "Error uploadAvatar : ${it.message}".logToFile()
+                            logToFile("Error uploadAvatar : ${it.message}")
                         }
                     )
             }
@@ -128,11 +128,11 @@ class ConversationItemViewModel(var viewModel: ConversationsBaseViewModel?) : Ob
         // not a group.
         val isGroup = conversation.value?.chatInfo?.type == TIMConversationType.Group
         if (ConversationManagerKit.getInstance().deleteConversation(conversation.value?.conversationInfo?.id, isGroup)) {
-            "Deleted!".toast()
+            toast("Deleted!")
             // The parent list is updated only when the kit reports the local delete succeeded.
             viewModel?.delete(conversation.value)
         } else {
-            "Delete failed!".toast()
+            toast("Delete failed!")
         }
     }
 

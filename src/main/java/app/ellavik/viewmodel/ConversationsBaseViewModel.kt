@@ -112,7 +112,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
 
     fun delete(conversation: Conversation?) {
         conversation?.let {
-            ("delete from list : " + conversation.id).logToFile()
+            logToFile("delete from list : " + conversation.id)
             // Works on a copy and posts a new ConversationList so LiveData observers see a changed
             // value rather than an in-place edit.
             val items = conversationList.value?.list?.toMutableList()
@@ -183,7 +183,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
      */
     open fun load(groupIds: List<String>?, groupIgnoreIds: List<String>?) {
         this.groupIds = groupIds
-        "groupIds : $groupIds".logToFile()
+        logToFile("groupIds : $groupIds")
         loadGroups(groupIds, {
             loadConversations(groupIgnoreIds)
         })
@@ -220,7 +220,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
                         onLoadFail()
                     },
                         {
-                            ("Error in ConversationsViewModel.loadCategories : " + it.message).logToFile()
+                            logToFile("Error in ConversationsViewModel.loadCategories : " + it.message)
                         })
             }
         } finally {
@@ -229,7 +229,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
     }
 
     open fun loadConversations(groupIdsIgnore: List<String>?) {
-        "loadConversations".logToFile()
+        logToFile("loadConversations")
         if (shouldShowPrivateChat()) {
             conversationList.value?.list?.let {
                 // contains relies on Conversation equality, so the header is added at most once
@@ -259,7 +259,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
 
                 }
                 conversationInfos?.forEachIndexed { index, conversationInfo ->
-                    "loadConversations conversationInfo : ${conversationInfo.title}, ${conversationInfo.id}, ${conversationInfo.conversationId}".logToFile()
+                    logToFile("loadConversations conversationInfo : ${conversationInfo.title}, ${conversationInfo.id}, ${conversationInfo.conversationId}")
                     val c = conversationList.value?.list?.find {
                         it.id == conversationInfo.id
                     }
@@ -284,7 +284,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
             }
 
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
-                "loadConversationsFromIm.onError errMsg : $errMsg".logToFile()
+                logToFile("loadConversationsFromIm.onError errMsg : $errMsg")
             }
         })
     }
@@ -334,11 +334,11 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
         } else {
             TIMGroupManager.getInstance().getGroupList(object : TIMValueCallBack<List<TIMGroupBaseInfo>> {
                 override fun onSuccess(infoList: List<TIMGroupBaseInfo>?) {
-                    ("loadGroupChats onSuccess size : " + infoList?.size + " ").logToFile()
+                    logToFile("loadGroupChats onSuccess size : " + infoList?.size + " ")
                     infoList?.forEachIndexed { index, info ->
                         if (groupIds == null || groupIds.contains(info.groupId)) {
-                            "group groupId: ${info.groupId} groupName : ${info.groupName} ".logToFile()
-                            "group custom info : ${info.custom}".logToFile()
+                            logToFile("group groupId: ${info.groupId} groupName : ${info.groupName} ")
+                            logToFile("group custom info : ${info.custom}")
                             val c = Conversation().also {
                                 it.id = info.groupId
                                 it.type = 0
@@ -384,7 +384,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
                 }
 
                 override fun onError(code: Int, desc: String?) {
-                    "loadGroupChats onError : $code, desc : $desc".logToFile()
+                    logToFile("loadGroupChats onError : $code, desc : $desc")
                     // The callback still runs on error, so private chats load even when the group
                     // list fails; the list is left as it was.
                     callback?.invoke()

@@ -45,12 +45,12 @@ class ConversationsViewModel(
             object :
                 TIMValueCallBack<String> {
                 override fun onError(code: Int, desc: String?) {
-                    "createGroup onError: $code , desc: $desc".logToFile()
+                    logToFile("createGroup onError: $code , desc: $desc")
                 }
 
                 // The SDK may pass a null id, which is logged as "null" without any check.
                 override fun onSuccess(groupId: String?) {
-                    "createGroup onSuccess desc : $groupId".logToFile()
+                    logToFile("createGroup onSuccess desc : $groupId")
                 }
             })
     }
@@ -66,11 +66,11 @@ class ConversationsViewModel(
                 // Error code and description are dropped here, unlike the other callbacks in this
                 // class.
                 override fun onError(code: Int, desc: String?) {
-                    "delete member fail".logToFile()
+                    logToFile("delete member fail")
                 }
 
                 override fun onSuccess(result: List<TIMGroupMemberResult>?) {
-                    "delete member success".logToFile()
+                    logToFile("delete member success")
                 }
             })
     }
@@ -86,11 +86,11 @@ class ConversationsViewModel(
         TIMGroupManager.getInstance().modifyGroupInfo(param,
             object : TIMCallBack {
                 override fun onSuccess() {
-                    "modifyGroup onSuccess".logToFile()
+                    logToFile("modifyGroup onSuccess")
                 }
 
                 override fun onError(code: Int, desc: String?) {
-                    "modifyGroup onError: $code , desc: $desc".logToFile()
+                    logToFile("modifyGroup onError: $code , desc: $desc")
                 }
             })
     }

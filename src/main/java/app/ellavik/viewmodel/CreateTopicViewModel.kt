@@ -75,13 +75,13 @@ class CreateTopicViewModel(private val ellavikRepository: EllavikRepository) : O
     }
 
     fun onCreateTopic(item: Topic?){
-        "onCreateTopic : ${item?.title}".logToFile()
+        logToFile("onCreateTopic : ${item?.title}")
         topic.value = item
         showProgressBar.value = false
     }
 
     fun onCreateTopicFail(msg: String? = null){
-        "onCreateTopicFail : $msg".logToFile()
+        logToFile("onCreateTopicFail : $msg")
         showProgressBar.value = false
     }
 

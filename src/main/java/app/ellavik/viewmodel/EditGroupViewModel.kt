@@ -87,7 +87,7 @@ class EditGroupViewModel(
                             onUploadSuccess(url)
                         }
                     }) { t: Throwable ->
-                        ("Error uploadAvatar : " + t.message).logToFile()
+                        logToFile("Error uploadAvatar : " + t.message)
                     }
             }
         } finally {
@@ -97,7 +97,7 @@ class EditGroupViewModel(
 
     fun onUploadSuccess(url: String) {
 
-        "onUploadSuccess : $url".logToFile()
+        logToFile("onUploadSuccess : $url")
         uploadedPhotoUrl.value = url
         checkEnable()
     }
@@ -110,10 +110,10 @@ class EditGroupViewModel(
         uploadedPhotoUrl.value = null
         // Only HTTP 413 shows a toast to the user; every other failure is only logged.
         if (code == 413) {
-            "Failed! Image is too large!".toast()
+            toast("Failed! Image is too large!")
         }
 
-        "onUploadFail : $code msg : $msg".logToFile()
+        logToFile("onUploadFail : $code msg : $msg")
     }
 
     /**
@@ -150,7 +150,7 @@ class EditGroupViewModel(
                             contact.timFriendPendencyItem = item
                             datas.add(contact)
 
-                            ("ContactsViewModel. getPendencyList : " + item.nickname).logToFile()
+                            logToFile("ContactsViewModel. getPendencyList : " + item.nickname)
 
                         }
                     }
@@ -184,7 +184,7 @@ class EditGroupViewModel(
                             contact.timFriend = friend
                             contactList.add(contact)
 
-                            ("ContactsViewModel. getFriendList : " + friend?.timUserProfile?.nickName).logToFile()
+                            logToFile("ContactsViewModel. getFriendList : " + friend?.timUserProfile?.nickName)
 
                         }
                     }
@@ -212,7 +212,7 @@ class EditGroupViewModel(
             override fun onError(module: String?, code: Int, desc: String?) {
                 showProgressBar.value = false
 
-                "createGroup onError: $code , desc: $desc".logToFile()
+                logToFile("createGroup onError: $code , desc: $desc")
             }
 
             override fun onSuccess(data: Any?) {
@@ -221,9 +221,9 @@ class EditGroupViewModel(
                 // The callback's data is cast to String as the new group id; any other type throws
                 // here.
                 groupId.value = data as String
-                "Create group success !".toast()
+                toast("Create group success !")
 
-                "createGroup onSuccess gid : $data".logToFile()
+                logToFile("createGroup onSuccess gid : $data")
 
             }
         })

@@ -25,7 +25,7 @@ class EditProfileViewModel(
     val profile = MutableLiveData<UserProfile>().apply {
         observeForever(object : Observer<UserProfile> {
             override fun onChanged(p: UserProfile?) {
-                "EditProfileViewModel set profile : $p".logToFile()
+                logToFile("EditProfileViewModel set profile : $p")
             }
         })
     }
@@ -34,12 +34,12 @@ class EditProfileViewModel(
 
     fun saveProfile() {
 
-        "saveProfile : ${profile.value}".logToFile()
+        logToFile("saveProfile : ${profile.value}")
 
         if (TextUtils.isEmpty(profile.value?.name)
             || TextUtils.isEmpty(profile.value?.desc)
         ) {
-            "Name and Bio can not be empty~".toast()
+            toast("Name and Bio can not be empty~")
             return
         }
 
@@ -80,7 +80,7 @@ class EditProfileViewModel(
                     }) { t: Throwable ->
                         showProgressBar.value = false
 
-                        ("Error saveProfile : " + t.message).logToFile()
+                        logToFile("Error saveProfile : " + t.message)
                     }
             }
         } finally {
@@ -89,8 +89,8 @@ class EditProfileViewModel(
     }
 
     fun onProfileSaved(profile: UserProfile?) {
-        "Profile saved!".toast()
-        ("onProfileSaved : " + profile?.name).logToFile()
+        toast("Profile saved!")
+        logToFile("onProfileSaved : " + profile?.name)
         // The UI can react to saved; the LoginHelper copy is updated after this flag is set.
         saved.value = true
 
@@ -98,7 +98,7 @@ class EditProfileViewModel(
     }
 
     fun onProfileSaveFailed() {
-        "Profile failed!".toast()
+        toast("Profile failed!")
     }
 
     fun onNetworkError(code: Int) {

@@ -112,7 +112,7 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
                                 onJoinGroup(it.body()?.data)
                                 return@subscribe
                             } else if (it.body()?.code == 20003) {
-                                "Please wait for others to join!".toast()
+                                toast("Please wait for others to join!")
                                 showProgressBar.value = false
                                 return@subscribe
                             }
@@ -122,7 +122,7 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
                         onLoadFail()
                     },
                     { error: Throwable ->
-                        error?.message?.let { it.logToFile() }
+                        error?.message?.let { logToFile(it) }
                     })
             }
         } finally {
@@ -163,7 +163,7 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
         // This toast fires right after the group lookup is requested, before its callback reports
         // success or failure.
         GlobalScope.launch(Dispatchers.Main) {
-            "Join group success!".toast()
+            toast("Join group success!")
         }
     }
 
@@ -176,11 +176,11 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
                 Toast.LENGTH_SHORT
             ).show()
         }
-        "onUploadFail : $code msg : $msg".logToFile()
+        logToFile("onUploadFail : $code msg : $msg")
     }
 
     fun onUploadSuccess(url: String) {
-        "onUploadSuccess : $url".logToFile()
+        logToFile("onUploadSuccess : $url")
         uploadedUrl.value = url
     }
 
@@ -240,11 +240,11 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
     }
 
     fun onLoadEvent(event: Event?) {
-        "onLoadEvent : ${event?.title}".logToFile()
+        logToFile("onLoadEvent : ${event?.title}")
         this.event.value = event
     }
     fun onLoadEventFail(message: String?) {
-        message?.let { it.toast() }
+        message?.let { toast(it) }
     }
     fun onLoadEventNetworkError(code: Int) {
         // A failed HTTP status goes through the token check, which may call loadEvent again with
@@ -288,7 +288,7 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
                         }
                     },
                     { error: Throwable ->
-                        "Error uploadAvatar : ${error.message}".logToFile()
+                        logToFile("Error uploadAvatar : ${error.message}")
                     })
             }
         } finally {

@@ -67,7 +67,7 @@ class FriendProfileViewModel (internal val ellavikRepository: EllavikRepository)
         if (id != null) {
 
             val uid=PreferenceHelper.getStringKV("uid")
-            ("load profile uid : " + uid + ", friendId : " + id).logToFile()
+            logToFile("load profile uid : " + uid + ", friendId : " + id)
             // Viewing your own profile means you are neither a friend nor addable, and only the
             // self profile is fetched.
             if (uid==id){
@@ -170,7 +170,7 @@ class FriendProfileViewModel (internal val ellavikRepository: EllavikRepository)
                                         }
                                     }
                             ) {
-                                ("Error loadProfile : " + it.message).logToFile()
+                                logToFile("Error loadProfile : " + it.message)
                             }
                 }
             }

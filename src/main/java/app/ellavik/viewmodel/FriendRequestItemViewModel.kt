@@ -36,10 +36,10 @@ class FriendRequestItemViewModel(val contactsViewModel: ContactsViewModel) : Obs
             if (contact.timFriendPendencyItem != null) {
 
 
-                (
+                logToFile(
                     "ContactItemViewModel  timFriendPendencyItem id : " + contact.id +
                             "  name : " + request.name + " isNull :  " + (contact.timFriendPendencyItem == null)
-                ).logToFile()
+                )
 
 
             }
@@ -49,9 +49,9 @@ class FriendRequestItemViewModel(val contactsViewModel: ContactsViewModel) : Obs
                     TIMValueCallBack<MutableList<TIMUserProfile>> {
                     override fun onError(i: Int, s: String?) {
 
-                        (
+                        logToFile(
                             "ContactItemViewModel timFriendPendencyItem error : " + s
-                        ).logToFile()
+                        )
 
                     }
 
@@ -65,9 +65,9 @@ class FriendRequestItemViewModel(val contactsViewModel: ContactsViewModel) : Obs
                             request.name = it.nickName
                             request.message = it.selfSignature
 
-                            (
+                            logToFile(
                                 "ContactItemViewModel" + " profile nickName : " + it.nickName
-                            ).logToFile()
+                            )
 
 
                         }

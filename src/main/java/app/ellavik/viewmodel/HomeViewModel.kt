@@ -77,7 +77,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
                             onLoadFail()
                         },
                         {
-                            "Error : ${this::class.java.canonicalName}}".logToFile()
+                            logToFile("Error : ${this::class.java.canonicalName}}")
 
                         })
             }
@@ -109,7 +109,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
         LoginHelper.checkToken(statusCode) {
             load()
         }
-        "events home onNetworkError".logToFile()
+        logToFile("events home onNetworkError")
     }
 
     fun onLoadSuccess(response: EventsHomeResponse?, skipSave: Boolean = false) {
@@ -128,7 +128,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
     }
 
     fun onLoadFail() {
-        "events home onLoadFail".logToFile()
+        logToFile("events home onLoadFail")
         GlobalScope.launch(Dispatchers.Main) {
             isDataLoadingError.value = false
             // This list holds only the placeholder, so the top section still renders while the
@@ -195,7 +195,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
                             onUpdateFailed()
                         },
                         {
-                            "Error getMessageMetas : ${it.message}".logToFile()
+                            logToFile("Error getMessageMetas : ${it.message}")
                         })
             }
 

@@ -13,11 +13,11 @@ class JoinGroupCallback(private val groupId: String, private val viewModel: Live
      * A failed join is only logged, so group chat stays uninitialised and nothing retries.
      */
     override fun onError(i: Int, s: String) {
-        "applyJoinGroup onError: $i , desc: $s".logToFile()
+        logToFile("applyJoinGroup onError: $i , desc: $s")
     }
 
     override fun onSuccess() {
-        "applyJoinGroup $groupId onSuccess".logToFile()
+        logToFile("applyJoinGroup $groupId onSuccess")
         viewModel.initGroupChat()
     }
 }

@@ -404,7 +404,7 @@ fun getLocalCacheKey(eventId:String?=null):String?{
                 ellavikRepository.topup(selectPointsPackages.value?.id ?: "").catch { e->
                     e.printStackTrace()
                 }.collect { result->
-                    "topup result : $result".logToFile()
+                    logToFile("topup result : $result")
                     getPointPackages()
                 }
             }
@@ -420,7 +420,7 @@ fun getLocalCacheKey(eventId:String?=null):String?{
                 ellavikRepository.purchase(params).catch { e->
                     e.printStackTrace()
                 }.collect { result->
-                    "purchase result : $result".logToFile()
+                    logToFile("purchase result : $result")
                     getPointPackages()
                 }
             }
@@ -430,11 +430,11 @@ fun getLocalCacheKey(eventId:String?=null):String?{
     }
 
     fun loadGroupRoom(){
-        "loadRoomData : eventId : ${liveStream.value?.eventID?.id}".logToFile()
+        logToFile("loadRoomData : eventId : ${liveStream.value?.eventID?.id}")
         loadGroupRoom(liveStream.value?.eventID?.id){
             liveStream.value = it
             roomUrl.value = it?.playURL
-            "loadRoomData : liveStream.url : ${it?.playURL}".logToFile()
+            logToFile("loadRoomData : liveStream.url : ${it?.playURL}")
         }
 
     }
@@ -572,7 +572,7 @@ fun getLocalCacheKey(eventId:String?=null):String?{
         if (NetWorkUtils.sIMSDKConnected) {
             mGroupChatManager?.loadChatMessages(msg,object : IUIKitCallBack {
                 override fun onSuccess(data: Any) {
-                    "loadChatMessages success $data lastMessage : ${msg}".logToFile()
+                    logToFile("loadChatMessages success $data lastMessage : ${msg}")
                     // Only the initial load (msg == null) installs the provider. Later loads pass
                     // the oldest message and only page older history into the existing provider.
                     if (msg == null) {
@@ -582,7 +582,7 @@ fun getLocalCacheKey(eventId:String?=null):String?{
                 }
 
                 override fun onError(module: String, errCode: Int, errMsg: String) {
-                    "loadChatMessages error $errMsg".logToFile()
+                    logToFile("loadChatMessages error $errMsg")
                     ToastUtil.toastLongMessage(errMsg)
                     if (msg == null) {
                         setDataProvider(null)
@@ -611,7 +611,7 @@ fun getLocalCacheKey(eventId:String?=null):String?{
     fun sendMessage(msg:MessageInfo){
         mGroupChatManager?.sendMessage(msg,false,object :IUIKitCallBack{
             override fun onError(p0: String?, p1: Int, p2: String?) {
-                "sendMsg error ${p2}".logToFile()
+                logToFile("sendMsg error ${p2}")
             }
 
             override fun onSuccess(p0: Any?) {
@@ -623,7 +623,7 @@ fun getLocalCacheKey(eventId:String?=null):String?{
     fun sendCustomMessage(msg: TIMMessage){
         mGroupChatManager?.sendCustomMessage(msg,object :IUIKitCallBack{
             override fun onError(p0: String?, p1: Int, p2: String?) {
-                "sendCustomMsg error ${p2}".logToFile()
+                logToFile("sendCustomMsg error ${p2}")
             }
 
             override fun onSuccess(p0: Any?) {
@@ -650,11 +650,11 @@ fun getLocalCacheKey(eventId:String?=null):String?{
         if (groupId != null) {
             TIMGroupManager.getInstance().applyJoinGroup(groupId,"live stream",object : TIMCallBack {
                 override fun onError(code: Int, desc: String?) {
-                    "applyJoinGroup $groupId failed! code: $code desc: $desc".logToFile()
+                    logToFile("applyJoinGroup $groupId failed! code: $code desc: $desc")
                 }
 
                 override fun onSuccess() {
-                    "applyJoinGroup $groupId success".logToFile()
+                    logToFile("applyJoinGroup $groupId success")
                     // Chat is initialised only after the join succeeds, because loading group
                     // messages needs membership.
                     initGroupChat()
@@ -684,7 +684,7 @@ fun getLocalCacheKey(eventId:String?=null):String?{
         }
         val m = LiveStreamMessage.createSendGiftMessage(giftId, giftAmount!!,giftName,imageUrl)
         val msg = MessageInfoUtil.buildCustomTimMessage(Gson().toJson(m))
-        "sendGift msg : $msg".logToFile()
+        logToFile("sendGift msg : $msg")
         sendCustomMessage(msg)
         // Same local echo as in like(), so the sender sees the gift animation immediately.
         messageListener.onReceiveCustomMessage(msg)
@@ -732,8 +732,8 @@ fun getLocalCacheKey(eventId:String?=null):String?{
                         return
                     }
                     val groupInfo: TIMGroupDetailInfo = results[0]
-                    "onlineMemberNum : ${groupInfo.onlineMemberNum}".logToFile()
-                    "onlineMemberNum : ${groupInfo.memberNum}".logToFile()
+                    logToFile("onlineMemberNum : ${groupInfo.onlineMemberNum}")
+                    logToFile("onlineMemberNum : ${groupInfo.memberNum}")
                     onlineMemberCount.value = groupInfo.onlineMemberNum.toInt()
 
                 }
@@ -774,7 +774,7 @@ fun getLocalCacheKey(eventId:String?=null):String?{
     }
 
     fun startTriviaTimer(){
-        "startTriviaTimer in thread : ${Thread.currentThread().name}".logToFile()
+        logToFile("startTriviaTimer in thread : ${Thread.currentThread().name}")
         // Answer -1 resets triviaResult to the wrong-answer text before a new question starts.
         checkTriviaAnswer(-1)
         triviaTimer?.cancel()
@@ -884,7 +884,7 @@ fun getLocalCacheKey(eventId:String?=null):String?{
             messages.value = provider?.dataSource
 
         }
-        "setDataProvider : ${provider?.dataSource?.size}".logToFile()
+        logToFile("setDataProvider : ${provider?.dataSource?.size}")
         chatProvider.value = provider
     }
 
@@ -971,7 +971,7 @@ fun getLocalCacheKey(eventId:String?=null):String?{
                 // Switches roomUrl to the fallback stream. The roomUrl observer then restarts
                 // playback, and loading shows until PLAY_EVT_PLAY_BEGIN arrives again.
                 TXLiveConstants.PLAY_ERR_NET_DISCONNECT ->{
-                    "Connect to stream failed, reconnecting demo stream...".toast()
+                    toast("Connect to stream failed, reconnecting demo stream...")
                     modifySourceUrl()
 
                     showLoading.value = true
@@ -1037,7 +1037,7 @@ fun getLocalCacheKey(eventId:String?=null):String?{
     }
 
     fun onLoadAllProductsFail(){
-        "onLoadAllProductsFail".logToFile()
+        logToFile("onLoadAllProductsFail")
         showProgressBar.value = false
     }
 

@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 object LoadAllProductsErrorHandler: Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        "loadAllProducts failed".logToFile()
+        logToFile("loadAllProducts failed")
     }
 }

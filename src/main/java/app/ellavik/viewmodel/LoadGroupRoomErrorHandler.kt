@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 object LoadGroupRoomErrorHandler: Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        "loadGroupRoom error : ${e.message}".logToFile()
+        logToFile("loadGroupRoom error : ${e.message}")
     }
 }

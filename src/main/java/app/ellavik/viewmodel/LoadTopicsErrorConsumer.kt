@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 internal object LoadTopicsErrorConsumer : Consumer<Throwable?> {
 
     override fun accept(t: Throwable?) {
-        ("Error loadTopics : " + t?.message).logToFile()
+        logToFile("Error loadTopics : " + t?.message)
     }
 
 }

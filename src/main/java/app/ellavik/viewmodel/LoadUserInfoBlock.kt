@@ -29,5 +29,5 @@ internal fun LiveRoomViewModel.loadUserInfoBlock() {
                     LoginHelper.checkToken(user.code(), callback = { loadUserInfo() })
                 }
             }
-        }, { throwable -> ("Error loadUserInfo :" + throwable.message).logToFile() })
+        }, { throwable -> logToFile("Error loadUserInfo :" + throwable.message) })
 }

@@ -97,7 +97,7 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
                             }
 
                         }, {
-                            "Error loadProfile : ${it.message}".logToFile()
+                            logToFile("Error loadProfile : ${it.message}")
                         })
             }
         } finally {
@@ -134,7 +134,7 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
                                 onUploadFail(logMsg = "url is null")
                             }
                         }, {
-                            "Error uploadAvatar : ${it.message}".logToFile()
+                            logToFile("Error uploadAvatar : ${it.message}")
                         })
             }
         } finally {
@@ -143,7 +143,7 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
     }
 
     fun onUploadSuccess(url: String) {
-        "onUploadSuccess : $url".logToFile()
+        logToFile("onUploadSuccess : $url")
         uploadedPhotoUrl.value = url
         // The uploaded file's URL is saved as the avatar. The server profile changes only after
         // the second request succeeds.
@@ -156,7 +156,7 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
         if (reason == 413) {
             Toast.makeText(App.instance().applicationContext, "Failed! Image is too large!", Toast.LENGTH_SHORT).show()
         }
-        "onUploadFail : $reason msg : $logMsg".logToFile()
+        logToFile("onUploadFail : $reason msg : $logMsg")
     }
 
     fun updateProfile(url: String) {
@@ -174,7 +174,7 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
                             onProfileSaveFailed()
 
                         }, {
-                            "Error uploadAvatar : ${it.message}".logToFile()
+                            logToFile("Error uploadAvatar : ${it.message}")
                         })
             }
         } finally {
@@ -188,8 +188,8 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
         profile.value?.avatar = url
         profile.value = profile.value
         LoginHelper.saveProfile(profile.value)
-        "New photo saved!".toast()
-        "onProfileSaved : $url".logToFile()
+        toast("New photo saved!")
+        logToFile("onProfileSaved : $url")
     }
 
     fun onProfileSaveFailed() {

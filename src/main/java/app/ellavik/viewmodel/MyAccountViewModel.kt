@@ -57,7 +57,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
         paymentIntentClientSecret.value?.let {
 
             val cur0 = Thread.currentThread()
-            "confirmPayment thread : ${cur0.name}".logToFile()
+            logToFile("confirmPayment thread : ${cur0.name}")
 
             val confirmParams = ConfirmPaymentIntentParams
                 .createWithPaymentMethodCreateParams(
@@ -106,26 +106,26 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                 when (status) {
                     StripeIntent.Status.Succeeded -> {
                         val gson = GsonBuilder().setPrettyPrinting().create()
-                        (
+                        logToFile(
                             "Payment succeeded : ${gson.toJson(paymentIntent)}"
-                        ).logToFile()
+                        )
                         toastText = "Payment succeeded : ${gson.toJson(paymentIntent)}"
                     }
                     StripeIntent.Status.RequiresPaymentMethod -> {
-                        (
+                        logToFile(
                             "Payment failed : ${(paymentIntent.lastPaymentError?.message)}"
-                        ).logToFile()
+                        )
                         toastText = "Payment failed : ${paymentIntent.lastPaymentError?.message}"
                     }
                     else -> return
                 }
 
-                toastText.toast()
+                toast(toastText)
             }
 
             override fun onError(e: Exception) {
-                "Payment failed : ${e.message}".logToFile()
-                "Payment failed : ${e.message}".toast()
+                logToFile("Payment failed : ${e.message}")
+                toast("Payment failed : ${e.message}")
             }
         })
     }
@@ -138,7 +138,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
         // A blank but non-null secret still enters this block and calls addCard. Only the check
         // after the block treats blank like null.
         it?.let { secret ->
-            "onLoadSecretSuccess".logToFile()
+            logToFile("onLoadSecretSuccess")
             paymentIntentClientSecret.value = secret
 
             addCard(activity, paymentMethodCreateParams)
@@ -155,12 +155,12 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
         paymentMethodCreateParams: PaymentMethodCreateParams
     ) {
         it?.let { secret ->
-            "onLoadSecretSuccess".logToFile()
+            logToFile("onLoadSecretSuccess")
             paymentIntentClientSecret.value = secret
             addCard(activity, paymentMethodCreateParams)
 
             val payByCard = bankCards.value?.data?.let { cards ->
-                "requestCardPay cards : ${cards.count()}".logToFile()
+                logToFile("requestCardPay cards : ${cards.count()}")
                 // With no bank card data at all, payByCard defaults to true.
                 cards.isNullOrEmpty().not()
             } ?: kotlin.run {
@@ -184,7 +184,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
         secret: String
     ) {
         paymentIntentClientSecret.value?.let {
-            "payByExistingCard paymentMethodId : $paymentMethodId".logToFile()
+            logToFile("payByExistingCard paymentMethodId : $paymentMethodId")
 
             val confirmParams = ConfirmPaymentIntentParams
                 .createWithPaymentMethodId(
@@ -199,14 +199,14 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
     }
 
     private fun onRequestAlipaySourceFail(error: String?) {
-        "onRequestAlipaySourceFail error : $error".logToFile()
+        logToFile("onRequestAlipaySourceFail error : $error")
         showProgressBar.value = false
     }
 
     fun onLoadPublicKey(it: String?) {
         it?.let {
             publicKey.value = it
-            "onLoadPublicKey : $it".logToFile()
+            logToFile("onLoadPublicKey : $it")
             // Global configuration is set before the Stripe instance is built from the same key,
             // so both use one publishable key.
             PaymentConfiguration.init(
@@ -220,17 +220,17 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
     }
 
     fun onLoadLocaleMetaFail() {
-        "onLoadLocaleMetaFail".logToFile()
+        logToFile("onLoadLocaleMetaFail")
     }
 
     fun onLoadCurrencyRateFail() {
-        "onLoadCurrencyRateFail".logToFile()
+        logToFile("onLoadCurrencyRateFail")
     }
 
     fun onLoadBankCards(it: BankCards?) {
         bankCards.value = it
         it?.let {
-            "onLoadBankCards".logToFile()
+            logToFile("onLoadBankCards")
         }
     }
 
@@ -280,7 +280,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                         showProgressBar.value = false
 
                     }, {
-                        "loadCredit failed".logToFile()
+                        logToFile("loadCredit failed")
                     })
             }
         } finally {
@@ -331,7 +331,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
 
                         showProgressBar.value = false
                     }, {
-                        "loadCurrencyRate failed".logToFile()
+                        logToFile("loadCurrencyRate failed")
                     })
             }
 
@@ -358,7 +358,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                             onLoadFail()
                         }
                     }, {
-                        "Error loadProfile : ${it.message}".logToFile()
+                        logToFile("Error loadProfile : ${it.message}")
                     })
             }
         } finally {
@@ -384,7 +384,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                             onLoadFail()
                         }
                     }, {
-                        "Error loadProfile : ${it.message}".logToFile()
+                        logToFile("Error loadProfile : ${it.message}")
                     })
             }
         } finally {
@@ -403,7 +403,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                             onLoadFail()
                         }
                     }, {
-                        "Error getCurrencyProcessingFeeAndMinimum : ${it.message}".logToFile()
+                        logToFile("Error getCurrencyProcessingFeeAndMinimum : ${it.message}")
                     })
             }
         } finally {
@@ -422,7 +422,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
 
                                 localeMeta.value = it
 
-                                "loadLocaleMeta : ${it.countryCode}  currency : ${it.currency}".logToFile()
+                                logToFile("loadLocaleMeta : ${it.countryCode}  currency : ${it.currency}")
 
                                 // The currency must be set before the loads below, because each of
                                 // them reads currency.value.
@@ -447,7 +447,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                         showProgressBar.value = false
 
                     }, {
-                        "loadLocaleMeta failed".logToFile()
+                        logToFile("loadLocaleMeta failed")
                     })
 
             }
@@ -476,7 +476,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
             amount.value = ceil(minimumAmount).toInt().toString()
             amountLong = ceil(minimumAmount).toLong()
 
-            "Please select amount first.".toast()
+            toast("Please select amount first.")
         }
 
         // Adds 3% plus half a unit converted and rounded up, then rounds the total up. For
@@ -497,7 +497,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                 // The request is built inside the coroutine, so it reads bankCards when the
                 // coroutine runs, not when this method was called.
                 bankCards.value?.data?.let { cards ->
-                    "requestCardPay cards : ${cards.count()}".logToFile()
+                    logToFile("requestCardPay cards : ${cards.count()}")
                     if (!cards.isNullOrEmpty()) {
                         if (cards[0].card?.last4 != null) {
                             // Index 0 is set only when the first saved card has last4. Otherwise
@@ -536,7 +536,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                             onLoadFail()
                         }
                     }, {
-                        "Error loadProfile : ${it.message}".logToFile()
+                        logToFile("Error loadProfile : ${it.message}")
 
                         showProgressBar.value = false
                     })
@@ -638,7 +638,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                             onLoadFail()
                         }
                     }, {
-                        "Error loadProfile : ${it.message}".logToFile()
+                        logToFile("Error loadProfile : ${it.message}")
 
                         showProgressBar.value = false
                     })
@@ -666,7 +666,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                 ?: 50.0)
                 .toLong()
 
-            "Please select amount first.".toast()
+            toast("Please select amount first.")
         }
 
         // Falls back to CAD when the locale has not set a currency yet.
@@ -688,7 +688,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
             returnUrl = "ellavik://alipay"
         )
 
-        "${amount.toString()} currency : ${currentPayCurrency} ${customerId} ${customerEmail}".logToFile()
+        logToFile("${amount.toString()} currency : ${currentPayCurrency} ${customerId} ${customerEmail}")
 
         // A new key is made on every call, so each request creates its own source rather than
         // reusing an earlier one.
@@ -719,7 +719,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
             val alipay = PayTask(activity)
 
             val curt = Thread.currentThread()
-            "onCreateOrder in thread : ${curt.name}".logToFile()
+            logToFile("onCreateOrder in thread : ${curt.name}")
 
             // payV2 blocks until the Alipay flow returns. The second argument asks Alipay to show
             // its loading view.
@@ -734,7 +734,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
     }
 
     fun onAlipayResult(result: Map<String, String>) {
-        "onAlipayResult result : ${result}".logToFile()
+        logToFile("onAlipayResult result : ${result}")
 
         result?.let {
             val memo = it["result"]
@@ -748,9 +748,9 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
             val payFeedBack: String =
                 if (isOK) "Pay success by alipay" else "Pay failed by alipay"
 
-            payFeedBack.toast()
+            toast(payFeedBack)
 
-            payFeedBack.logToFile()
+            logToFile(payFeedBack)
         }
 
         // The spinner is hidden on every Alipay result, whether it succeeded or not.

@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 object PointPackagesErrorHandler: Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        "Error getPointPackages :${e.message}".logToFile()
+        logToFile("Error getPointPackages :${e.message}")
     }
 }

@@ -59,7 +59,7 @@ internal fun LiveRoomViewModel.purchaseBlock(params: String) {
                         }
                     }
 
-                }, { throwable -> ("Error consumeUserPoints :" + throwable.message).logToFile() })
+                }, { throwable -> logToFile("Error consumeUserPoints :" + throwable.message) })
 
 
         } else {

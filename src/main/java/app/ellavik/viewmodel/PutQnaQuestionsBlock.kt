@@ -34,5 +34,5 @@ internal fun LiveRoomViewModel.putQnaQuestionsBlock(question: String) {
                 }
             }
 
-        }, { throwable -> ("Error putQnaQuestions :" + throwable.message).logToFile() })
+        }, { throwable -> logToFile("Error putQnaQuestions :" + throwable.message) })
 }

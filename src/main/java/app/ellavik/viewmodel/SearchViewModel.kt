@@ -69,7 +69,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
 
     fun decodeMyAddress() {
 
-        "search searching : $searching".logToFile()
+        logToFile("search searching : $searching")
         // One flag guards all three searches, so a geocode, event search and place search never
         // run together; a second call while one is pending is dropped, not queued.
         if (searching) {
@@ -90,7 +90,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                             if (it?.isSuccessful == true && it?.body()?.results != null) {
                                 val data = it?.body()?.results
                                 if (data != null) {
-                                    ("doSearchLocation.data total:  " + data).logToFile()
+                                    logToFile("doSearchLocation.data total:  " + data)
                                     onLoadMyLocationSuccess(data)
                                 } else {
                                     onLoadMyLocationFail()
@@ -102,10 +102,10 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                             // below only logs, so after an error it stays true and every later
                             // search returns early.
                             searching = false
-                            "search searching end  : $searching".logToFile()
+                            logToFile("search searching end  : $searching")
                         },
                         { error ->
-                            ("Error in decodeMyAddress : " + error.message).logToFile()
+                            logToFile("Error in decodeMyAddress : " + error.message)
                         }
                     )
             }
@@ -118,7 +118,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
 
     fun doSearch() {
 
-        "search searching : $searching".logToFile()
+        logToFile("search searching : $searching")
         if (searching) {
             return;
         }
@@ -142,7 +142,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                                 // shown below reflect the last loaded page, not the server's
                                 // total.
                                 data.events?.size?.let { data.total = it }
-                                ("eventssearch.data total:  " + data.total).logToFile()
+                                logToFile("eventssearch.data total:  " + data.total)
                                 onLoadSuccess(data)
                             } else {
                                 onLoadFail()
@@ -153,7 +153,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                         // This subscribe has no error handler, so a failed stream leaves searching
                         // set to true.
                         searching = false
-                        "search searching end  : $searching".logToFile()
+                        logToFile("search searching end  : $searching")
                     }
             }
         } finally {
@@ -163,7 +163,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
 
 
     fun doSearchPlaces() {
-        "search searching : $searching".logToFile()
+        logToFile("search searching : $searching")
         if (searching) {
             return;
         }
@@ -182,7 +182,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                             if (it?.isSuccessful == true && it?.body()?.status.let{it == "OK"}) {
                                 val data = it?.body()?.predictions
                                 if (data != null) {
-                                    ("doSearchLocation.data total:  " + data).logToFile()
+                                    logToFile("doSearchLocation.data total:  " + data)
                                     onLoadPlacesSuccess(data.toMutableList())
                                 } else {
                                     onLoadPlacesFail()
@@ -191,7 +191,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                                 onLoadPlacesFail()
                             }
                             searching = false
-                            "search searching end  : $searching".logToFile()
+                            logToFile("search searching end  : $searching")
                         }
                     )
             }
@@ -424,7 +424,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
 
     fun onPlaceClick(place: Place?) {
         selectedPlace.postValue(place)
-        "onPlaceClick : ${place?.getTitle()}".logToFile()
+        logToFile("onPlaceClick : ${place?.getTitle()}")
     }
 
 }

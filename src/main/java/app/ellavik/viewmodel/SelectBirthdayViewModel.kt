@@ -43,7 +43,7 @@ class SelectBirthdayViewModel(
                                 // whatever country code signupData already holds.
                                 if (it != null && it.isSuccessful && it.body()?.code == 200) {
                                     countryCode.value = it.body()
-                                    "preloadCountryCode : ${it.body()?.countryCode}  currency : ${it.body()?.currency}".logToFile()
+                                    logToFile("preloadCountryCode : ${it.body()?.countryCode}  currency : ${it.body()?.currency}")
                                 } else {
                                     onLoadCountryCodeFail()
                                 }
@@ -52,7 +52,7 @@ class SelectBirthdayViewModel(
                                 showProgressBar.value = false
                             },
                             {
-                                "preloadCountryCode failed".logToFile()
+                                logToFile("preloadCountryCode failed")
                             }
                         )
                 }
@@ -103,7 +103,7 @@ class SelectBirthdayViewModel(
         // user.value is passed to LoginHelper as it is, including when it is null, so user should
         // be set before signUp succeeds.
         LoginHelper.onLogin(user.value, response, true)
-        "onSignupSuccess uid : ${user.value?.uid}".logToFile()
+        logToFile("onSignupSuccess uid : ${user.value?.uid}")
         signupSuccess.value = true
     }
 

@@ -10,10 +10,10 @@ import com.tencent.imsdk.TIMValueCallBack
  */
 internal class SendCustomMessageCallback : TIMValueCallBack<TIMMessage> {
     override fun onSuccess(message: TIMMessage?) {
-        "sendLiveChatMessage success".logToFile()
+        logToFile("sendLiveChatMessage success")
     }
 
     override fun onError(code: Int, desc: String?) {
-        "sendLiveChatMessage error : $desc".logToFile()
+        logToFile("sendLiveChatMessage error : $desc")
     }
 }

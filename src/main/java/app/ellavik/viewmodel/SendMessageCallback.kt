@@ -6,7 +6,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 
 internal class SendMessageCallback : IUIKitCallBack {
     override fun onSuccess(data: Any?) {
-        "sendLiveChatMessage success".logToFile()
+        logToFile("sendLiveChatMessage success")
     }
 
     /**

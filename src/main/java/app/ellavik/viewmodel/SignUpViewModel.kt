@@ -31,7 +31,7 @@ class SignUpViewModel(private val ellavikRepository: EllavikRepository) : Observ
 
     val notOnBoard: MutableLiveData<SignupData> = MutableLiveData<SignupData>().also {
         it.observeForever {
-            "signup signupdata : ${it.toJson()}".logToFile()
+            logToFile("signup signupdata : ${it.toJson()}")
             showProgressBar.value = false
         }
     }
@@ -57,7 +57,7 @@ class SignUpViewModel(private val ellavikRepository: EllavikRepository) : Observ
      */
     fun observeUser(user: MutableLiveData<FirebaseUser>, accountType: AccountType, source: AccountSource) {
         user.observeForever {
-            "observeUser : ${it.displayName} ".logToFile()
+            logToFile("observeUser : ${it.displayName} ")
             authHelper.login(accountType, source, it)
         }
     }

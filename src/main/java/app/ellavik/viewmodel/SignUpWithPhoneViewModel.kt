@@ -83,7 +83,7 @@ class SignUpWithPhoneViewModel(private val ellavikRepository: EllavikRepository)
                 // The country code and phone are read when the user arrives, not when the request
                 // started, so edits made meanwhile are sent.
                 authHelper.login(accountType, source, it, countryCode.value, phone.value)
-                "observeUser : ${it.displayName}".logToFile()
+                logToFile("observeUser : ${it.displayName}")
             } else {
                 showProgressBar.value = false
             }

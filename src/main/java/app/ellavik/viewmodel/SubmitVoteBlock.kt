@@ -13,5 +13,5 @@ internal fun LiveRoomViewModel.submitVoteBlock(voteRequest: SubmitVoteRequest) {
     ellavikRepository.apiService.submitVote(voteRequest)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe({}, { throwable -> ("Error submitVote : " + throwable.message).logToFile() })
+        .subscribe({}, { throwable -> logToFile("Error submitVote : " + throwable.message) })
 }

@@ -91,7 +91,7 @@ class TicketGalleryViewModel(private val ellavikRepository: EllavikRepository) :
 
         }
 
-        "load images count : ${count} thread : ${Thread.currentThread().name}".logToFile()
+        logToFile("load images count : ${count} thread : ${Thread.currentThread().name}")
 
         cur.close()
 
@@ -173,9 +173,9 @@ class TicketGalleryViewModel(private val ellavikRepository: EllavikRepository) :
             result = reader.decode(binaryBitmap)
             rawResult = result.text
             resultCode.setValue(rawResult)
-            "The content of the QR image is: $rawResult".logToFile()
+            logToFile("The content of the QR image is: $rawResult")
         } catch (e: NotFoundException) {
-            ("decode exception: " + e.message).logToFile()
+            logToFile("decode exception: " + e.message)
             "Couldn't find any code, please select another picture.".toast()
         }
     }

@@ -26,7 +26,7 @@ class TopicViewModel(internal val ellavikRepository: EllavikRepository) : Observ
     val comment = MutableLiveData<String?>()
 
     internal fun onComment(status: Status?) {
-        "Comment success".logToFile()
+        logToFile("Comment success")
         // The topic is reloaded so the new comment appears. The input is cleared only on success,
         // which keeps the text after a failure.
         load(topic.value?._id)
@@ -35,19 +35,19 @@ class TopicViewModel(internal val ellavikRepository: EllavikRepository) : Observ
     }
 
     internal fun onCommentFail(message: String?) {
-        "Comment fail : $message".logToFile()
+        logToFile("Comment fail : $message")
         showProgressBar.value = false
     }
 
     internal fun onLike(status: Status?) {
-        "Comment success".logToFile()
+        logToFile("Comment success")
         // The reload passes false so a like refreshes the topic without showing the progress bar.
         // like() never turns the bar on.
         load(topic.value?._id, false)
     }
 
     internal fun onLikeFailed(message: String?) {
-        "Comment fail : $message".logToFile()
+        logToFile("Comment fail : $message")
         showProgressBar.value = false
     }
 
@@ -58,13 +58,13 @@ class TopicViewModel(internal val ellavikRepository: EllavikRepository) : Observ
         EspressoIdlingResource.increment()
         try {
             viewModelScope.launch {
-                "Comment called".logToFile()
+                logToFile("Comment called")
                 // A null topic id or comment is sent as is. No check is made before the request.
                 ellavikRepository.apiService.topicComment(CommentRequest(topic.value?._id, comment.value))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ 
-                        "Comment called 22".logToFile()
+                        logToFile("Comment called 22")
                         when {
                             // An HTTP error response goes to the token check path, while a null
                             // response is reported as a failure.
@@ -157,7 +157,7 @@ class TopicViewModel(internal val ellavikRepository: EllavikRepository) : Observ
     }
 
     fun onLoadFail(message: String? = null) {
-        "onLoadFail : $message".logToFile()
+        logToFile("onLoadFail : $message")
         showProgressBar.value = false
     }
 
@@ -172,14 +172,14 @@ class TopicViewModel(internal val ellavikRepository: EllavikRepository) : Observ
         this.topic.value = topics?.topics?.getOrNull(0)
         showProgressBar.value = false
 
-        "onLoadTopics : ${topics?.topics?.size}".logToFile()
+        logToFile("onLoadTopics : ${topics?.topics?.size}")
     }
 
     fun onLoadTopicsFail(message: String? = null) {
         // Any failure here marks the topic as missing, including a thrown network error, not only
         // an absent topic.
         topicDoesNotExists.value = true
-        "onLoadTopicsFail : $message".logToFile()
+        logToFile("onLoadTopicsFail : $message")
         showProgressBar.value = false
     }
 

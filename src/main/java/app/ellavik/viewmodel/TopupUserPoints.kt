@@ -29,11 +29,11 @@ internal fun LiveRoomViewModel.topup() {
                             // An HTTP success can still carry a failed topup; only body code 200
                             // counts, and a null body falls to the failure branch.
                             if (result?.code == 200) {
-                                "Topup Successs".toast()
+                                toast("Topup Successs")
                                 showExchange.value = false
                                 loadUserInfo()
                             } else {
-                                "Topup failed".toast()
+                                toast("Topup failed")
                                 needPay.value = true
                             }
                         } else {
@@ -44,7 +44,7 @@ internal fun LiveRoomViewModel.topup() {
                     }
                 }, Consumer {
                     // Network or parsing errors are only logged; the user gets no toast.
-                    "Error topUpUserPoints :${it.message}".logToFile()
+                    logToFile("Error topUpUserPoints :${it.message}")
                 })
         }
     }

@@ -27,7 +27,7 @@ internal fun LiveRoomViewModel.uploadUserStatus(mode: String) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { it?.let { if (!it.isSuccessful) onSubmitUserStatusNetworkError(it.code(), mode) } },
-                    Consumer { "Error getVoteResult : ${it.message}".logToFile() })
+                    Consumer { logToFile("Error getVoteResult : ${it.message}") })
         }
     }
 }

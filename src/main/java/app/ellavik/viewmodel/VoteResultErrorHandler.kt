@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 object VoteResultErrorHandler: Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        "Error getVoteResult : ${e.message}".logToFile()
+        logToFile("Error getVoteResult : ${e.message}")
     }
 }

@@ -24,7 +24,7 @@ public final class GroupTopicItemViewModel extends ObservableViewModel {
             if(time != null) {
                 // creation_timestamp is treated as epoch milliseconds and wrapped in a Kotlin
                 // Duration before it is formatted relative to now.
-                return UtilsKt.millisToTimeDiffFromNow_LRDsOJo(DurationKt.getMilliseconds((long)time.longValue()));
+                return UtilsKt.millisToTimeDiffFromNow(DurationKt.getMilliseconds((long)time.longValue()));
             }
         }
         

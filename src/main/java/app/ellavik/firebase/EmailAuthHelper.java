@@ -1,6 +1,6 @@
 package app.ellavik.firebase;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ellavik.repository.data.AccountSource;
 import app.ellavik.repository.data.AccountType;
@@ -14,22 +14,22 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signs users in, or up, with e-mail and password through Firebase.
  */
     public final class EmailAuthHelper extends ObservableViewModel {
     public static final Companion Companion;
-    private final c0<Boolean> accountExists;
+    private final MutableLiveData<Boolean> accountExists;
     private final AccountType accountType;
     private final AccountSource source;
     private final FirebaseAuth auth;
-    private final c0<FirebaseUser> user;
+    private final MutableLiveData<FirebaseUser> user;
     private static int RC_SIGN_IN_EMAIL;
 
-        public final c0<Boolean> getAccountExists() {
+        public final MutableLiveData<Boolean> getAccountExists() {
             return this.accountExists;
         }
 
@@ -45,7 +45,7 @@ import n.a0.d.l_2;
             return this.auth;
         }
 
-        public final c0<FirebaseUser> getUser() {
+        public final MutableLiveData<FirebaseUser> getUser() {
             return this.user;
         }
 
@@ -53,7 +53,7 @@ import n.a0.d.l_2;
          * The message is dropped; observers only see a null user.
          */
         private final void onFail(String message) {
-            this.user.b((FirebaseUser) null);
+            this.user.setValue((FirebaseUser) null);
         }
 
         /**
@@ -61,19 +61,19 @@ import n.a0.d.l_2;
          * the same credentials, so one call both logs in and registers.
          */
         public final void loginByEmailAndPassword(final String email, final String password) {
-            l_2.b(email, "email");
-            l_2.b(password, "password");
+            Intrinsics.checkParameterIsNotNull(email, "email");
+            Intrinsics.checkParameterIsNotNull(password, "password");
             this.auth.signInWithEmailAndPassword(email, password).addOnSuccessListener(new OnSuccessListener<AuthResult>() {
                 @Override
                 public final void onSuccess(AuthResult it) {
-                    c0<FirebaseUser> user = EmailAuthHelper.this.getUser();
-                    l_2.a(it, "it");
-                    user.b(it.getUser());
+                    MutableLiveData<FirebaseUser> user = EmailAuthHelper.this.getUser();
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
+                    user.setValue(it.getUser());
                 }
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public final void onFailure(Exception it) {
-                    l_2.b(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     String message = it.getMessage();
                     // An unknown account is created instead of signed in
                     if (message != null && message.contains("no user record corresponding to this identifier")) {
@@ -90,23 +90,23 @@ import n.a0.d.l_2;
          * wait on the email. A failure to send only shows a toast and does not reset the user.
          */
         public final void signUpByEmailAndPassword(String email, String password) {
-            l_2.b(email, "email");
-            l_2.b(password, "password");
+            Intrinsics.checkParameterIsNotNull(email, "email");
+            Intrinsics.checkParameterIsNotNull(password, "password");
             ViewExtKt.logToFile("signUpByEmailAndPassword : email : " + email);
             auth.createUserWithEmailAndPassword(email, password).addOnSuccessListener(new OnSuccessListener<AuthResult>() {
                 @Override
                 public final void onSuccess(AuthResult it) {
-                    l_2.a(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     final FirebaseUser user = it.getUser();
                     if (user != null) {
-                        EmailAuthHelper.this.getUser().b(user);
+                        EmailAuthHelper.this.getUser().setValue(user);
                         Task<Void> verification = user.sendEmailVerification();
                         if (verification != null) {
                             Task<Void> sent = verification.addOnSuccessListener(new OnSuccessListener<Void>() {
                                 @Override
                                 public final void onSuccess(Void unused) {
                                     FirebaseUser firebaseUser = user;
-                                    l_2.a(firebaseUser, "firebaseUser");
+                                    Intrinsics.checkExpressionValueIsNotNull(firebaseUser, "firebaseUser");
                                     ViewExtKt.toast("Verification email sent to " + firebaseUser.getEmail() + '.');
                                 }
                             });
@@ -114,7 +114,7 @@ import n.a0.d.l_2;
                                 sent.addOnFailureListener(new OnFailureListener() {
                                     @Override
                                     public final void onFailure(Exception it) {
-                                        l_2.b(it, "it");
+                                        Intrinsics.checkParameterIsNotNull(it, "it");
                                         ViewExtKt.toast("Failed to send verification email.");
                                     }
                                 });
@@ -130,13 +130,13 @@ import n.a0.d.l_2;
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public final void onFailure(Exception it) {
-                    l_2.b(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     ViewExtKt.logToFile("signUpByEmailAndPassword fail : " + it.getMessage());
                     String message = it.getMessage();
                     // An email already in use sets accountExists instead of posting null, so the
                     // UI can route to sign-in. This too depends on the exact message text.
                     if (message != null && message.contains("The email address is already in use by another account.")) {
-                        EmailAuthHelper.this.getAccountExists().b(true);
+                        EmailAuthHelper.this.getAccountExists().setValue(true);
                     } else {
                         EmailAuthHelper.this.onFail((String)null);
                     }
@@ -160,7 +160,7 @@ import n.a0.d.l_2;
             private Companion() {
             }
 
-            public Companion(g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -169,16 +169,16 @@ import n.a0.d.l_2;
          * The type is fixed to Email and the source to App. The FirebaseAuth default instance is
          * taken at construction, and user starts with no value.
          */
-        public EmailAuthHelper(c0<Boolean> accountExists) {
+        public EmailAuthHelper(MutableLiveData<Boolean> accountExists) {
             super();
-            l_2.b(accountExists, "accountExists");
+            Intrinsics.checkParameterIsNotNull(accountExists, "accountExists");
             this.accountExists = accountExists;
             this.accountType = AccountType.Email;
             this.source = AccountSource.App;
             FirebaseAuth instance = FirebaseAuth.getInstance();
-            l_2.a(instance, "FirebaseAuth.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseAuth.getInstance()");
             this.auth = instance;
-            this.user = new c0<>();
+            this.user = new MutableLiveData<>();
         }
 
     }

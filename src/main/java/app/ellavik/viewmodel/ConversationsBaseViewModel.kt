@@ -122,7 +122,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
             // last in either one.
             adJustConversationBgType(items, 0)
             adJustConversationBgType(items, 1)
-            conversationList.value = ConversationList(items)
+            conversationList.value = ConversationList(items ?: mutableListOf())
             isEmpty.value = conversationListIsEmpty
         }
     }
@@ -296,7 +296,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
     val conversationListIsEmpty: Boolean
         get() {
             conversationList.value?.list?.forEach { conversation ->
-                if (!conversation.id.startsWith("Private chat") && !conversation.id.startsWith("Group chat")) return false
+                if (!conversation.id.orEmpty().startsWith("Private chat") && !conversation.id.orEmpty().startsWith("Group chat")) return false
             }
             return true
         }
@@ -305,14 +305,14 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
         eventGroupListResponse.value = try {
             // A missing key throws SnappydbException, which leaves the value null instead of
             // failing the load.
-            Gson().fromJson(KvDb.snappydb?.get(LoginHelper.uid + "_" + LOCAL_DATA_CONVERSATION_CATEGORIES), EventGroupListResponse::class.java)
+            Gson().fromJson(KvDb.snappydb?.get(LoginHelper.getUid() + "_" + LOCAL_DATA_CONVERSATION_CATEGORIES), EventGroupListResponse::class.java)
         } catch (e: SnappydbException) {
             null
         }
         conversationList.value = try {
             // The cache key includes the tab, so each tab restores its own list; a null tab is
             // stored under the literal suffix "null".
-            Gson().fromJson(KvDb.snappydb?.get(LoginHelper.uid + "_" + LOCAL_DATA_CONVERSATION_LIST + tab), ConversationList::class.java)
+            Gson().fromJson(KvDb.snappydb?.get(LoginHelper.getUid() + "_" + LOCAL_DATA_CONVERSATION_LIST + tab), ConversationList::class.java)
         } catch (e: SnappydbException) {
             null
         }
@@ -347,7 +347,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
                                 it.user = User(index.toString(), info.groupName, info.faceUrl)
 
                                 it.title = info.groupName
-                                it.eventGroup = true
+                                it.isEventGroup = true
                             }
                             val conversationInfo = ConversationInfo()
                             conversationInfo.id = info.groupId

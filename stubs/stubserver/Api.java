@@ -511,7 +511,21 @@ final class Api {
             data.addProperty("_id", roomId);
             data.addProperty("acid", roomId);
             data.addProperty("__v", 0);
-            data.add("merIds", store.seed.getAsJsonArray("gifts"));
+            JsonArray gifts = store.seed.getAsJsonArray("gifts");
+            data.add("merIds", gifts);
+            // the products grouped by the interaction they serve (cheer, gift, merchandise)
+            Map<Integer, JsonArray> byType = new LinkedHashMap<>();
+            for (JsonElement g : gifts) {
+                byType.computeIfAbsent(g.getAsJsonObject().get("interactionType").getAsInt(), k -> new JsonArray()).add(g);
+            }
+            JsonArray interactions = new JsonArray();
+            for (Map.Entry<Integer, JsonArray> e : byType.entrySet()) {
+                JsonObject interaction = new JsonObject();
+                interaction.addProperty("interactionType", e.getKey());
+                interaction.add("products", e.getValue());
+                interactions.add(interaction);
+            }
+            data.add("exchangeInteractions", interactions);
             return ok(data);
         }
         return fail(404, "unknown proxy path " + path);

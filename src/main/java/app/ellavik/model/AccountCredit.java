@@ -35,7 +35,7 @@ public final class AccountCredit {
    * rate changes only the currency. A zero rate divides to infinity, which the cast turns into
    * Long.MAX_VALUE.
    */
-  public final void update(@NonNull String currency, @Nullable Double rate) {
+  public final void update(@Nullable String currency, @Nullable Double rate) {
     this.currency = currency;
     if (rate != null) {
       this.credit = (long)Math.floor((double)this.credit / rate);

@@ -17,4 +17,8 @@ data class CreateAlipayRequest(
     var method: String? = "aliPay",
     var sourceStripeId: String? = null,
     var metaData: PayMeta? = null,
+    var subTotalAmount: Long? = null,
+    var originSubTotalAmount: Long? = null,
+    var originCurrency: String? = null,
+    var sourceId: String? = null,
 )

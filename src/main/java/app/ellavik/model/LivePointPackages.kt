@@ -8,5 +8,5 @@ data class LivePointPackages(
     var pointsPackages: List<PointsPackages> = arrayListOf()
 ){
     data class CreditBalance(var credit:Int, var currency:String)
-    data class PointsPackages(var amount:Int, var points:Int, var select:Boolean=false, var type:Int=0,var desc:String="")
+    data class PointsPackages(var amount:Int, var points:Int, var select:Boolean=false, var type:Int=0,var desc:String="", var id:String?=null)
 }

@@ -22,6 +22,13 @@ public final class LiveProducts {
    private List<?> assignForTicketIndex;
    @Nullable
    private List<LiveProducts.Gift> merIds;
+   @Nullable
+   private List<LiveProducts.ExchangeInteraction> exchangeInteractions;
+
+   @Nullable
+   public final List<LiveProducts.ExchangeInteraction> getExchangeInteractions() {
+      return this.exchangeInteractions;
+   }
 
    @Nullable
    public final String getAcid() {
@@ -65,6 +72,24 @@ public final class LiveProducts {
 
    public final void set_id(@Nullable String value) {
       this._id = value;
+   }
+
+   /**
+    * The products offered for one kind of interaction (cheer, gift or merchandise).
+    */
+   public static final class ExchangeInteraction {
+      private int interactionType;
+      @Nullable
+      private List<LiveProducts.Gift> products;
+
+      public final int getInteractionType() {
+         return this.interactionType;
+      }
+
+      @Nullable
+      public final List<LiveProducts.Gift> getProducts() {
+         return this.products;
+      }
    }
 
    /**

@@ -10,10 +10,11 @@ data class PayCustomerCardRequest(
     var platformCountryCode: String? = "CA",
     var subTotalAmount: Long? = 0,
     var currency: String? = "CAD",
-    var payingUserID: String? = LoginHelper.rootUserId,
+    var payingUserID: String? = LoginHelper.getRootUserId(),
     var paymentMethodIndex: Int? = null,
     var statementDescriptor: String? = null,
     var description: String? = null,
-    var receiptEmail: String? = LoginHelper.email,
-    var metaData: PayMeta? = null
+    var receiptEmail: String? = LoginHelper.getEmail(),
+    var metaData: PayMeta? = null,
+    var amount: String? = null
 )

@@ -118,15 +118,15 @@ interface ApiService {
     fun topics(@Query("groupId") groupId: String): Observable<Response<Result<Topics>>>
 
     @GET("/im/getTopic")
-    fun getTopic(@Query("tid") tid: String): Observable<Response<Result<Topic>>>
+    fun getTopic(@Query("tid") tid: String?): Observable<Response<Result<Topic>>>
 
     /**
      * encoded = true inserts groupID into the path as given. An ID containing "/", "?" or spaces
      * must be escaped by the caller, or it changes the URL.
      */
     @GET("/im/{groupID}/topic")
-    fun getTopicByMsgId(@Path("groupID", encoded = true) groupID: String,
-                        @Query("msgID") msgID: String,
+    fun getTopicByMsgId(@Path("groupID", encoded = true) groupID: String?,
+                        @Query("msgID") msgID: String?,
                         @Header("dev") flag: Boolean = true): Observable<Response<Result<Topics>>>
 
 
@@ -134,8 +134,8 @@ interface ApiService {
      * Same path as getTopicByMsgId, but PUT creates a topic instead of reading one.
      */
     @PUT("/im/{groupID}/topic")
-    fun createTopic(@Body request: CreateTopicRequest,
-                    @Path("groupID", encoded = true) groupID: String,
+    fun createTopic(@Body request: CreateTopicRequest?,
+                    @Path("groupID", encoded = true) groupID: String?,
                     @Header("dev") flag: Boolean = true): Observable<Response<Result<Topic>>>
 
 
@@ -172,7 +172,7 @@ interface ApiService {
      * A null start or end is dropped from the query, so either bound can be left open.
      */
     @GET("/im/message")
-    fun getMessagesMetas(@Query("groupID") groupID: String,
+    fun getMessagesMetas(@Query("groupID") groupID: String?,
                          @Query("start") start: Long?,
                          @Query("end") end: Long?,
                          @Header("dev") flag: Boolean = true): Observable<Response<Result<MessageMetaList>>>
@@ -199,7 +199,7 @@ interface ApiService {
      */
     @GET("/check-out/getRateForMultiplePlatform/{amount}/{currency}/{platformCurrency}")
     fun loadCurrencyRate(@Path("amount", encoded = true) amount: String = "1",
-                         @Path("currency", encoded = true) currency: String = "CAD",
+                         @Path("currency", encoded = true) currency: String? = "CAD",
                          @Path("platformCurrency", encoded = true) pCurrency: String = "CAD",
                          @Header("currency") flag: Boolean = true): Observable<Response<CurrencyResult>>
 
@@ -208,7 +208,7 @@ interface ApiService {
      * the currency changes.
      */
     @GET("/payment/app/getPublicKeyByCurrency/{currency}")
-    fun getPayPublicKey(@Path("currency", encoded = true) currency: String = "CAD",
+    fun getPayPublicKey(@Path("currency", encoded = true) currency: String? = "CAD",
                         @Header("pay") flag: Boolean = true): Observable<Response<PayPublicKey>>
 
     @POST("/payment/purchase")
@@ -233,7 +233,7 @@ interface ApiService {
                          @Header("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
 
     @GET("/stream/trivia/question/vote-result")
-    fun getVoteResult(@Query("questionID") questionID: String,
+    fun getVoteResult(@Query("questionID") questionID: String?,
                       @Header("dev") flag: Boolean = true): Observable<Response<Result<VoteResult>>>
 
     @POST("/stream/trivia/question/submit-vote")
@@ -265,7 +265,7 @@ interface ApiService {
                        @Header("dev") flag: Boolean = true): Observable<Response<Result<JsonObject>>>
 
     @GET("/event/{eventID}")
-    fun getEvent(@Path("eventID", encoded = true) eventID: String,
+    fun getEvent(@Path("eventID", encoded = true) eventID: String?,
                  @Header("dev") flag: Boolean = true): Observable<Response<Result<EventDetail>>>
 
     @GET("/im/{groupID}/hotTopics")
@@ -281,13 +281,13 @@ interface ApiService {
 
 
     /**
-     * The rootUserId default reads LoginHelper.rootUserId at call time, not when the interface is
+     * The rootUserId default reads LoginHelper.getRootUserId() at call time, not when the interface is
      * created. Calling before that value is set sends whatever it holds then. Both path values are
      * inserted unescaped.
      */
     @GET("/payment/app/getPaymentMethodsByStripeCustomerIdAndProcessorOnApp/{currency}/{rootUserId}")
-    fun getBankCards(@Path("currency", encoded = true) currency: String = "CAD" ,
-                     @Path("rootUserId", encoded = true) rootUserId: String = LoginHelper.rootUserId,
+    fun getBankCards(@Path("currency", encoded = true) currency: String? = "CAD" ,
+                     @Path("rootUserId", encoded = true) rootUserId: String? = LoginHelper.getRootUserId(),
                      @Header("pay") flag: Boolean = true): Observable<Response<BankCards>>
 
 

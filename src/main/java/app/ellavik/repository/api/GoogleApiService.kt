@@ -24,7 +24,7 @@ interface GoogleApiService {
      */
     @GET("place/autocomplete/json")
     fun searchPlaces(
-        @Query("input") input: String,
+        @Query("input") input: String?,
         @Query("key") key: String = string(R.string.google_api_key),
         @Query("types") types: String = "(cities)",
         @Query("language") language: String = "en"

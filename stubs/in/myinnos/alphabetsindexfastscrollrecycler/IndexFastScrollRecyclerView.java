@@ -69,6 +69,11 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
         invalidate();
     }
 
+    /** Redraws the index bar from the adapter's current sections. */
+    public void updateSections() {
+        invalidate();
+    }
+
     private Object[] sections() {
         Object[] sections = getAdapter() instanceof SectionIndexer ? ((SectionIndexer) getAdapter()).getSections() : null;
         return sections == null ? new Object[0] : sections;

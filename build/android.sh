@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Joins the unpacked Android libraries to the build: their classes go to target/classes, and aapt
+# Joins the unpacked Android libraries to the build: their classes go to target/classes, and aapt2
 # compiles their resources with the app's into target/resources.ap_ and the R classes.
 set -euo pipefail
 target=$1 basedir=$2
@@ -22,7 +22,15 @@ for file in "$target"/test-aar/*.aar; do
 done
 # the binding classes name app.ellavik.production.R and com.daimajia.easing.R besides app.ellavik.R
 packages+=(app.ellavik.production com.daimajia.easing)
+# aapt2: aapt v1 keeps attr at type 0x01, but the pinned ids of values/public.xml put attr at 0x04
+flat="$target/aapt2" && rm -rf "$flat" && mkdir -p "$flat"
+overlays=() i=0
+for dir in "${res[@]}"; do
+  [ "$dir" = -S ] && continue
+  i=$((i + 1)) && aapt2 compile --dir "$dir" -o "$flat/lib$i.zip" && overlays+=(-R "$flat/lib$i.zip")
+done
+aapt2 compile --dir "$basedir/src/main/res" -o "$flat/app.zip"
 mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay -M "$basedir/src/main/AndroidManifest.xml" -S "$basedir/src/main/res" "${res[@]}" \
-  --extra-packages "$(IFS=:; echo "${packages[*]}")" -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$target/generated-sources/r" -F "$target/resources.ap_"
+aapt2 link -o "$target/resources.ap_" --manifest "$basedir/src/main/AndroidManifest.xml" \
+  -I /usr/share/android-framework-res/framework-res.apk --auto-add-overlay "${overlays[@]}" "$flat/app.zip" \
+  --extra-packages "$(IFS=:; echo "${packages[*]}")" --java "$target/generated-sources/r"

@@ -22,7 +22,8 @@ for file in "$target"/test-aar/*.aar; do
 done
 # the binding classes name app.ellavik.production.R and com.daimajia.easing.R besides app.ellavik.R
 packages+=(app.ellavik.production com.daimajia.easing)
-# aapt2: aapt v1 keeps attr at type 0x01, but the pinned ids of values/public.xml put attr at 0x04
+# aapt2: aapt v1 keeps attr at type 0x01, but the pinned ids of values/public.xml put attr at 0x04.
+# Every part is an overlay, the app's last, so that its values win over the libraries'.
 flat="$target/aapt2" && rm -rf "$flat" && mkdir -p "$flat"
 overlays=() i=0
 for dir in "${res[@]}"; do
@@ -32,5 +33,5 @@ done
 aapt2 compile --dir "$basedir/src/main/res" -o "$flat/app.zip"
 mkdir -p "$target/generated-sources/r"
 aapt2 link -o "$target/resources.ap_" --manifest "$basedir/src/main/AndroidManifest.xml" \
-  -I /usr/share/android-framework-res/framework-res.apk --auto-add-overlay "${overlays[@]}" "$flat/app.zip" \
+  -I /usr/share/android-framework-res/framework-res.apk --auto-add-overlay "${overlays[@]}" -R "$flat/app.zip" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" --java "$target/generated-sources/r"

@@ -87,7 +87,7 @@ class CreateTopicViewModel(private val ellavikRepository: EllavikRepository) : O
 
     fun onNetworkError(code: Int){
         LoginHelper.checkToken(
-            code, action = {
+            code, callback = {
                 createTopic()
             }
         )

@@ -294,7 +294,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
         EspressoIdlingResource.increment()
         try {
             viewModelScope.launch {
-                ellavikRepository.apiService.loadCurrencyRate(to = currency.value)
+                ellavikRepository.apiService.loadCurrencyRate(currency = currency.value)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                         if (it?.isSuccessful == true) {
 
@@ -671,8 +671,8 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
 
         // Falls back to CAD when the locale has not set a currency yet.
         val currentPayCurrency = currency.value ?: "CAD"
-        val customerId = LoginHelper.rootUserId
-        val customerEmail = LoginHelper.email
+        val customerId = LoginHelper.getRootUserId()
+        val customerEmail = LoginHelper.getEmail()
 
         // Same fee rule as requestCardPay, 3% plus ceil(0.5 / rate), rounded up. The rate must be
         // non-null.

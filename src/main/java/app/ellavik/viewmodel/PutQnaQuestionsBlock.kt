@@ -30,7 +30,7 @@ internal fun LiveRoomViewModel.putQnaQuestionsBlock(question: String) {
                 } else {
                     // HTTP failures hand the status to checkToken, which may resend the same
                     // question text.
-                    LoginHelper.checkToken(response.code(), onDefaultReturn = { putQnaQuestions(question) })
+                    LoginHelper.checkToken(response.code(), callback = { putQnaQuestions(question) })
                 }
             }
 

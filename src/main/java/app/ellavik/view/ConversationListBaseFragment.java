@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ellavik.App;
 import app.ellavik.ChatActivity;
@@ -29,9 +29,9 @@ import com.tencent.qcloud.tim.uikit.modules.message.ConnectEvent;
 
 import java.util.Objects;
 
-import s.b.a.c;
-import s.b.a.m_2;
-import s.b.a.r_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base for the three conversation tabs; each subclass supplies its own view model through
@@ -77,11 +77,11 @@ abstract public class ConversationListBaseFragment extends androidx.fragment.app
     public void onClick(View view) {
         // The explore button posts event type 4097.
         if (Objects.equals(view, getView().findViewById(R.id.btn_start_exploring))) {
-            c.c().a(new EventX(4097, null, 2, null));
+            EventBus.getDefault().post(new EventX(4097, null, 2, null));
         }
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onConnectEvent(ConnectEvent event) {
         checkNetworkConnect();
     }
@@ -92,8 +92,8 @@ abstract public class ConversationListBaseFragment extends androidx.fragment.app
         // The view model must be set before the binding and before onViewCreated, which calls into
         // it.
         viewModel = createViewModel();
-        viewModel.setConversationsViewModel(new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this))
-                .a(ConversationsViewModel.class));
+        viewModel.setConversationsViewModel(new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this))
+                .get(ConversationsViewModel.class));
         var binding = ConversationListFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);
         binding.setOnClickListener(this);
@@ -113,7 +113,7 @@ abstract public class ConversationListBaseFragment extends androidx.fragment.app
         viewModel.onPause();
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(EventX messageEvent) {
         if (messageEvent != null) {
             // Event type 8193 refreshes the list as on resume.
@@ -135,13 +135,13 @@ abstract public class ConversationListBaseFragment extends androidx.fragment.app
         super.onStart();
         // Registered on start and unregistered on stop, so connection and list events reach only a
         // visible fragment.
-        c.c().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -153,7 +153,7 @@ abstract public class ConversationListBaseFragment extends androidx.fragment.app
         viewModel.loadConversationsFromLocal();
 
         viewModel.getConversationList()
-                .a(getViewLifecycleOwner(), new d0<ConversationList>() {
+                .observe(getViewLifecycleOwner(), new Observer<ConversationList>() {
                     @Override
                     public void onChanged(ConversationList conversationList) {
                         listAdapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package app.ellavik.view;
 
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ellavik.util.FragmentExtKt;
 import app.ellavik.viewmodel.ConversationsActiveViewModel;
@@ -14,7 +14,7 @@ public class ConversationsActiveFragment extends ConversationListBaseFragment {
 
     @Override
     public ConversationsBaseViewModel createViewModel() {
-        return new o0(requireActivity(),
-                FragmentExtKt.getViewModelFactory(this)).a(ConversationsActiveViewModel.class);
+        return new ViewModelProvider(requireActivity(),
+                FragmentExtKt.getViewModelFactory(this)).get(ConversationsActiveViewModel.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.ellavik.view;
 
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ellavik.util.FragmentExtKt;
 import app.ellavik.viewmodel.ConversationsArchivedViewModel;
@@ -11,7 +11,7 @@ public class ConversationsArchivedFragment extends ConversationListBaseFragment 
     @Override
     public ConversationsBaseViewModel createViewModel() {
         // Get the ViewModel.
-        return new o0(requireActivity(),
-                FragmentExtKt.getViewModelFactory(this)).a(ConversationsArchivedViewModel.class);
+        return new ViewModelProvider(requireActivity(),
+                FragmentExtKt.getViewModelFactory(this)).get(ConversationsArchivedViewModel.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.ellavik.view;
 
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ellavik.util.FragmentExtKt;
 import app.ellavik.viewmodel.ConversationsBaseViewModel;
@@ -11,7 +11,7 @@ public class ConversationsExpiredFragment extends ConversationListBaseFragment {
     @Override
     public ConversationsBaseViewModel createViewModel() {
         // Get the ViewModel.
-        return new o0(requireActivity(),
-                FragmentExtKt.getViewModelFactory(this)).a(ConversationsExpiredViewModel.class);
+        return new ViewModelProvider(requireActivity(),
+                FragmentExtKt.getViewModelFactory(this)).get(ConversationsExpiredViewModel.class);
     }
 }

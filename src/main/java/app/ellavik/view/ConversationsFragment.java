@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.b;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ellavik.R;
@@ -67,7 +67,7 @@ public final class ConversationsFragment extends Fragment
 
         // An enabled callback that does nothing swallows back presses while this view is alive, so
         // back never leaves this screen.
-        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new b(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
             }
@@ -83,8 +83,8 @@ public final class ConversationsFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        viewModel = new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this))
-                .a(ConversationsViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this))
+                .get(ConversationsViewModel.class);
         var binding = ConversationsFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);
         binding.setOnClickListener(this);
@@ -105,9 +105,9 @@ public final class ConversationsFragment extends Fragment
         super.onViewCreated(view, savedInstanceState);
 
         // Put the title fragment into its container.
-        androidx.fragment.app.t_2 transaction = getChildFragmentManager().b();
-        transaction.a(R.id.title_container, chatTitleFragment);
-        transaction.a();
+        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.title_container, chatTitleFragment);
+        transaction.commit();
 
         ViewPager2 pager = getView().findViewById(R.id.pager);
         // The adapter takes this fragment, so its pages are child fragments tied to this

@@ -3,12 +3,12 @@ package app.ellavik.view;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import g.h.i.b;
+import androidx.core.os.BundleKt;
 
 import java.util.List;
 
-import n.q_2;
-import n.v.j_2;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ConversationsFragmentStateAdapter extends FragmentStateAdapter {
 
@@ -16,7 +16,7 @@ public final class ConversationsFragmentStateAdapter extends FragmentStateAdapte
      * Index i here pairs with TABS[i]; the list and TABS must keep the same length and order.
      */
     private final List<ConversationListBaseFragment> fragments =
-            j_2.b(new ConversationListBaseFragment[]{new ConversationsActiveFragment(),
+            CollectionsKt.listOf(new ConversationListBaseFragment[]{new ConversationsActiveFragment(),
                     new ConversationsExpiredFragment(), new ConversationsArchivedFragment()});
 
     public ConversationsFragmentStateAdapter(Fragment fragment) {
@@ -29,8 +29,8 @@ public final class ConversationsFragmentStateAdapter extends FragmentStateAdapte
         // arguments.
         var fragment = fragments.get(position);
         fragment.setArguments(
-                b.a(
-                        q_2.a("tab",
+                BundleKt.bundleOf(
+                        TuplesKt.to("tab",
                                 ConversationsFragment.Companion.getTABS()[position])
                 ));
         return fragment;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ellavik.databinding.ContactItemSelectableLayoutBinding;
 import app.ellavik.model.Contact;
@@ -15,16 +15,16 @@ import app.ellavik.viewmodel.CreateGroupViewModel;
 
 import java.util.List;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
-import n.v.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists contacts for group creation; clicking a row toggles its selected state in that row's item
  * view model.
  */
 public final class CreateGroupAdapter extends
-        q_2<app.ellavik.model.Contact,
+        ListAdapter<app.ellavik.model.Contact,
                 app.ellavik.view.CreateGroupAdapter.ViewHolder> {
 
     public final CreateGroupFragment getCreateGroupFragment() {
@@ -75,7 +75,7 @@ public final class CreateGroupAdapter extends
         this.createGroupViewModel = createGroupViewModel;
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -116,7 +116,7 @@ public final class CreateGroupAdapter extends
                 // contact to replace the one from the previous row.
                 var liveData = viewModel.getContact();
                 if (liveData != null) {
-                    liveData.b(item);
+                    liveData.setValue(item);
                 }
             }
 
@@ -133,12 +133,12 @@ public final class CreateGroupAdapter extends
                     // null when there is no view model, no live data or no list yet.
                     if (createGroupViewModel != null
                             && (selectedContacts = createGroupViewModel.getSelectedContacts()) != null
-                            && (list = (List<?>) selectedContacts.a()) != null) {
-                        selected = j_2.a((Iterable<?>) list, item);
+                            && (list = (List<?>) selectedContacts.getValue()) != null) {
+                        selected = CollectionsKt.contains((Iterable<?>) list, item);
                     } else {
                         selected = null;
                     }
-                    liveData2.b(selected);
+                    liveData2.setValue(selected);
                 }
             }
 
@@ -168,7 +168,7 @@ public final class CreateGroupAdapter extends
         public ContactViewHolder(
                 ContactItemSelectableLayoutBinding binding,
                 CreateGroupFragment fragment, CreateGroupViewModel createGroupViewModel,
-                int defMask, g_2 defMarker
+                int defMask, DefaultConstructorMarker defMarker
         ) {
             // When bit 2 is set the fragment is dropped, and bind then runs with a null lifecycle
             // owner.
@@ -183,8 +183,8 @@ public final class CreateGroupAdapter extends
                 if (liveData != null) {
                     // Unboxing throws if selected is still null, which bind sets when the
                     // selection list is missing.
-                    var value = liveData.a();
-                    liveData.b(!value);
+                    var value = liveData.getValue();
+                    liveData.setValue(!value);
                 }
             }
         }
@@ -193,14 +193,14 @@ public final class CreateGroupAdapter extends
     /**
      * Items match by equality of the whole contact, while contents match by id alone.
      */
-    public static final class ContactDiffCallback extends h_2.d<Contact> {
+    public static final class ContactDiffCallback extends DiffUtil.ItemCallback<Contact> {
 
         public boolean areItemsTheSame(Contact oldItem, Contact newItem) {
-            return l_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         public boolean areContentsTheSame(Contact oldItem, Contact newItem) {
-            return l_2.a((Object) oldItem.getId(), (Object) newItem.getId());
+            return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
         }
     }
 }

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
-import androidx.navigation.fragment.a;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.ellavik.R;
 import app.ellavik.databinding.CreateGroupFragmentBinding;
@@ -23,7 +23,7 @@ import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 
 import java.util.List;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for picking the contacts of a new group; the view model is taken from the activity, so
@@ -41,22 +41,22 @@ public final class CreateGroupFragment extends Fragment implements View.OnClickL
    private final void buildAdapter() {
       CreateGroupViewModel viewModel = this.viewModel;
       if(viewModel == null) {
-         l_2.d("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
       this.adapter = new CreateGroupAdapter(this, viewModel);
       CreateGroupFragmentBinding binding = this.viewDataBinding;
       if(binding == null) {
-         l_2.d("viewDataBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
          throw null;
       }
 
       IndexFastScrollRecyclerView recyclerView = binding.recyclerView;
-      l_2.a(recyclerView, "viewDataBinding.recyclerView");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "viewDataBinding.recyclerView");
       CreateGroupAdapter adapter = this.adapter;
       if(adapter == null) {
-         l_2.d("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -68,7 +68,7 @@ public final class CreateGroupFragment extends Fragment implements View.OnClickL
       super.onActivityCreated(savedInstanceState);
       CreateGroupFragmentBinding binding = this.viewDataBinding;
       if(binding == null) {
-         l_2.d("viewDataBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
          throw null;
       }
 
@@ -77,7 +77,7 @@ public final class CreateGroupFragment extends Fragment implements View.OnClickL
       this.buildAdapter();
       CreateGroupViewModel viewModel = this.viewModel;
       if(viewModel == null) {
-         l_2.d("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
@@ -89,37 +89,37 @@ public final class CreateGroupFragment extends Fragment implements View.OnClickL
    @Override
    public void onClick(View v) {
       // Clicks are matched by view identity against the current layout; any other view is ignored.
-      if(l_2.a(v, (ImageView)this.getView().findViewById(R.id.btn_back))) {
+      if(Intrinsics.areEqual(v, (ImageView)this.getView().findViewById(R.id.btn_back))) {
          this.requireActivity().finish();
-      } else if(l_2.a(v, (TextView)this.getView().findViewById(R.id.btn_next))) {
+      } else if(Intrinsics.areEqual(v, (TextView)this.getView().findViewById(R.id.btn_next))) {
          // Moves forward through the navigation action; the selection remains in the
          // activity-scoped view model.
-         a.a(this).b(R.id.navi_to_edit_group_profile);
+         FragmentKt.findNavController(this).navigate(R.id.navi_to_edit_group_profile);
       }
 
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      l_2.b(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       // Scoped to requireActivity(), not this fragment, so every fragment of the same activity
       // gets the same CreateGroupViewModel instance.
-      l0 viewModelResult = new o0(this.requireActivity(), FragmentExtKt.getViewModelFactory(this)).a(CreateGroupViewModel.class);
-      l_2.a(viewModelResult, "ViewModelProvider(requir…oupViewModel::class.java)");
+      ViewModel viewModelResult = new ViewModelProvider(this.requireActivity(), FragmentExtKt.getViewModelFactory(this)).get(CreateGroupViewModel.class);
+      Intrinsics.checkExpressionValueIsNotNull(viewModelResult, "ViewModelProvider(requir…oupViewModel::class.java)");
       this.viewModel = (CreateGroupViewModel)viewModelResult;
       CreateGroupFragmentBinding binding = CreateGroupFragmentBinding.inflate(inflater, container, false);
       CreateGroupViewModel viewModel = this.viewModel;
       if(viewModel == null) {
-         l_2.d("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
       binding.setViewmodel(viewModel);
       binding.setOnClickListener(this);
-      l_2.a(binding, "CreateGroupFragmentBindi…teGroupFragment\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "CreateGroupFragmentBindi…teGroupFragment\n        }");
       this.viewDataBinding = binding;
       if(binding == null) {
-         l_2.d("viewDataBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
          throw null;
       }
 
@@ -130,22 +130,22 @@ public final class CreateGroupFragment extends Fragment implements View.OnClickL
       recyclerView.setIndexBarColor(R.color.white);
       CreateGroupViewModel selectionViewModel = this.viewModel;
       if(selectionViewModel == null) {
-         l_2.d("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
       // The next button is only enabled once more than one contact is selected
-      selectionViewModel.getSelectedContacts().a(getViewLifecycleOwner(), new d0<List<Contact>>() {
+      selectionViewModel.getSelectedContacts().observe(getViewLifecycleOwner(), new Observer<List<Contact>>() {
          @Override
          public final void onChanged(List<Contact> contacts) {
             CreateGroupFragmentBinding currentBinding = CreateGroupFragment.this.viewDataBinding;
             if(currentBinding == null) {
-               l_2.d("viewDataBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
                throw null;
             }
 
             TextView btnNext = currentBinding.btnNext;
-            l_2.a(btnNext, "viewDataBinding.btnNext");
+            Intrinsics.checkExpressionValueIsNotNull(btnNext, "viewDataBinding.btnNext");
             // A single selected contact still leaves the button disabled, since enabling needs a
             // size of 2 or more.
             btnNext.setEnabled(contacts.size() > 1);
@@ -155,7 +155,7 @@ public final class CreateGroupFragment extends Fragment implements View.OnClickL
       });
       CreateGroupFragmentBinding rootBinding = this.viewDataBinding;
       if(rootBinding == null) {
-         l_2.d("viewDataBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
          throw null;
       }
 

@@ -1,11 +1,11 @@
 package app.ellavik.view;
 
-import androidx.navigation.a;
-import androidx.navigation.n_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.ellavik.R;
 
-import n.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the navigation actions that start from the group creation screen.
@@ -20,14 +20,14 @@ public final class CreateGroupFragmentDirections {
       /**
        * Each call returns a new action with no arguments.
        */
-      public final n_2 naviToEditGroupProfile() {
-         return new a(R.id.navi_to_edit_group_profile);
+      public final NavDirections naviToEditGroupProfile() {
+         return new ActionOnlyNavDirections(R.id.navi_to_edit_group_profile);
       }
 
       private Companion() {
       }
 
-      public Companion(g_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ellavik.R;
 import app.ellavik.databinding.CreateTopicFragmentBinding;
@@ -29,10 +29,10 @@ import app.ellavik.viewmodel.TopicViewModel;
 
 import com.google.gson.Gson;
 
-import n.a0.c.a;
-import n.a0.d.l_2;
-import n.a0.d.m_2;
-import n.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Screen for filling in and submitting a new topic; the finished topic is handed on through a view
@@ -47,7 +47,7 @@ public final class CreateTopicFragment extends Fragment implements View.OnClickL
    /**
     * Created lazily on first use, so requireContext() runs only once the fragment is attached.
     */
-   private final n.g_2 progressDialogLazy = h_2.a(new ProgressDialogFactory());
+   private final kotlin.Lazy progressDialogLazy = LazyKt.lazy(new ProgressDialogFactory());
    private CreateTopicViewModel viewModel;
    private TopicViewModel topicViewModel;
    private CreateTopicFragmentBinding viewDataBinding;
@@ -58,7 +58,7 @@ public final class CreateTopicFragment extends Fragment implements View.OnClickL
 
    private final void hideProgressBar() {
       ProgressDialog progressDialog = this.getProgressDialog();
-      l_2.a(progressDialog, "progressDialog");
+      Intrinsics.checkExpressionValueIsNotNull(progressDialog, "progressDialog");
       // Guarded so repeated false values from the view model do not dismiss twice.
       if(progressDialog.isShowing()) {
          this.getProgressDialog().dismiss();
@@ -76,7 +76,7 @@ public final class CreateTopicFragment extends Fragment implements View.OnClickL
 
    private final void showProgressBar() {
       ProgressDialog progressDialog = this.getProgressDialog();
-      l_2.a(progressDialog, "progressDialog");
+      Intrinsics.checkExpressionValueIsNotNull(progressDialog, "progressDialog");
       // Guarded so repeated true values do not call show() on a dialog already showing.
       if(!progressDialog.isShowing()) {
          this.getProgressDialog().show();
@@ -89,7 +89,7 @@ public final class CreateTopicFragment extends Fragment implements View.OnClickL
       super.onActivityCreated(savedInstanceState);
       CreateTopicFragmentBinding binding = this.viewDataBinding;
       if(binding == null) {
-         l_2.d("viewDataBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
          throw null;
       }
 
@@ -108,14 +108,14 @@ public final class CreateTopicFragment extends Fragment implements View.OnClickL
             // Asks only for the file path column of the picked item.
             String[] projection = new String[]{"_data"};
             Activity activity = this.requireActivity();
-            l_2.a(activity, "requireActivity()");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, null);
-            l_2.a(cursor, "requireActivity().conten…Column, null, null, null)");
+            Intrinsics.checkExpressionValueIsNotNull(cursor, "requireActivity().conten…Column, null, null, null)");
             cursor.moveToFirst();
             // The path is only written to the log here; it is not stored on the fragment or the
             // view model.
             String path = cursor.getString(cursor.getColumnIndex(projection[0]));
-            l_2.a((Object)path, "cursor.getString(columnIndex)");
+            Intrinsics.checkExpressionValueIsNotNull((Object)path, "cursor.getString(columnIndex)");
             cursor.close();
             ViewExtKt.logToFile("selected photo : " + path);
          }
@@ -125,16 +125,16 @@ public final class CreateTopicFragment extends Fragment implements View.OnClickL
 
    @Override
    public void onClick(View v) {
-      if(l_2.a(v, (ImageView)this.getView().findViewById(R.id.btn_back))) {
+      if(Intrinsics.areEqual(v, (ImageView)this.getView().findViewById(R.id.btn_back))) {
          this.requireActivity().finish();
-      } else if(!l_2.a(v, (ImageView)this.getView().findViewById(R.id.btn_avatar))
-            && l_2.a(v, (TextView)this.getView().findViewById(R.id.btn_done))) {
+      } else if(!Intrinsics.areEqual(v, (ImageView)this.getView().findViewById(R.id.btn_avatar))
+            && Intrinsics.areEqual(v, (TextView)this.getView().findViewById(R.id.btn_done))) {
          // The keyboard is closed before submitting so it does not stay open over the progress
          // dialog.
          KeyboardUtilKt.hideKeyboard(this);
          CreateTopicViewModel viewModel = this.viewModel;
          if(viewModel == null) {
-            l_2.d("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
@@ -145,36 +145,36 @@ public final class CreateTopicFragment extends Fragment implements View.OnClickL
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      l_2.b(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       // Both view models are scoped to the activity, so the created topic can be read by other
       // fragments through the TopicViewModel.
-      l0 viewModelResult = new o0(this.requireActivity(), FragmentExtKt.getViewModelFactory(this)).a(CreateTopicViewModel.class);
-      l_2.a(viewModelResult, "ViewModelProvider(requir…picViewModel::class.java)");
+      ViewModel viewModelResult = new ViewModelProvider(this.requireActivity(), FragmentExtKt.getViewModelFactory(this)).get(CreateTopicViewModel.class);
+      Intrinsics.checkExpressionValueIsNotNull(viewModelResult, "ViewModelProvider(requir…picViewModel::class.java)");
       this.viewModel = (CreateTopicViewModel)viewModelResult;
-      l0 topicViewModelResult = new o0(this.requireActivity(), FragmentExtKt.getViewModelFactory(this)).a(TopicViewModel.class);
-      l_2.a(topicViewModelResult, "ViewModelProvider(requir…picViewModel::class.java)");
+      ViewModel topicViewModelResult = new ViewModelProvider(this.requireActivity(), FragmentExtKt.getViewModelFactory(this)).get(TopicViewModel.class);
+      Intrinsics.checkExpressionValueIsNotNull(topicViewModelResult, "ViewModelProvider(requir…picViewModel::class.java)");
       this.topicViewModel = (TopicViewModel)topicViewModelResult;
       CreateTopicFragmentBinding binding = CreateTopicFragmentBinding.inflate(inflater, container, false);
       CreateTopicViewModel viewModel = this.viewModel;
       if(viewModel == null) {
-         l_2.d("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
       binding.setViewmodel(viewModel);
       binding.setOnClickListener(this);
-      l_2.a(binding, "CreateTopicFragmentBindi…teTopicFragment\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "CreateTopicFragmentBindi…teTopicFragment\n        }");
       this.viewDataBinding = binding;
       CreateTopicViewModel progressViewModel = this.viewModel;
       if(progressViewModel == null) {
-         l_2.d("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
-      progressViewModel.getShowProgressBar().a(getViewLifecycleOwner(), new d0<Boolean>() {
+      progressViewModel.getShowProgressBar().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean it) {
-            l_2.a(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             if(it.booleanValue()) {
                CreateTopicFragment.this.showProgressBar();
             } else {
@@ -196,40 +196,40 @@ public final class CreateTopicFragment extends Fragment implements View.OnClickL
       CreateTopicRequest request = new Gson().fromJson(requestJson, CreateTopicRequest.class);
       CreateTopicViewModel requestViewModel = this.viewModel;
       if(requestViewModel == null) {
-         l_2.d("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
-      requestViewModel.getRequest().b(request);
+      requestViewModel.getRequest().setValue(request);
       CreateTopicViewModel topicSourceViewModel = this.viewModel;
       if(topicSourceViewModel == null) {
-         l_2.d("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
       // Once the topic is created, hand it to the shared topic view model and go back
-      topicSourceViewModel.getTopic().a(getViewLifecycleOwner(), new d0<Topic>() {
+      topicSourceViewModel.getTopic().observe(getViewLifecycleOwner(), new Observer<Topic>() {
          @Override
          public final void onChanged(Topic topic) {
             // Null topics are ignored, so only a real result leads to navigating away.
             if(topic != null) {
                TopicViewModel sharedTopicViewModel = CreateTopicFragment.this.topicViewModel;
                if(sharedTopicViewModel == null) {
-                  l_2.d("topicViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("topicViewModel");
                   throw null;
                }
 
-               sharedTopicViewModel.getTopic().b(topic);
+               sharedTopicViewModel.getTopic().setValue(topic);
                KeyboardUtilKt.hideKeyboard(CreateTopicFragment.this);
                // Pops this screen off the back stack after the topic has been published.
-               androidx.navigation.fragment.a.a(CreateTopicFragment.this).h();
+               androidx.navigation.fragment.FragmentKt.findNavController(CreateTopicFragment.this).popBackStack();
             }
 
          }
       });
       CreateTopicFragmentBinding rootBinding = this.viewDataBinding;
       if(rootBinding == null) {
-         l_2.d("viewDataBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
          throw null;
       }
 
@@ -247,7 +247,7 @@ public final class CreateTopicFragment extends Fragment implements View.OnClickL
       private Companion() {
       }
 
-      public Companion(n.a0.d.g_2 constructorMarker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
          this();
       }
    }
@@ -256,7 +256,7 @@ public final class CreateTopicFragment extends Fragment implements View.OnClickL
     * Lazy factory for the progress dialog. It is shown at once, indeterminate, with an empty title
     * and the processing text.
     */
-   private final class ProgressDialogFactory extends m_2<ProgressDialog> implements a<ProgressDialog> {
+   private final class ProgressDialogFactory extends Lambda<ProgressDialog> implements Function0<ProgressDialog> {
       ProgressDialogFactory() {
          super(0);
       }

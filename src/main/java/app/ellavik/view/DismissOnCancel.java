@@ -1,28 +1,28 @@
 package app.ellavik.view;
 
-import i.a.a.c;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import n.a0.c.l_2;
-import n.a0.d.m_2;
-import n.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dialog button callback that only closes the dialog; used for the disagree choice in the
  * account-exists dialog.
  */
-final class DismissOnCancel  extends m_2 implements l_2 {
+final class DismissOnCancel  extends Lambda implements Function1 {
    public static final DismissOnCancel INSTANCE = new DismissOnCancel();
 
    public Object invoke(Object value) {
-      this.invoke((c)value);
-      return u_2.a;
+      this.invoke((MaterialDialog)value);
+      return Unit.INSTANCE;
    }
 
    /**
     * Dismisses only; no navigation or state change follows a cancel.
     */
-   public final void invoke(c it) {
-      n.a0.d.l_2.b(it, "dialog");
+   public final void invoke(MaterialDialog it) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "dialog");
       it.dismiss();
    }
 

@@ -4,30 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ellavik.databinding.ContactAvatarItemLayoutBinding;
 import app.ellavik.model.Contact;
 import app.ellavik.viewmodel.ContactAvatarItemViewModel;
 import app.ellavik.viewmodel.EditGroupViewModel;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists contacts as avatars on the group profile screen; clicking an avatar toggles whether that
  * contact is selected.
  */
-public final class EditGroupAdapter extends q_2<Contact, EditGroupAdapter.ViewHolder> {
+public final class EditGroupAdapter extends ListAdapter<Contact, EditGroupAdapter.ViewHolder> {
    private final EditGroupProfileFragment editGroupProfileFragment;
    private final EditGroupViewModel editGroupViewModel;
 
    public final EditGroupAdapter.ViewHolder from(ViewGroup parent, int viewType) {
-      l_2.b(parent, "parent");
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
       ContactAvatarItemLayoutBinding binding = ContactAvatarItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      l_2.a(binding, "ContactAvatarItemLayoutB…tInflater, parent, false)");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "ContactAvatarItemLayoutB…tInflater, parent, false)");
       // Both branches build the same holder, so the item type has no effect on layout.
       if(viewType != 0) {
          return new EditGroupAdapter.ContactViewHolder(binding, this.editGroupProfileFragment, this.editGroupViewModel);
@@ -52,25 +52,25 @@ public final class EditGroupAdapter extends q_2<Contact, EditGroupAdapter.ViewHo
 
    @Override
    public void onBindViewHolder(EditGroupAdapter.ViewHolder holder, int position) {
-      l_2.b(holder, "holder");
+      Intrinsics.checkParameterIsNotNull(holder, "holder");
       holder.bind(this.getItem(position));
    }
 
    @Override
    public EditGroupAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      l_2.b(parent, "parent");
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
       return this.from(parent, viewType);
    }
 
    public EditGroupAdapter(EditGroupProfileFragment editGroupProfileFragment, EditGroupViewModel editGroupViewModel) {
       super(new EditGroupAdapter.ContactDiffCallback());
-      l_2.b(editGroupProfileFragment, "editGroupProfileFragment");
-      l_2.b(editGroupViewModel, "editGroupViewModel");
+      Intrinsics.checkParameterIsNotNull(editGroupProfileFragment, "editGroupProfileFragment");
+      Intrinsics.checkParameterIsNotNull(editGroupViewModel, "editGroupViewModel");
       this.editGroupProfileFragment = editGroupProfileFragment;
       this.editGroupViewModel = editGroupViewModel;
    }
 
-   public static class ViewHolder extends RecyclerView.d0 {
+   public static class ViewHolder extends RecyclerView.ViewHolder {
       public void bind(Contact contact) {
       }
 
@@ -79,21 +79,21 @@ public final class EditGroupAdapter extends q_2<Contact, EditGroupAdapter.ViewHo
       }
    }
 
-   public static final class ContactDiffCallback extends h_2.d<Contact> {
+   public static final class ContactDiffCallback extends DiffUtil.ItemCallback<Contact> {
       @Override
       public boolean areItemsTheSame(Contact oldItem, Contact newItem) {
-         l_2.b(oldItem, "oldItem");
-         l_2.b(newItem, "newItem");
+         Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+         Intrinsics.checkParameterIsNotNull(newItem, "newItem");
          // Uses Contact equality, so this also depends on how Contact defines equals.
-         return l_2.a(oldItem, newItem);
+         return Intrinsics.areEqual(oldItem, newItem);
       }
 
       @Override
       public boolean areContentsTheSame(Contact oldItem, Contact newItem) {
-         l_2.b(oldItem, "oldItem");
-         l_2.b(newItem, "newItem");
+         Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+         Intrinsics.checkParameterIsNotNull(newItem, "newItem");
          // Contents count as equal when the ids are equal, even if other fields differ.
-         return l_2.a((Object)oldItem.getId(), (Object)newItem.getId());
+         return Intrinsics.areEqual((Object)oldItem.getId(), (Object)newItem.getId());
       }
    }
 
@@ -115,9 +115,9 @@ public final class EditGroupAdapter extends q_2<Contact, EditGroupAdapter.ViewHo
          this.binding.setLifecycleOwner(this.fragment);
          ContactAvatarItemViewModel viewModel = this.binding.getViewModel();
          if(viewModel != null) {
-            c0<Contact> contactData = viewModel.getContact();
+            MutableLiveData<Contact> contactData = viewModel.getContact();
             if(contactData != null) {
-               contactData.b(contact);
+               contactData.setValue(contact);
             }
          }
 
@@ -131,16 +131,16 @@ public final class EditGroupAdapter extends q_2<Contact, EditGroupAdapter.ViewHo
       public void onClick(View view) {
          ContactAvatarItemViewModel viewModel = this.binding.getViewModel();
          if(viewModel != null) {
-            c0<Boolean> selected = viewModel.getSelected();
+            MutableLiveData<Boolean> selected = viewModel.getSelected();
             if(selected != null) {
-               Boolean current = selected.a();
+               Boolean current = selected.getValue();
                // The selected value must be set before the first click; a null value throws.
                if(current == null) {
-                  l_2.a();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
-               selected.b(!current.booleanValue());
+               selected.setValue(!current.booleanValue());
             }
          }
 
@@ -148,7 +148,7 @@ public final class EditGroupAdapter extends q_2<Contact, EditGroupAdapter.ViewHo
 
       public ContactViewHolder(ContactAvatarItemLayoutBinding binding, EditGroupProfileFragment fragment, EditGroupViewModel editGroupViewModel) {
          super(binding.getRoot());
-         l_2.b(editGroupViewModel, "editGroupViewModel");
+         Intrinsics.checkParameterIsNotNull(editGroupViewModel, "editGroupViewModel");
          this.binding = binding;
          this.fragment = fragment;
          // Each holder gets its own item view model once, at creation, and keeps it when it is

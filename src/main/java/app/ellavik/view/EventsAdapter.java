@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ellavik.databinding.EventItemBinding;
 import app.ellavik.databinding.EventListAdItemBinding;
@@ -13,19 +13,19 @@ import app.ellavik.databinding.EventListEmptyItemBinding;
 import app.ellavik.model.Event;
 import app.ellavik.viewmodel.SearchViewModel;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose row layout depends on the Event: empty marker, plain event or ad. Items are diffed
  * by EventTaskDiffCallback.
  */
-public final class EventsAdapter extends q_2<Event, EventsAdapter.EventBaseViewHolder> {
+public final class EventsAdapter extends ListAdapter<Event, EventsAdapter.EventBaseViewHolder> {
     private final SearchViewModel homeViewModel;
 
     public EventsAdapter(SearchViewModel homeViewModel) {
         super(new EventTaskDiffCallback());
-        l_2.b(homeViewModel, "homeViewModel");
+        Intrinsics.checkParameterIsNotNull(homeViewModel, "homeViewModel");
         this.homeViewModel = homeViewModel;
     }
 
@@ -44,10 +44,10 @@ public final class EventsAdapter extends q_2<Event, EventsAdapter.EventBaseViewH
 
     @Override
     public void onBindViewHolder(EventBaseViewHolder eventBaseViewHolder, int position) {
-        l_2.b(eventBaseViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(eventBaseViewHolder, "holder");
         Event item = getItem(position);
         SearchViewModel searchViewModel = this.homeViewModel;
-        l_2.a((Object) item, "item");
+        Intrinsics.checkExpressionValueIsNotNull((Object) item, "item");
         // Every holder gets the shared view model and the position. The base bind does nothing
         // beyond its null checks.
         eventBaseViewHolder.bind(searchViewModel, item, position);
@@ -55,31 +55,31 @@ public final class EventsAdapter extends q_2<Event, EventsAdapter.EventBaseViewH
 
     @Override
     public EventBaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        l_2.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         return EventBaseViewHolder.Companion.from(viewGroup, viewType);
     }
 
     /**
      * Base holder for all three row kinds, so the adapter can bind them through one type.
      */
-    public static class EventBaseViewHolder extends RecyclerView.d0 {
+    public static class EventBaseViewHolder extends RecyclerView.ViewHolder {
         public static final Companion Companion = new Companion(null);
 
         public EventBaseViewHolder(View view) {
-            l_2.b(view, "sectionView");
             super(view);
+            Intrinsics.checkParameterIsNotNull(view, "sectionView");
         }
 
         public void bind(SearchViewModel searchViewModel, Event event, int position) {
-            l_2.b(searchViewModel, "homeViewModel");
-            l_2.b(event, "section");
+            Intrinsics.checkParameterIsNotNull(searchViewModel, "homeViewModel");
+            Intrinsics.checkParameterIsNotNull(event, "section");
         }
 
         public static final class Companion {
             private Companion() {
             }
 
-            public Companion(g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -88,23 +88,23 @@ public final class EventsAdapter extends q_2<Event, EventsAdapter.EventBaseViewH
              * empty row, and any other value falls back to an ad row.
              */
             public final EventBaseViewHolder from(ViewGroup viewGroup, int viewType) {
-                l_2.b(viewGroup, "parent");
+                Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 if (viewType == 1) {
                     EventItemBinding itemBinding = EventItemBinding.inflate(inflater, viewGroup, false);
-                    l_2.a((Object) itemBinding, "EventItemBinding.inflate…tInflater, parent, false)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) itemBinding, "EventItemBinding.inflate…tInflater, parent, false)");
                     return new EventViewHolder(itemBinding);
                 } else if (viewType == 2) {
                     EventListAdItemBinding adBinding = EventListAdItemBinding.inflate(inflater, viewGroup, false);
-                    l_2.a((Object) adBinding, "EventListAdItemBinding.i…tInflater, parent, false)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) adBinding, "EventListAdItemBinding.i…tInflater, parent, false)");
                     return new EventListAdViewHolder(adBinding);
                 } else if (viewType != 3) {
                     EventListAdItemBinding fallbackBinding = EventListAdItemBinding.inflate(inflater, viewGroup, false);
-                    l_2.a((Object) fallbackBinding, "EventListAdItemBinding.i…tInflater, parent, false)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) fallbackBinding, "EventListAdItemBinding.i…tInflater, parent, false)");
                     return new EventListAdViewHolder(fallbackBinding);
                 } else {
                     EventListEmptyItemBinding emptyBinding = EventListEmptyItemBinding.inflate(inflater, viewGroup, false);
-                    l_2.a((Object) emptyBinding, "EventListEmptyItemBindin…tInflater, parent, false)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) emptyBinding, "EventListEmptyItemBindin…tInflater, parent, false)");
                     return new EventListEmptyViewHolder(emptyBinding);
                 }
             }

@@ -1,11 +1,11 @@
 package app.ellavik.view;
 
-import androidx.activity.b;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Enabled back callback whose handler does nothing, so the press never reaches the activity.
  */
-public final class EventsFragment$onActivityCreated$1 extends b {
+public final class EventsFragment$onActivityCreated$1 extends OnBackPressedCallback {
     EventsFragment$onActivityCreated$1(boolean enabled) {
         super(enabled);
     }

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that swallows the system back button while its view is alive.
@@ -31,13 +31,13 @@ public final class EventsFragment extends Fragment {
         if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
             // Registering against the view lifecycle removes the callback when the view is
             // destroyed. Passing true enables it at once.
-            onBackPressedDispatcher.a(getViewLifecycleOwner(), new EventsFragment$onActivityCreated$1(true));
+            onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new EventsFragment$onActivityCreated$1(true));
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        l_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
     }
 }

@@ -1,15 +1,15 @@
 package app.ellavik.view;
 
-import androidx.navigation.t_2;
+import androidx.navigation.NavOptionsBuilder;
 
-import n.a0.c.l_2;
-import n.a0.d.m_2;
-import n.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Options builder that only applies the animations; it sets no pop-up or single-top behaviour.
  */
-final class FillPasswordFragment$onClick$options$1 extends m_2 implements l_2 {
+final class FillPasswordFragment$onClick$options$1 extends Lambda implements Function1 {
     public static final FillPasswordFragment$onClick$options$1 INSTANCE = new FillPasswordFragment$onClick$options$1();
 
     FillPasswordFragment$onClick$options$1() {
@@ -18,12 +18,12 @@ final class FillPasswordFragment$onClick$options$1 extends m_2 implements l_2 {
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((t_2) receiver);
-        return u_2.a;
+        invoke((NavOptionsBuilder) receiver);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(t_2 optionsBuilder) {
-        n.a0.d.l_2.b(optionsBuilder, "$receiver");
-        optionsBuilder.a(FillPasswordFragment$onClick$options$1$1.INSTANCE);
+    public final void invoke(NavOptionsBuilder optionsBuilder) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(optionsBuilder, "$receiver");
+        optionsBuilder.anim(FillPasswordFragment$onClick$options$1$1.INSTANCE);
     }
 }

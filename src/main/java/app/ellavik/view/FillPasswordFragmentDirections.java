@@ -1,11 +1,11 @@
 package app.ellavik.view;
 
-import androidx.navigation.a;
-import androidx.navigation.n_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.ellavik.R;
 
-import n.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions leaving the password step. The only one goes to birthday selection with no
@@ -21,12 +21,12 @@ public final class FillPasswordFragmentDirections {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final n_2 navToSelectBirthday() {
-            return new a(R.id.nav_to_select_birthday);
+        public final NavDirections navToSelectBirthday() {
+            return new ActionOnlyNavDirections(R.id.nav_to_select_birthday);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.ellavik.databinding.FriendEventListEmptyItemBinding;
 import app.ellavik.model.Event;
 import app.ellavik.viewmodel.FriendProfileViewModel;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row shown when a friend has no events. It binds only the view model; the event and position are
@@ -20,16 +20,16 @@ public final class FriendEventListEmptyViewHolder extends FriendEventsAdapter.Fr
      */
     public FriendEventListEmptyViewHolder(FriendEventListEmptyItemBinding friendEventListEmptyItemBinding, Fragment fragment) {
         super(friendEventListEmptyItemBinding.getRoot());
-        l_2.b(friendEventListEmptyItemBinding, "binding");
-        l_2.b(fragment, "fragment");
-        l_2.a((Object) friendEventListEmptyItemBinding.getRoot(), "binding.root");
+        Intrinsics.checkParameterIsNotNull(friendEventListEmptyItemBinding, "binding");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkExpressionValueIsNotNull((Object) friendEventListEmptyItemBinding.getRoot(), "binding.root");
         this.binding = friendEventListEmptyItemBinding;
     }
 
     @Override
     public void bind(FriendProfileViewModel friendProfileViewModel, Event event, int position) {
-        l_2.b(friendProfileViewModel, "viewmodel");
-        l_2.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(friendProfileViewModel, "viewmodel");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         this.binding.setViewmodel(friendProfileViewModel);
         // Applies the binding now so a recycled row never shows stale data for one frame.
         this.binding.executePendingBindings();

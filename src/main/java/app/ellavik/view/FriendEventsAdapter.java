@@ -6,28 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ellavik.databinding.FriendEventItemBinding;
 import app.ellavik.databinding.FriendEventListEmptyItemBinding;
 import app.ellavik.model.Event;
 import app.ellavik.viewmodel.FriendProfileViewModel;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Friend event list with two row kinds. Empty-marker Events use type 2 and every other Event uses
  * type 1.
  */
-public final class FriendEventsAdapter extends q_2<Event, FriendEventsAdapter.FriendEventBaseViewHolder> {
+public final class FriendEventsAdapter extends ListAdapter<Event, FriendEventsAdapter.FriendEventBaseViewHolder> {
     private final Fragment fragment;
     private final FriendProfileViewModel viewModel;
 
     public FriendEventsAdapter(Fragment fragment, FriendProfileViewModel friendProfileViewModel) {
         super(new FriendEventTaskDiffCallback());
-        l_2.b(fragment, "fragment");
-        l_2.b(friendProfileViewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(friendProfileViewModel, "viewModel");
         this.fragment = fragment;
         this.viewModel = friendProfileViewModel;
     }
@@ -44,16 +44,16 @@ public final class FriendEventsAdapter extends q_2<Event, FriendEventsAdapter.Fr
 
     @Override
     public void onBindViewHolder(FriendEventBaseViewHolder friendEventBaseViewHolder, int position) {
-        l_2.b(friendEventBaseViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(friendEventBaseViewHolder, "holder");
         Event item = getItem(position);
         FriendProfileViewModel friendProfileViewModel = this.viewModel;
-        l_2.a((Object) item, "item");
+        Intrinsics.checkExpressionValueIsNotNull((Object) item, "item");
         friendEventBaseViewHolder.bind(friendProfileViewModel, item, position);
     }
 
     @Override
     public FriendEventBaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        l_2.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // The fragment is passed to each holder so rows can reach it.
         return FriendEventBaseViewHolder.Companion.from(this.fragment, viewGroup, viewType);
     }
@@ -61,24 +61,24 @@ public final class FriendEventsAdapter extends q_2<Event, FriendEventsAdapter.Fr
     /**
      * Common holder type so the adapter can bind event rows and empty rows alike.
      */
-    public static class FriendEventBaseViewHolder extends RecyclerView.d0 {
+    public static class FriendEventBaseViewHolder extends RecyclerView.ViewHolder {
         public static final Companion Companion = new Companion(null);
 
         public FriendEventBaseViewHolder(View view) {
-            l_2.b(view, "sectionView");
             super(view);
+            Intrinsics.checkParameterIsNotNull(view, "sectionView");
         }
 
         public void bind(FriendProfileViewModel friendProfileViewModel, Event event, int position) {
-            l_2.b(friendProfileViewModel, "homeViewModel");
-            l_2.b(event, "section");
+            Intrinsics.checkParameterIsNotNull(friendProfileViewModel, "homeViewModel");
+            Intrinsics.checkParameterIsNotNull(event, "section");
         }
 
         public static final class Companion {
             private Companion() {
             }
 
-            public Companion(g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -87,21 +87,21 @@ public final class FriendEventsAdapter extends q_2<Event, FriendEventsAdapter.Fr
              * an unexpected value never crashes.
              */
             public final FriendEventBaseViewHolder from(Fragment fragment, ViewGroup viewGroup, int viewType) {
-                l_2.b(fragment, "fragment");
-                l_2.b(viewGroup, "parent");
+                Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+                Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 if (viewType != 1) {
                     if (viewType != 2) {
                         FriendEventItemBinding fallbackBinding = FriendEventItemBinding.inflate(inflater, viewGroup, false);
-                        l_2.a((Object) fallbackBinding, "FriendEventItemBinding.i…tInflater, parent, false)");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) fallbackBinding, "FriendEventItemBinding.i…tInflater, parent, false)");
                         return new FriendEventViewHolder(fallbackBinding, fragment);
                     }
                     FriendEventListEmptyItemBinding emptyBinding = FriendEventListEmptyItemBinding.inflate(inflater, viewGroup, false);
-                    l_2.a((Object) emptyBinding, "FriendEventListEmptyItem…tInflater, parent, false)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) emptyBinding, "FriendEventListEmptyItem…tInflater, parent, false)");
                     return new FriendEventListEmptyViewHolder(emptyBinding, fragment);
                 }
                 FriendEventItemBinding itemBinding = FriendEventItemBinding.inflate(inflater, viewGroup, false);
-                l_2.a((Object) itemBinding, "FriendEventItemBinding.i…tInflater, parent, false)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) itemBinding, "FriendEventItemBinding.i…tInflater, parent, false)");
                 return new FriendEventViewHolder(itemBinding, fragment);
             }
         }

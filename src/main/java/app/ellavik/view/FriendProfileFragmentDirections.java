@@ -1,11 +1,11 @@
 package app.ellavik.view;
 
-import androidx.navigation.a;
-import androidx.navigation.n_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.ellavik.R;
 
-import n.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions from a friend profile. There is a single action, to the add-friend screen,
@@ -21,12 +21,12 @@ public final class FriendProfileFragmentDirections {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final n_2 actionToAddFriend() {
-            return new a(R.id.action_to_add_friend);
+        public final NavDirections actionToAddFriend() {
+            return new ActionOnlyNavDirections(R.id.action_to_add_friend);
         }
     }
 }

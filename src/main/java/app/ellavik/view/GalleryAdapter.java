@@ -4,31 +4,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ellavik.databinding.ImageItemLayoutBinding;
 import app.ellavik.model.LocalImage;
 import app.ellavik.viewmodel.ImageItemViewModel;
 import app.ellavik.viewmodel.TicketGalleryViewModel;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of local images. Tapping an image publishes it as the selected image in
  * TicketGalleryViewModel.
  */
-public final class GalleryAdapter extends q_2<LocalImage, GalleryAdapter.ViewHolder> {
+public final class GalleryAdapter extends ListAdapter<LocalImage, GalleryAdapter.ViewHolder> {
     private final GalleryFragment galleryFragment;
     private final TicketGalleryViewModel ticketGalleryViewModel;
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(View view) {
-            l_2.b(view, "itemView");
             super(view);
+            Intrinsics.checkParameterIsNotNull(view, "itemView");
         }
 
         public void bind(LocalImage localImage) {
@@ -37,8 +37,8 @@ public final class GalleryAdapter extends q_2<LocalImage, GalleryAdapter.ViewHol
 
     public GalleryAdapter(GalleryFragment galleryFragment, TicketGalleryViewModel ticketGalleryViewModel) {
         super(new LocalImageDiffCallback());
-        l_2.b(galleryFragment, "galleryFragment");
-        l_2.b(ticketGalleryViewModel, "ticketGalleryViewModel");
+        Intrinsics.checkParameterIsNotNull(galleryFragment, "galleryFragment");
+        Intrinsics.checkParameterIsNotNull(ticketGalleryViewModel, "ticketGalleryViewModel");
         this.galleryFragment = galleryFragment;
         this.ticketGalleryViewModel = ticketGalleryViewModel;
     }
@@ -47,9 +47,9 @@ public final class GalleryAdapter extends q_2<LocalImage, GalleryAdapter.ViewHol
      * Every view type produces an ImageViewHolder, so viewType is ignored.
      */
     public final ViewHolder from(ViewGroup viewGroup, int viewType) {
-        l_2.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         ImageItemLayoutBinding binding = ImageItemLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        l_2.a((Object) binding, "ImageItemLayoutBinding.i….context), parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) binding, "ImageItemLayoutBinding.i….context), parent, false)");
         return new ImageViewHolder(binding, this.galleryFragment, this.ticketGalleryViewModel);
     }
 
@@ -63,13 +63,13 @@ public final class GalleryAdapter extends q_2<LocalImage, GalleryAdapter.ViewHol
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        l_2.b(viewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
         viewHolder.bind(getItem(position));
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        l_2.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         return from(viewGroup, viewType);
     }
 
@@ -80,9 +80,9 @@ public final class GalleryAdapter extends q_2<LocalImage, GalleryAdapter.ViewHol
 
         public ImageViewHolder(ImageItemLayoutBinding imageItemLayoutBinding, GalleryFragment galleryFragment, TicketGalleryViewModel ticketGalleryViewModel) {
             super(imageItemLayoutBinding.getRoot());
-            l_2.b(imageItemLayoutBinding, "binding");
-            l_2.b(ticketGalleryViewModel, "ticketGalleryViewModel");
-            l_2.a((Object) imageItemLayoutBinding.getRoot(), "binding.root");
+            Intrinsics.checkParameterIsNotNull(imageItemLayoutBinding, "binding");
+            Intrinsics.checkParameterIsNotNull(ticketGalleryViewModel, "ticketGalleryViewModel");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imageItemLayoutBinding.getRoot(), "binding.root");
             this.binding = imageItemLayoutBinding;
             this.fragment = galleryFragment;
             this.ticketGalleryViewModel = ticketGalleryViewModel;
@@ -93,7 +93,7 @@ public final class GalleryAdapter extends q_2<LocalImage, GalleryAdapter.ViewHol
 
         // Default-argument form: the fragment becomes null when bit 2 of the mask is set.
         public ImageViewHolder(ImageItemLayoutBinding imageItemLayoutBinding, GalleryFragment galleryFragment,
-                TicketGalleryViewModel ticketGalleryViewModel, int defaultsMask, g_2 marker) {
+                TicketGalleryViewModel ticketGalleryViewModel, int defaultsMask, DefaultConstructorMarker marker) {
             // Example: with a mask of 2, 2 & 2 is nonzero, so the fragment is dropped. With a mask
             // of 0 it is kept.
             this(imageItemLayoutBinding, (defaultsMask & 2) != 0 ? null : galleryFragment, ticketGalleryViewModel);
@@ -113,15 +113,15 @@ public final class GalleryAdapter extends q_2<LocalImage, GalleryAdapter.ViewHol
 
         @Override
         public void onClick(View view) {
-            c0<LocalImage> selectedImage;
+            MutableLiveData<LocalImage> selectedImage;
             TicketGalleryViewModel currentViewModel = this.ticketGalleryViewModel;
             if (currentViewModel != null && (selectedImage = currentViewModel.getSelectedImage()) != null) {
                 // Reads the image currently bound to this row, so a click after rebinding selects
                 // the new image.
                 ImageItemViewModel viewModel = this.binding != null ? this.binding.getViewModel() : null;
-                c0<LocalImage> image = viewModel != null ? viewModel.getImage() : null;
+                MutableLiveData<LocalImage> image = viewModel != null ? viewModel.getImage() : null;
                 // If the row has no image, null is published, which clears the selection.
-                selectedImage.b(image != null ? (LocalImage) image.a() : null);
+                selectedImage.setValue(image != null ? (LocalImage) image.getValue() : null);
             }
         }
 
@@ -132,9 +132,9 @@ public final class GalleryAdapter extends q_2<LocalImage, GalleryAdapter.ViewHol
             this.binding.setLifecycleOwner(this.fragment);
             ImageItemViewModel viewModel = this.binding.getViewModel();
             if (viewModel != null) {
-                c0<LocalImage> image = viewModel.getImage();
+                MutableLiveData<LocalImage> image = viewModel.getImage();
                 if (image != null) {
-                    image.b(localImage);
+                    image.setValue(localImage);
                 }
             }
             this.binding.setOnClickListener(this);
@@ -142,21 +142,21 @@ public final class GalleryAdapter extends q_2<LocalImage, GalleryAdapter.ViewHol
         }
     }
 
-    public static final class LocalImageDiffCallback extends h_2.d<LocalImage> {
+    public static final class LocalImageDiffCallback extends DiffUtil.ItemCallback<LocalImage> {
         @Override
         public boolean areItemsTheSame(LocalImage oldItem, LocalImage newItem) {
-            l_2.b(oldItem, "oldItem");
-            l_2.b(newItem, "newItem");
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             // Identity uses full equals, while contents compare only ids. Any field change
             // therefore counts as a new item rather than a changed one.
-            return l_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areContentsTheSame(LocalImage oldItem, LocalImage newItem) {
-            l_2.b(oldItem, "oldItem");
-            l_2.b(newItem, "newItem");
-            return l_2.a(oldItem.getId(), newItem.getId());
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ellavik.FriendProfileActivity;
 import app.ellavik.databinding.GroupMemberItemLayoutBinding;
@@ -17,22 +17,22 @@ import app.ellavik.viewmodel.GroupMembersViewModel;
 
 import com.tencent.imsdk.TIMUserProfile;
 
-import n.a0.d.g_2;
-import n.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter over group member profiles; the diff callback below decides which rows are redrawn
  * when a new list is submitted.
  */
-public final class GroupMembersAdapter extends q_2<TIMUserProfile, GroupMembersAdapter.ViewHolder> {
+public final class GroupMembersAdapter extends ListAdapter<TIMUserProfile, GroupMembersAdapter.ViewHolder> {
 
     private final GroupMembersFragment groupMembersFragment;
     private final GroupMembersViewModel groupMembersViewModel;
 
     public GroupMembersAdapter(GroupMembersFragment groupMembersFragment, GroupMembersViewModel groupMembersViewModel) {
         super(new GroupMemberDiffCallback());
-        l_2.b(groupMembersFragment, "groupMembersFragment");
-        l_2.b(groupMembersViewModel, "groupMembersViewModel");
+        Intrinsics.checkParameterIsNotNull(groupMembersFragment, "groupMembersFragment");
+        Intrinsics.checkParameterIsNotNull(groupMembersViewModel, "groupMembersViewModel");
         this.groupMembersFragment = groupMembersFragment;
         this.groupMembersViewModel = groupMembersViewModel;
     }
@@ -42,9 +42,9 @@ public final class GroupMembersAdapter extends q_2<TIMUserProfile, GroupMembersA
      * lives in the holder.
      */
     public final ViewHolder from(ViewGroup parent, int viewType) {
-        l_2.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         GroupMemberItemLayoutBinding binding = GroupMemberItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        l_2.a(binding, "GroupMemberItemLayoutBin…tInflater, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "GroupMemberItemLayoutBin…tInflater, parent, false)");
         // The adapter always passes its fragment, so rows built here can open a profile on click.
         return new GroupMemberViewHolder(binding, groupMembersFragment, groupMembersViewModel);
     }
@@ -59,7 +59,7 @@ public final class GroupMembersAdapter extends q_2<TIMUserProfile, GroupMembersA
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        l_2.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // bind runs on every rebind of a recycled holder, so it must overwrite all per-row state
         // from the item.
         holder.bind(getItem(position));
@@ -67,14 +67,14 @@ public final class GroupMembersAdapter extends q_2<TIMUserProfile, GroupMembersA
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         return from(parent, viewType);
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(View itemView) {
             super(itemView);
-            l_2.b(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         }
 
         public void bind(TIMUserProfile item) {}
@@ -84,23 +84,23 @@ public final class GroupMembersAdapter extends q_2<TIMUserProfile, GroupMembersA
      * The two checks are crossed from their names: identity is by object equality, contents by
      * identifier.
      */
-    public static final class GroupMemberDiffCallback extends h_2.d<TIMUserProfile> {
+    public static final class GroupMemberDiffCallback extends DiffUtil.ItemCallback<TIMUserProfile> {
         @Override
         public boolean areContentsTheSame(TIMUserProfile oldItem, TIMUserProfile newItem) {
-            l_2.b(oldItem, "oldItem");
-            l_2.b(newItem, "newItem");
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             // Two profiles with equal identifiers count as unchanged contents, so edits to other
             // fields do not redraw the row.
-            return l_2.a((Object) oldItem.getIdentifier(), (Object) newItem.getIdentifier());
+            return Intrinsics.areEqual((Object) oldItem.getIdentifier(), (Object) newItem.getIdentifier());
         }
 
         @Override
         public boolean areItemsTheSame(TIMUserProfile oldItem, TIMUserProfile newItem) {
-            l_2.b(oldItem, "oldItem");
-            l_2.b(newItem, "newItem");
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             // A new profile object for the same member counts as a different item unless equals
             // says otherwise.
-            return l_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -110,9 +110,9 @@ public final class GroupMembersAdapter extends q_2<TIMUserProfile, GroupMembersA
 
         public GroupMemberViewHolder(GroupMemberItemLayoutBinding binding, GroupMembersFragment fragment, GroupMembersViewModel groupMembersViewModel) {
             super(binding.getRoot());
-            l_2.a(binding.getRoot(), "binding.root");
-            l_2.b(binding, "binding");
-            l_2.b(groupMembersViewModel, "groupMembersViewModel");
+            Intrinsics.checkExpressionValueIsNotNull(binding.getRoot(), "binding.root");
+            Intrinsics.checkParameterIsNotNull(binding, "binding");
+            Intrinsics.checkParameterIsNotNull(groupMembersViewModel, "groupMembersViewModel");
             this.binding = binding;
             this.fragment = fragment;
             // The item view model is created once per holder and reused across binds; only its
@@ -121,7 +121,7 @@ public final class GroupMembersAdapter extends q_2<TIMUserProfile, GroupMembersA
         }
 
         // Default-arguments form: bit 2 of the mask leaves the fragment null
-        public GroupMemberViewHolder(GroupMemberItemLayoutBinding binding, GroupMembersFragment fragment, GroupMembersViewModel groupMembersViewModel, int mask, g_2 marker) {
+        public GroupMemberViewHolder(GroupMemberItemLayoutBinding binding, GroupMembersFragment fragment, GroupMembersViewModel groupMembersViewModel, int mask, DefaultConstructorMarker marker) {
             // With mask bit 2 set the fragment is null, and clicks on the row then do nothing.
             this(binding, (mask & 2) != 0 ? null : fragment, groupMembersViewModel);
         }
@@ -133,11 +133,11 @@ public final class GroupMembersAdapter extends q_2<TIMUserProfile, GroupMembersA
             binding.setLifecycleOwner(fragment);
             GroupMemberItemViewModel viewModel = binding.getViewModel();
             if (viewModel != null) {
-                c0<TIMUserProfile> member = viewModel.getMember();
+                MutableLiveData<TIMUserProfile> member = viewModel.getMember();
                 if (member != null) {
                     // Posting the profile into the member LiveData lets the layout redraw from it
                     // rather than from the item directly.
-                    member.b(item);
+                    member.setValue(item);
                 }
             }
             binding.setOnClickListener(this);
@@ -162,7 +162,7 @@ public final class GroupMembersAdapter extends q_2<TIMUserProfile, GroupMembersA
                 FriendProfileActivity.Companion companion = FriendProfileActivity.Companion;
                 GroupMemberItemViewModel viewModel = binding.getViewModel();
                 LiveData<TIMUserProfile> member = viewModel != null ? viewModel.getMember() : null;
-                TIMUserProfile profile = member != null ? member.a() : null;
+                TIMUserProfile profile = member != null ? member.getValue() : null;
                 // The identifier comes from the bound member, not the adapter position, so it
                 // matches what the row shows; it may be null if nothing was bound.
                 companion.openFriendProfile(groupMembersFragment, profile != null ? profile.getIdentifier() : null);

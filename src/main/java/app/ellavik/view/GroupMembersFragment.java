@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ellavik.R;
@@ -20,7 +20,7 @@ import app.ellavik.viewmodel.GroupMembersViewModel;
 import com.google.gson.Gson;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member list screen; reads the group from the activity intent and lets the view model load its
@@ -42,20 +42,20 @@ public final class GroupMembersFragment extends Fragment implements View.OnClick
             GroupMembersFragmentBinding groupMembersFragmentBinding = this.viewDataBinding;
             if (groupMembersFragmentBinding != null) {
                 RecyclerView recyclerView = groupMembersFragmentBinding.recyclerView;
-                l_2.a(recyclerView, "viewDataBinding.recyclerView");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "viewDataBinding.recyclerView");
                 GroupMembersAdapter groupMembersAdapter = this.adapter;
                 if (groupMembersAdapter != null) {
                     recyclerView.setAdapter(groupMembersAdapter);
                 } else {
-                    l_2.d("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
-                l_2.d("viewDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
                 throw null;
             }
         } else {
-            l_2.d("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -69,23 +69,23 @@ public final class GroupMembersFragment extends Fragment implements View.OnClick
             // destroyed but the fragment is kept.
             groupMembersFragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
             Activity requireActivity = requireActivity();
-            l_2.a(requireActivity, "requireActivity()");
+            Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
             // The group arrives as a JSON string under "chat_info"; a missing extra makes chatInfo
             // null and the null check below throws.
             String stringExtra = requireActivity.getIntent().getStringExtra("chat_info");
             ChatInfo chatInfo = new Gson().fromJson(stringExtra, ChatInfo.class);
             GroupMembersViewModel groupMembersViewModel = this.viewModel;
             if (groupMembersViewModel != null) {
-                l_2.a(chatInfo, "chatInfo");
+                Intrinsics.checkExpressionValueIsNotNull(chatInfo, "chatInfo");
                 // load is called on every activity creation, including after recreation, because
                 // the view model is activity-scoped.
                 groupMembersViewModel.load(chatInfo);
             } else {
-                l_2.d("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            l_2.d("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
     }
@@ -94,25 +94,25 @@ public final class GroupMembersFragment extends Fragment implements View.OnClick
     public void onClick(View v) {
         // Only the back button is handled; other clicks routed here are ignored.
         ImageView btnBack = (ImageView) getView().findViewById(R.id.btn_back);
-        if (l_2.a(v , btnBack)) {
+        if (Intrinsics.areEqual(v , btnBack)) {
             requireActivity().finish();
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Scoped to the activity, so the view model outlives this fragment's view and is shared
         // with other fragments of it.
-        l0 groupMembersViewModel = new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this)).a(GroupMembersViewModel.class);
-        l_2.a(groupMembersViewModel, "ViewModelProvider(requir…ersViewModel::class.java)");
+        ViewModel groupMembersViewModel = new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this)).get(GroupMembersViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(groupMembersViewModel, "ViewModelProvider(requir…ersViewModel::class.java)");
         this.viewModel = (GroupMembersViewModel) groupMembersViewModel;
         GroupMembersFragmentBinding binding = GroupMembersFragmentBinding.inflate(inflater, container, false);
         GroupMembersViewModel groupMembersViewModel2 = this.viewModel;
         if (groupMembersViewModel2 != null) {
             binding.setViewmodel(groupMembersViewModel2);
             binding.setOnClickListener(this);
-            l_2.a(binding, "GroupMembersFragmentBind…MembersFragment\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(binding, "GroupMembersFragmentBind…MembersFragment\n        }");
             this.viewDataBinding = binding;
             // Must follow the binding assignment, since buildAdapter reads viewDataBinding.
             buildAdapter();
@@ -120,10 +120,10 @@ public final class GroupMembersFragment extends Fragment implements View.OnClick
             if (groupMembersFragmentBinding != null) {
                 return groupMembersFragmentBinding.getRoot();
             }
-            l_2.d("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
-        l_2.d("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ellavik.GroupMemberActivity;
 import app.ellavik.GroupTopicsActivity;
@@ -23,7 +23,7 @@ import app.ellavik.viewmodel.GroupTopicsViewModel;
 import com.google.gson.Gson;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group settings screen with entries for members and topics; group data comes from the activity
@@ -43,7 +43,7 @@ public final class GroupSettingFragment extends Fragment implements View.OnClick
             // fragment.
             groupSettingsFragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         } else {
-            l_2.d("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
     }
@@ -53,34 +53,34 @@ public final class GroupSettingFragment extends Fragment implements View.OnClick
         // Clicks are told apart by comparing the clicked view with views looked up by id each
         // time.
         ImageView btnBack = (ImageView) getView().findViewById(R.id.btn_back);
-        if (l_2.a(v , btnBack)) {
+        if (Intrinsics.areEqual(v , btnBack)) {
             requireActivity().finish();
         } else {
             RelativeLayout layoutMemebers = (RelativeLayout) getView().findViewById(R.id.layout_memebers);
-            if (l_2.a(v , layoutMemebers)) {
+            if (Intrinsics.areEqual(v , layoutMemebers)) {
                 GroupMemberActivity.Companion companion = GroupMemberActivity.Companion;
                 GroupSettingFragment groupSettingFragment = this;
                 GroupSettingViewModel groupSettingViewModel = this.viewModel;
                 if (groupSettingViewModel != null) {
                     // Forwards the chat info currently held by the view model; it is null until
                     // onCreateView has set it.
-                    companion.openGroupMemberActivity(groupSettingFragment, groupSettingViewModel.getChatInfo().a());
+                    companion.openGroupMemberActivity(groupSettingFragment, groupSettingViewModel.getChatInfo().getValue());
                 } else {
-                    l_2.d("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
                 RelativeLayout layoutTopics = (RelativeLayout) getView().findViewById(R.id.layout_topics);
-                if (l_2.a(v , layoutTopics)) {
+                if (Intrinsics.areEqual(v , layoutTopics)) {
                     GroupTopicsActivity.Companion companion2 = GroupTopicsActivity.Companion;
                     GroupSettingFragment groupSettingFragment2 = this;
                     GroupSettingViewModel groupSettingViewModel2 = this.viewModel;
                     if (groupSettingViewModel2 != null) {
                         // Same as the members entry: the topics screen receives the chat info held
                         // by the view model.
-                        companion2.openGroupTopicsActivity(groupSettingFragment2, groupSettingViewModel2.getChatInfo().a());
+                        companion2.openGroupTopicsActivity(groupSettingFragment2, groupSettingViewModel2.getChatInfo().getValue());
                     } else {
-                        l_2.d("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -90,38 +90,38 @@ public final class GroupSettingFragment extends Fragment implements View.OnClick
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Fetched here so the activity-scoped topics view model exists for other fragments; this
         // fragment does not use it further.
-        l0 topicsModel = new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this)).a(GroupTopicsViewModel.class);
-        l_2.a(topicsModel, "ViewModelProvider(requir…icsViewModel::class.java)");
+        ViewModel topicsModel = new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this)).get(GroupTopicsViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(topicsModel, "ViewModelProvider(requir…icsViewModel::class.java)");
         this.groupTopicsViewModel = (GroupTopicsViewModel) topicsModel;
-        l0 settingModel = new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this)).a(GroupSettingViewModel.class);
-        l_2.a(settingModel, "ViewModelProvider(requir…ingViewModel::class.java)");
+        ViewModel settingModel = new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this)).get(GroupSettingViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(settingModel, "ViewModelProvider(requir…ingViewModel::class.java)");
         this.viewModel = (GroupSettingViewModel) settingModel;
         GroupSettingsFragmentBinding binding = GroupSettingsFragmentBinding.inflate(inflater, container, false);
         GroupSettingViewModel groupSettingViewModel = this.viewModel;
         if (groupSettingViewModel != null) {
             binding.setViewmodel(groupSettingViewModel);
             binding.setOnClickListener(this);
-            l_2.a(binding, "GroupSettingsFragmentBin…SettingFragment\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(binding, "GroupSettingsFragmentBin…SettingFragment\n        }");
             this.viewDataBinding = binding;
             Activity requireActivity = requireActivity();
-            l_2.a(requireActivity, "requireActivity()");
+            Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
             String stringExtra = requireActivity.getIntent().getStringExtra("chat_info");
             Activity requireActivity2 = requireActivity();
-            l_2.a(requireActivity2, "requireActivity()");
+            Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
             // Topic count defaults to 0 when the intent carries no "topic_count" extra.
             int intExtra = requireActivity2.getIntent().getIntExtra("topic_count", 0);
             // A missing "chat_info" extra leaves chatInfo null, and it is stored as such.
             ChatInfo chatInfo = new Gson().fromJson(stringExtra, ChatInfo.class);
             GroupSettingViewModel groupSettingViewModel2 = this.viewModel;
             if (groupSettingViewModel2 != null) {
-                groupSettingViewModel2.getTopicCount().b(Integer.valueOf(intExtra));
+                groupSettingViewModel2.getTopicCount().setValue(Integer.valueOf(intExtra));
                 GroupSettingViewModel groupSettingViewModel3 = this.viewModel;
                 if (groupSettingViewModel3 != null) {
                     // Chat info must be set before loadSetting, which runs right after.
-                    groupSettingViewModel3.getChatInfo().b(chatInfo);
+                    groupSettingViewModel3.getChatInfo().setValue(chatInfo);
                     GroupSettingViewModel groupSettingViewModel4 = this.viewModel;
                     if (groupSettingViewModel4 != null) {
                         // Runs on every view creation, so settings reload when returning to this
@@ -131,19 +131,19 @@ public final class GroupSettingFragment extends Fragment implements View.OnClick
                         if (groupSettingsFragmentBinding != null) {
                             return groupSettingsFragmentBinding.getRoot();
                         }
-                        l_2.d("viewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
                         throw null;
                     }
-                    l_2.d("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                l_2.d("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            l_2.d("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        l_2.d("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

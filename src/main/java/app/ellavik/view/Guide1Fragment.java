@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ellavik.databinding.Guide01FragmentBinding;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First guide page; shows a static layout and handles no clicks.
@@ -25,7 +25,7 @@ public final class Guide1Fragment extends Fragment implements View.OnClickListen
             // View lifecycle owner so bindings stop updating once the view is destroyed.
             guide01FragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         } else {
-            l_2.d("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
     }
@@ -36,21 +36,21 @@ public final class Guide1Fragment extends Fragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         Guide01FragmentBinding binding = Guide01FragmentBinding.inflate(inflater, container, false);
-        l_2.a(binding, "Guide01FragmentBinding.i… false).apply {\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "Guide01FragmentBinding.i… false).apply {\n        }");
         this.viewDataBinding = binding;
         // Always true here, since the binding was just assigned; the else path never runs.
         if (binding != null) {
             return binding.getRoot();
         }
-        l_2.d("viewDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
     }
 }

@@ -14,7 +14,7 @@ import app.ellavik.databinding.Guide04FragmentBinding;
 import app.ellavik.util.PermissionHelperKt;
 import app.ellavik.util.PreferenceHelper;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last guide page: lets the user grant location and storage permissions before entering the app.
@@ -37,14 +37,14 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
         if (PermissionHelperKt.hasPermission(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})) {
             viewDataBinding.btnAllowLocation.setBackgroundResource(R.drawable.shape_solid_00a699_conner_24);
             TextView btnAllowLocation = viewDataBinding.btnAllowLocation;
-            l_2.a(btnAllowLocation, "viewDataBinding.btnAllowLocation");
+            Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation, "viewDataBinding.btnAllowLocation");
             btnAllowLocation.setText((CharSequence) "ALLOWED".toString());
         }
 
         if (PermissionHelperKt.hasPermission(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})) {
             viewDataBinding.btnAllowNotifications.setBackgroundResource(R.drawable.shape_solid_00a699_conner_24);
             TextView btnAllowNotifications = viewDataBinding.btnAllowNotifications;
-            l_2.a(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
+            Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
             btnAllowNotifications.setText((CharSequence) "ALLOWED".toString());
         }
 
@@ -63,33 +63,33 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
     private final void hasBtnPermission() {
         if (PermissionHelperKt.hasPermission(this, "android.permission.ACCESS_COARSE_LOCATION")) {
             TextView btnAllowLocation = viewDataBinding.btnAllowLocation;
-            l_2.a(btnAllowLocation, "viewDataBinding.btnAllowLocation");
+            Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation, "viewDataBinding.btnAllowLocation");
             btnAllowLocation.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
             TextView btnAllowLocation2 = viewDataBinding.btnAllowLocation;
-            l_2.a(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
+            Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
             btnAllowLocation2.setText((CharSequence) "ALLOWED");
         } else {
             TextView btnAllowLocation = viewDataBinding.btnAllowLocation;
-            l_2.a(btnAllowLocation, "viewDataBinding.btnAllowLocation");
+            Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation, "viewDataBinding.btnAllowLocation");
             btnAllowLocation.setBackground(getResources().getDrawable(R.drawable.shape_solid_b2b5b5_conner_24));
             TextView btnAllowLocation2 = viewDataBinding.btnAllowLocation;
-            l_2.a(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
+            Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
             btnAllowLocation2.setText((CharSequence) "ALLOW");
         }
 
         if (PermissionHelperKt.hasPermission(this, "android.permission.ACCESS_NOTIFICATION_POLICY")) {
             TextView btnAllowNotifications = viewDataBinding.btnAllowNotifications;
-            l_2.a(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
+            Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
             btnAllowNotifications.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
             TextView btnAllowNotifications2 = viewDataBinding.btnAllowNotifications;
-            l_2.a(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
+            Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
             btnAllowNotifications2.setText((CharSequence) "ALLOWED");
         } else {
             TextView btnAllowNotifications = viewDataBinding.btnAllowNotifications;
-            l_2.a(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
+            Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
             btnAllowNotifications.setBackground(getResources().getDrawable(R.drawable.shape_solid_b2b5b5_conner_24));
             TextView btnAllowNotifications2 = viewDataBinding.btnAllowNotifications;
-            l_2.a(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
+            Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
             btnAllowNotifications2.setText((CharSequence) "ALLOW");
         }
 
@@ -127,48 +127,48 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
     @Override
     public void onClick(View v) {
         Boolean value;
-        if (!l_2.a(v, (TextView) this.getView().findViewById(R.id.btn_skip))) {
-            if (l_2.a(v, (TextView) this.getView().findViewById(R.id.btn_allow_location))) {
+        if (!Intrinsics.areEqual(v, (TextView) this.getView().findViewById(R.id.btn_skip))) {
+            if (Intrinsics.areEqual(v, (TextView) this.getView().findViewById(R.id.btn_allow_location))) {
                 // A true result shows ALLOWED at once. Otherwise the button shows ALLOW, and the
                 // outcome under REQUEST_LOCATION is handled in onRequestPermissionsResult.
                 if (PermissionHelperKt.checkPermissions(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, REQUEST_LOCATION)) {
                     TextView btnAllowLocation = viewDataBinding.btnAllowLocation;
-                    l_2.a(btnAllowLocation, "viewDataBinding.btnAllowLocation");
+                    Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation, "viewDataBinding.btnAllowLocation");
                     btnAllowLocation.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
                     TextView btnAllowLocation2 = viewDataBinding.btnAllowLocation;
-                    l_2.a(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
+                    Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
                     btnAllowLocation2.setText((CharSequence) "ALLOWED");
                     return;
                 } else {
                     TextView btnAllowLocation = viewDataBinding.btnAllowLocation;
-                    l_2.a(btnAllowLocation, "viewDataBinding.btnAllowLocation");
+                    Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation, "viewDataBinding.btnAllowLocation");
                     btnAllowLocation.setBackground(getResources().getDrawable(R.drawable.shape_solid_b2b5b5_conner_24));
                     TextView btnAllowLocation2 = viewDataBinding.btnAllowLocation;
-                    l_2.a(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
+                    Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
                     btnAllowLocation2.setText((CharSequence) "ALLOW");
                     return;
                 }
-            } else if (l_2.a(v, (TextView) this.getView().findViewById(R.id.btn_allow_notifications))) {
+            } else if (Intrinsics.areEqual(v, (TextView) this.getView().findViewById(R.id.btn_allow_notifications))) {
                 // Same flow for the storage pair under REQUEST_FILE, shown on the notifications
                 // button.
                 if (PermissionHelperKt.checkPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, REQUEST_FILE)) {
                     TextView btnAllowNotifications = viewDataBinding.btnAllowNotifications;
-                    l_2.a(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
+                    Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
                     btnAllowNotifications.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
                     TextView btnAllowNotifications2 = viewDataBinding.btnAllowNotifications;
-                    l_2.a(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
+                    Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
                     btnAllowNotifications2.setText((CharSequence) "ALLOWED");
                     return;
                 } else {
                     TextView btnAllowNotifications = viewDataBinding.btnAllowNotifications;
-                    l_2.a(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
+                    Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
                     btnAllowNotifications.setBackground(getResources().getDrawable(R.drawable.shape_solid_b2b5b5_conner_24));
                     TextView btnAllowNotifications2 = viewDataBinding.btnAllowNotifications;
-                    l_2.a(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
+                    Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
                     btnAllowNotifications2.setText((CharSequence) "ALLOW");
                     return;
                 }
-            } else if (!l_2.a(v, (TextView) this.getView().findViewById(R.id.btn_start))) {
+            } else if (!Intrinsics.areEqual(v, (TextView) this.getView().findViewById(R.id.btn_start))) {
                 // Any view other than the four buttons is ignored.
                 return;
             }
@@ -183,12 +183,12 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         Guide04FragmentBinding binding = Guide04FragmentBinding.inflate(inflater, container, false);
         // Registers this fragment with the binding as its click handler, so button clicks reach
         // onClick.
         binding.setOnClickListener(this);
-        l_2.a(binding, "Guide04FragmentBinding.i\u2026@Guide4Fragment\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "Guide04FragmentBinding.i\u2026@Guide4Fragment\n        }");
         // Stored for the other callbacks. The field stays null until this runs.
         this.viewDataBinding = binding;
         return binding.getRoot();
@@ -196,27 +196,27 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        l_2.b(permissions, "permissions");
-        l_2.b(grantResults, "grantResults");
+        Intrinsics.checkParameterIsNotNull(permissions, "permissions");
+        Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         if (requestCode == REQUEST_LOCATION) {
             // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is read, and an empty
             // array leaves the button unchanged. For example, grantResults {0, -1} still shows
             // ALLOWED.
             if (!(grantResults.length == 0) && grantResults[0] == 0) {
                 TextView btnAllowLocation = viewDataBinding.btnAllowLocation;
-                l_2.a(btnAllowLocation, "viewDataBinding.btnAllowLocation");
+                Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation, "viewDataBinding.btnAllowLocation");
                 btnAllowLocation.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
                 TextView btnAllowLocation2 = viewDataBinding.btnAllowLocation;
-                l_2.a(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
+                Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
                 btnAllowLocation2.setText((CharSequence) "ALLOWED");
             }
         } else if (requestCode == REQUEST_FILE) {
             if (!(grantResults.length == 0) && grantResults[0] == 0) {
                 TextView btnAllowNotifications = viewDataBinding.btnAllowNotifications;
-                l_2.a(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
+                Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
                 btnAllowNotifications.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
                 TextView btnAllowNotifications2 = viewDataBinding.btnAllowNotifications;
-                l_2.a(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
+                Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
                 btnAllowNotifications2.setText((CharSequence) "ALLOWED");
             }
         }
@@ -228,7 +228,7 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.hasBtnPermission();
     }

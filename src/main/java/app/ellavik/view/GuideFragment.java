@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the guide pages in a ViewPager2 with a tab indicator.
@@ -49,22 +49,22 @@ public final class GuideFragment extends Fragment implements View.OnClickListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         GuideFragmentBinding binding = GuideFragmentBinding.inflate(inflater, container, false);
-        l_2.a(binding, "GuideFragmentBinding.inf\u2026 false).apply {\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "GuideFragmentBinding.inf\u2026 false).apply {\n        }");
         this.viewDataBinding = binding;
         return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.initGuideFragment();
         GuideFragmentBinding binding = this.viewDataBinding;
 
         ViewPager2 pager = binding.pager;
-        l_2.a(pager, "viewDataBinding.pager");
+        Intrinsics.checkExpressionValueIsNotNull(pager, "viewDataBinding.pager");
         // Passing this fragment makes the pages child fragments tied to its lifecycle. The page
         // count is the list size, four here.
         pager.setAdapter(new GuideFragment.GuidePagerAdapter(this, this.listGuideFragment));
@@ -95,8 +95,8 @@ public final class GuideFragment extends Fragment implements View.OnClickListene
 
         public GuidePagerAdapter(Fragment fragment, List<Fragment> listGuideFragment) {
             super(fragment);
-            l_2.b(fragment, "fragment");
-            l_2.b(listGuideFragment, "listGuideFragment");
+            Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+            Intrinsics.checkParameterIsNotNull(listGuideFragment, "listGuideFragment");
             this.listGuideFragment = listGuideFragment;
         }
     }

@@ -33,7 +33,8 @@ import app.ellavik.viewmodel.LoginViewModel;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import i.a.a.c;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -76,19 +77,19 @@ public final class LoginFragment extends Fragment {
 	 */
 	private void showAccountExistsDialog() {
 		final Context context = requireContext();
-		c dialog = new c(context, null, 2, null);
-		c.a(dialog, Integer.valueOf(R.string.account_exists_title), null, 2, null);
-		c.a(dialog, Integer.valueOf(R.string.account_exists_subtitle), null, null, 6, null);
-		c.c(dialog, Integer.valueOf(R.string.agree), null, agreeDialog -> {
+		MaterialDialog dialog = new MaterialDialog(context, ModalDialog.INSTANCE);
+		dialog.title(Integer.valueOf(R.string.account_exists_title), null);
+		dialog.message(Integer.valueOf(R.string.account_exists_subtitle), null, null);
+		dialog.positiveButton(Integer.valueOf(R.string.agree), null, agreeDialog -> {
 			agreeDialog.dismiss();
 			NavController navController = NavHostFragment.findNavController(this);
 			navController.navigate(R.id.nav_to_login_by_email);
 			return Unit.INSTANCE;
-		}, 2, null);
-		c.b(dialog, Integer.valueOf(R.string.disagree), null, disagreeDialog -> {
+		});
+		dialog.negativeButton(Integer.valueOf(R.string.disagree), null, disagreeDialog -> {
 			disagreeDialog.dismiss();
 			return Unit.INSTANCE;
-		}, 2, null);
+		});
 		dialog.show();
 	}
 
@@ -195,7 +196,7 @@ public final class LoginFragment extends Fragment {
 						FirebaseUser user = userData != null ? userData.getValue() : null;
 						// Every user field is null-guarded because the helper, its LiveData or its
 						// current user may be absent right after login.
-						v.a.a.a(
+						timber.log.Timber.d(
 							"Login success user : %s, %s, %s, %s from %s",
 							user != null ? user.getDisplayName() : null,
 							user != null ? user.getEmail() : null,

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ellavik.databinding.MyAccountFragmentBinding;
 import app.ellavik.model.PayMethod;
@@ -17,10 +17,10 @@ import app.ellavik.viewmodel.MyAccountViewModel;
 import com.stripe.android.model.PaymentMethodCreateParams;
 import com.stripe.android.view.CardInputWidget;
 
-import n.a0.c.a;
-import n.a0.d.l_2;
-import n.a0.d.m_2;
-import n.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Account screen where a price tile sets the amount, a payment method is chosen, and continue
@@ -36,11 +36,11 @@ public final class MyAccountFragment extends androidx.fragment.app.Fragment impl
 
     private MyAccountViewModel viewModel;
 
-    private final n.g_2 progressDialog$delegate;
+    private final kotlin.Lazy progressDialog$delegate;
 
     public MyAccountFragment() {
         // Creates and shows the progress dialog the first time it is needed
-        final class ProgressDialogInitializer extends m_2<ProgressDialog> implements a<ProgressDialog> {
+        final class ProgressDialogInitializer extends Lambda<ProgressDialog> implements Function0<ProgressDialog> {
             ProgressDialogInitializer() {
                 super(0);
             }
@@ -54,7 +54,7 @@ public final class MyAccountFragment extends androidx.fragment.app.Fragment impl
                         ViewExtKt.string(app.ellavik.R.string.processing), true);
             }
         }
-        progressDialog$delegate = h_2.a(new ProgressDialogInitializer());
+        progressDialog$delegate = LazyKt.lazy(new ProgressDialogInitializer());
     }
 
     private android.app.ProgressDialog getProgressDialog() {
@@ -65,7 +65,7 @@ public final class MyAccountFragment extends androidx.fragment.app.Fragment impl
      * Dismisses only when visible, so repeated false values from the view model are harmless.
      */
     private final void hideProgressBar() {
-        n.a0.d.l_2.a(getProgressDialog(), "progressDialog");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(getProgressDialog(), "progressDialog");
         if (getProgressDialog().isShowing()) {
             getProgressDialog().dismiss();
         }
@@ -75,7 +75,7 @@ public final class MyAccountFragment extends androidx.fragment.app.Fragment impl
      * Shows only when hidden, so repeated true values do not stack show calls.
      */
     private final void showProgressBar() {
-        n.a0.d.l_2.a(getProgressDialog(), "progressDialog");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(getProgressDialog(), "progressDialog");
         if (!getProgressDialog().isShowing()) {
             getProgressDialog().show();
         }
@@ -88,7 +88,7 @@ public final class MyAccountFragment extends androidx.fragment.app.Fragment impl
         // viewDataBinding is assigned in onCreateView, which runs before this. A null here ends in
         // an exception.
         if (binding == null) {
-            n.a0.d.l_2.d("viewDataBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
         // Ties binding updates to the view's lifecycle, not the fragment's, so they stop when the
@@ -103,9 +103,9 @@ public final class MyAccountFragment extends androidx.fragment.app.Fragment impl
     @Override
     public void onClick(android.view.View view) {
         // The back button finishes the whole activity, not just this fragment.
-        if (l_2.a(view, (ImageView) getView().findViewById(app.ellavik.R.id.btn_back))) {
+        if (Intrinsics.areEqual(view, (ImageView) getView().findViewById(app.ellavik.R.id.btn_back))) {
             requireActivity().finish();
-        } else if (l_2.a(view, (TextView) getView().findViewById(app.ellavik.R.id.txt_price_1))) {
+        } else if (Intrinsics.areEqual(view, (TextView) getView().findViewById(app.ellavik.R.id.txt_price_1))) {
             ((TextView) getView().findViewById(app.ellavik.R.id.txt_price_1))
                     .setBackgroundResource(app.ellavik.R.drawable.round_cornered_light_pink_bg);
             ((TextView) getView().findViewById(app.ellavik.R.id.txt_price_2))
@@ -114,41 +114,41 @@ public final class MyAccountFragment extends androidx.fragment.app.Fragment impl
                     .setBackgroundResource(app.ellavik.R.drawable.round_cornered_gray_bg);
             // The tile just styled pink is the selection, and exactly one tile is pink at a time.
             // Its label feeds the amount.
-            c0<String> amount = viewModel.getAmount();
+            MutableLiveData<String> amount = viewModel.getAmount();
             if (amount != null) {
                 // A label "$25" stores "25". An empty label would throw here, so every tile needs
                 // at least one character.
                 CharSequence text = ((TextView) getView().findViewById(app.ellavik.R.id.txt_price_1)).getText();
                 // The amount is the label without its first character
-                amount.b(text.subSequence(1, text.length()).toString());
+                amount.setValue(text.subSequence(1, text.length()).toString());
             }
-        } else if (l_2.a(view, (TextView) getView().findViewById(app.ellavik.R.id.txt_price_2))) {
+        } else if (Intrinsics.areEqual(view, (TextView) getView().findViewById(app.ellavik.R.id.txt_price_2))) {
             ((TextView) getView().findViewById(app.ellavik.R.id.txt_price_1))
                     .setBackgroundResource(app.ellavik.R.drawable.round_cornered_gray_bg);
             ((TextView) getView().findViewById(app.ellavik.R.id.txt_price_2))
                     .setBackgroundResource(app.ellavik.R.drawable.round_cornered_light_pink_bg);
             ((TextView) getView().findViewById(app.ellavik.R.id.txt_price_3))
                     .setBackgroundResource(app.ellavik.R.drawable.round_cornered_gray_bg);
-            c0<String> amount = viewModel.getAmount();
+            MutableLiveData<String> amount = viewModel.getAmount();
             if (amount != null) {
                 CharSequence text = ((TextView) getView().findViewById(app.ellavik.R.id.txt_price_2)).getText();
-                amount.b(text.subSequence(1, text.length()).toString());
+                amount.setValue(text.subSequence(1, text.length()).toString());
             }
-        } else if (l_2.a(view, (TextView) getView().findViewById(app.ellavik.R.id.txt_price_3))) {
+        } else if (Intrinsics.areEqual(view, (TextView) getView().findViewById(app.ellavik.R.id.txt_price_3))) {
             ((TextView) getView().findViewById(app.ellavik.R.id.txt_price_1))
                     .setBackgroundResource(app.ellavik.R.drawable.round_cornered_gray_bg);
             ((TextView) getView().findViewById(app.ellavik.R.id.txt_price_2))
                     .setBackgroundResource(app.ellavik.R.drawable.round_cornered_gray_bg);
             ((TextView) getView().findViewById(app.ellavik.R.id.txt_price_3))
                     .setBackgroundResource(app.ellavik.R.drawable.round_cornered_light_pink_bg);
-            c0<String> amount = viewModel.getAmount();
+            MutableLiveData<String> amount = viewModel.getAmount();
             if (amount != null) {
                 CharSequence text = ((TextView) getView().findViewById(app.ellavik.R.id.txt_price_3)).getText();
-                amount.b(text.subSequence(1, text.length()).toString());
+                amount.setValue(text.subSequence(1, text.length()).toString());
             }
-        } else if (l_2.a(view, (TextView) getView().findViewById(app.ellavik.R.id.btn_continue))) {
+        } else if (Intrinsics.areEqual(view, (TextView) getView().findViewById(app.ellavik.R.id.btn_continue))) {
             // With no method picked yet, continue does nothing.
-            PayMethod method = (PayMethod) viewModel.getPaymentMethod().a();
+            PayMethod method = (PayMethod) viewModel.getPaymentMethod().getValue();
             if (method == null) {
                 return;
             }
@@ -170,25 +170,25 @@ public final class MyAccountFragment extends androidx.fragment.app.Fragment impl
                 default:
                     break;
             }
-        } else if (l_2.a(view, (RelativeLayout) getView().findViewById(app.ellavik.R.id.layout_visa))) {
+        } else if (Intrinsics.areEqual(view, (RelativeLayout) getView().findViewById(app.ellavik.R.id.layout_visa))) {
             // Choosing card reveals the card entry block, and choosing Alipay hides it again.
-            viewModel.getPaymentMethod().b(PayMethod.Card);
+            viewModel.getPaymentMethod().setValue(PayMethod.Card);
             ViewExtKt.show(viewDataBinding.layoutAddCard);
-        } else if (l_2.a(view, (RelativeLayout) getView().findViewById(app.ellavik.R.id.layout_alipay))) {
-            viewModel.getPaymentMethod().b(PayMethod.Alipay);
+        } else if (Intrinsics.areEqual(view, (RelativeLayout) getView().findViewById(app.ellavik.R.id.layout_alipay))) {
+            viewModel.getPaymentMethod().setValue(PayMethod.Alipay);
             ViewExtKt.hide(viewDataBinding.layoutAddCard);
-        } else if (!l_2.a(view, (TextView) getView().findViewById(app.ellavik.R.id.btn_add_card))
-                && l_2.a(view, (RelativeLayout) getView().findViewById(app.ellavik.R.id.layout_balance))) {
+        } else if (!Intrinsics.areEqual(view, (TextView) getView().findViewById(app.ellavik.R.id.btn_add_card))
+                && Intrinsics.areEqual(view, (RelativeLayout) getView().findViewById(app.ellavik.R.id.layout_balance))) {
             viewModel.loadCredit();
         }
     }
 
     @Override
     public android.view.View onCreateView(final android.view.LayoutInflater inflater, final android.view.ViewGroup viewgroup, final android.os.Bundle savedInstanceState) {
-        n.a0.d.l_2.b(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // The view model is requested with the activity as owner, not this fragment, and the
         // binding gets that same instance.
-        viewModel = (MyAccountViewModel) new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this)).a(MyAccountViewModel.class);
+        viewModel = (MyAccountViewModel) new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this)).get(MyAccountViewModel.class);
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         final app.ellavik.databinding.MyAccountFragmentBinding databinding = MyAccountFragmentBinding.inflate(inflater, viewgroup, false);
@@ -201,11 +201,11 @@ public final class MyAccountFragment extends androidx.fragment.app.Fragment impl
 
     @Override
     public void onViewCreated(@org.jetbrains.annotations.NotNull final android.view.View view, @org.jetbrains.annotations.Nullable final android.os.Bundle savedInstanceState) {
-        n.a0.d.l_2.b(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Both observers use the view lifecycle, so they are dropped when the view is destroyed
         // and re-added on the next onViewCreated.
-        viewModel.getAmount().a(getViewLifecycleOwner(), new androidx.lifecycle.d0<java.lang.String>(){
+        viewModel.getAmount().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<java.lang.String>(){
 
             @Override()
             public final void onChanged(java.lang.String amount) {
@@ -217,8 +217,8 @@ public final class MyAccountFragment extends androidx.fragment.app.Fragment impl
                         // Runs later on the UI thread, after the current update. The cursor goes
                         // after the last character, e.g. index 2 for "25", or 0 for an empty
                         // field.
-                        final androidx.appcompat.widget.j_2 edittextAmount = viewDataBinding.edittextAmount;
-                        n.a0.d.l_2.a(edittextAmount, "viewDataBinding.edittextAmount");
+                        final androidx.appcompat.widget.AppCompatEditText edittextAmount = viewDataBinding.edittextAmount;
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(edittextAmount, "viewDataBinding.edittextAmount");
                         final android.text.Editable text = edittextAmount.getText();
                         if (text != null) {
                             final int length = text.length();
@@ -231,11 +231,11 @@ public final class MyAccountFragment extends androidx.fragment.app.Fragment impl
 
         });
         // true shows the blocking dialog and false dismisses it. The value must not be null.
-        viewModel.getShowProgressBar().a(getViewLifecycleOwner(), new androidx.lifecycle.d0<java.lang.Boolean>(){
+        viewModel.getShowProgressBar().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<java.lang.Boolean>(){
 
             @Override()
             public final void onChanged(java.lang.Boolean show) {
-                n.a0.d.l_2.a(show, "show");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(show, "show");
                 if (show.booleanValue()) {
                     showProgressBar();
                 } else {

@@ -1,6 +1,6 @@
 package app.ellavik.view;
 
-import androidx.navigation.a;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.ellavik.R;
 
@@ -21,9 +21,9 @@ public final class MyAccountFragmentDirections {
         }
         
         @org.jetbrains.annotations.NotNull()
-        public final androidx.navigation.n_2 actionToAddFriend() {
+        public final androidx.navigation.NavDirections actionToAddFriend() {
             // Each call builds a new object from R.id.action_to_add_friend alone.
-            return new a(R.id.action_to_add_friend);
+            return new ActionOnlyNavDirections(R.id.action_to_add_friend);
         }
     }
 }

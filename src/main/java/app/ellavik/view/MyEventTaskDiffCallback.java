@@ -1,8 +1,8 @@
 package app.ellavik.view;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MyEventTaskDiffCallback extends androidx.recyclerview.widget.h_2.d<app.ellavik.model.Event> {
+public final class MyEventTaskDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<app.ellavik.model.Event> {
     
     public MyEventTaskDiffCallback() {
         super();
@@ -14,7 +14,7 @@ public final class MyEventTaskDiffCallback extends androidx.recyclerview.widget.
     app.ellavik.model.Event newItem) {
         // Rows are matched by title, so events sharing a title count as one row and a renamed
         // event as a new one.
-        return l_2.a((Object) oldItem.getTitle(), (Object) newItem.getTitle());
+        return Intrinsics.areEqual((Object) oldItem.getTitle(), (Object) newItem.getTitle());
     }
     
     @java.lang.Override()
@@ -22,6 +22,6 @@ public final class MyEventTaskDiffCallback extends androidx.recyclerview.widget.
     app.ellavik.model.Event oldItem, @org.jetbrains.annotations.NotNull()
     app.ellavik.model.Event newItem) {
         // Whole-object equality decides whether a matched row must be rebound.
-        return l_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -13,7 +13,7 @@ import app.ellavik.model.Event;
  * List of the user's events. A null or empty event renders as a placeholder row instead of a
  * normal one.
  */
-public final class MyEventsAdapter extends androidx.recyclerview.widget.q_2<app.ellavik.model.Event, app.ellavik.view.MyEventsAdapter.MyEventBaseViewHolder> {
+public final class MyEventsAdapter extends androidx.recyclerview.widget.ListAdapter<app.ellavik.model.Event, app.ellavik.view.MyEventsAdapter.MyEventBaseViewHolder> {
     @org.jetbrains.annotations.NotNull()
     private final androidx.fragment.app.Fragment fragment;
     private final app.ellavik.viewmodel.MeViewModel viewModel;
@@ -60,7 +60,7 @@ public final class MyEventsAdapter extends androidx.recyclerview.widget.q_2<app.
      * Base for both row kinds. The default bind does nothing, so a subclass must override it to
      * show any data.
      */
-    public static class MyEventBaseViewHolder extends androidx.recyclerview.widget.RecyclerView.d0 {
+    public static class MyEventBaseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public static final app.ellavik.view.MyEventsAdapter.MyEventBaseViewHolder.Companion Companion = new Companion();
         
         public MyEventBaseViewHolder(@org.jetbrains.annotations.NotNull()

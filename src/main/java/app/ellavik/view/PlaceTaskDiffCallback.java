@@ -1,8 +1,8 @@
 package app.ellavik.view;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceTaskDiffCallback extends androidx.recyclerview.widget.h_2.d<app.ellavik.model.Place> {
+public final class PlaceTaskDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<app.ellavik.model.Place> {
     
     public PlaceTaskDiffCallback() {
         super();
@@ -14,7 +14,7 @@ public final class PlaceTaskDiffCallback extends androidx.recyclerview.widget.h_
     app.ellavik.model.Place newItem) {
         // Places are matched by id, so a place whose other fields change keeps its row and is only
         // rebound.
-        return l_2.a((Object) oldItem.getId(), (Object) newItem.getId());
+        return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
     }
     
     @java.lang.Override()
@@ -22,6 +22,6 @@ public final class PlaceTaskDiffCallback extends androidx.recyclerview.widget.h_
     app.ellavik.model.Place oldItem, @org.jetbrains.annotations.NotNull()
     app.ellavik.model.Place newItem) {
         // Full equality decides whether that row needs rebinding.
-        return l_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -9,7 +9,7 @@ import app.ellavik.model.Place;
 /**
  * Search results list of places. Every row uses the same layout and holder.
  */
-public final class PlacesAdapter extends androidx.recyclerview.widget.q_2<app.ellavik.model.Place, app.ellavik.view.PlacesAdapter.PlaceBaseViewHolder> {
+public final class PlacesAdapter extends androidx.recyclerview.widget.ListAdapter<app.ellavik.model.Place, app.ellavik.view.PlacesAdapter.PlaceBaseViewHolder> {
     private final app.ellavik.viewmodel.SearchViewModel viewModel;
     
     public PlacesAdapter(@org.jetbrains.annotations.NotNull()
@@ -32,7 +32,7 @@ public final class PlacesAdapter extends androidx.recyclerview.widget.q_2<app.el
         holder.bind(viewModel, item, position);
     }
     
-    public static class PlaceBaseViewHolder extends androidx.recyclerview.widget.RecyclerView.d0 {
+    public static class PlaceBaseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public static final app.ellavik.view.PlacesAdapter.PlaceBaseViewHolder.Companion Companion = new Companion();
         
         public PlaceBaseViewHolder(@org.jetbrains.annotations.NotNull()

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ellavik.R;
 import app.ellavik.databinding.ScanFragmentBinding;
@@ -33,7 +33,7 @@ public final class ScanFragment extends Fragment implements View.OnClickListener
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewModel = (ScanViewModel) new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this)).a(ScanViewModel.class);
+        viewModel = (ScanViewModel) new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this)).get(ScanViewModel.class);
 
         viewDataBinding = ScanFragmentBinding.inflate(inflater, container, false);
         viewDataBinding.setViewmodel(viewModel);

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.activity.b;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0;
-import androidx.navigation.fragment.a;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.ellavik.R;
 import app.ellavik.databinding.SearchFragmentBinding;
@@ -70,7 +70,7 @@ public final class SearchFragment extends Fragment implements View.OnClickListen
                     requireActivity(),
                     mLocationCallback
                 );
-            getLifecycle().a(mLocationObserver);
+            getLifecycle().addObserver(mLocationObserver);
             onLocationChanged(null);
         }
     }
@@ -88,14 +88,14 @@ public final class SearchFragment extends Fragment implements View.OnClickListen
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Enabled from the start and registered with the view lifecycle owner, so it goes away
         // with the view. Back closes the activity instead of staying inside the fragment stack.
-        b callback = new b(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 requireActivity().finish();
                 requireActivity().overridePendingTransition(-1, -1);
             }
         };
-        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     }
 
@@ -109,7 +109,7 @@ public final class SearchFragment extends Fragment implements View.OnClickListen
         // why tryLocate can pass null.
         LatLng myLocation = new LatLng(37.4219983, -122.084);
 
-        viewModel.getCurrentLocation().b(myLocation);
+        viewModel.getCurrentLocation().setValue(myLocation);
         viewModel.decodeMyAddress();
     }
 
@@ -126,7 +126,7 @@ public final class SearchFragment extends Fragment implements View.OnClickListen
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Navigates first, then drops focus and hides the keyboard so it does not stay
                     // open over the next screen.
-                    a.a(SearchFragment.this).b(R.id.search_result_action);
+                    FragmentKt.findNavController(SearchFragment.this).navigate(R.id.search_result_action);
                     viewDataBinding.edttxtSearchText.clearFocus();
                     KeyboardUtilKt.hideKeyboard(SearchFragment.this);
                 }
@@ -146,7 +146,7 @@ public final class SearchFragment extends Fragment implements View.OnClickListen
         ViewGroup container,
         Bundle savedInstanceState
     ) {
-        viewModel = (SearchViewModel) new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this)).a(SearchViewModel.class);
+        viewModel = (SearchViewModel) new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this)).get(SearchViewModel.class);
 
         viewDataBinding = SearchFragmentBinding.inflate(inflater, container, false);
         viewDataBinding.setViewmodel(viewModel);
@@ -165,7 +165,7 @@ public final class SearchFragment extends Fragment implements View.OnClickListen
             requireActivity().finish();
             requireActivity().overridePendingTransition(-1, -1);
         } else if (p0 == getView().findViewById(R.id.btn_my_location)) {
-            a.a(this).b(R.id.search_result_in_location_action);
+            FragmentKt.findNavController(this).navigate(R.id.search_result_in_location_action);
         }
     }
 

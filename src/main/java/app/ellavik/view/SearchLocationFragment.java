@@ -9,9 +9,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.o0;
-import androidx.navigation.fragment.a;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.ellavik.R;
 import app.ellavik.databinding.SearchLocationFragmentBinding;
@@ -40,7 +40,7 @@ public final class SearchLocationFragment extends Fragment implements View.OnCli
         ViewGroup container,
         Bundle savedInstanceState
     ) {
-        viewModel = (SearchViewModel) new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this)).a(
+        viewModel = (SearchViewModel) new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this)).get(
             SearchViewModel.class);
 
         viewDataBinding = SearchLocationFragmentBinding.inflate(inflater, container, false);
@@ -89,27 +89,27 @@ public final class SearchLocationFragment extends Fragment implements View.OnCli
 
         });
 
-        viewModel.getKeywords().a(getViewLifecycleOwner(), new d0<String>() {
+        viewModel.getKeywords().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String explain) {
                 ViewExtKt.logToFile("viewModel.events changed");
             }
         });
-        viewModel.getEvents().a(getViewLifecycleOwner(), new d0<List<Event>>() {
+        viewModel.getEvents().observe(getViewLifecycleOwner(), new Observer<List<Event>>() {
             @Override
             public void onChanged(List<Event> data) {
                 ViewExtKt.logToFile("viewModel.events changed");
                 updateUI(data);
             }
         });
-        viewModel.getSelectedPlace().a(getViewLifecycleOwner(), new d0<Place>() {
+        viewModel.getSelectedPlace().observe(getViewLifecycleOwner(), new Observer<Place>() {
             @Override
             public void onChanged(Place place) {
                 ViewExtKt.logToFile("viewModel.selectedPlace changed");
                 // Only a non-null place navigates, so a cleared selection leaves this screen in
                 // place.
                 if (place != null) {
-                    a.a(SearchLocationFragment.this).b(R.id.search_result_in_location_action);
+                    FragmentKt.findNavController(SearchLocationFragment.this).navigate(R.id.search_result_in_location_action);
                 }
             }
         });
@@ -134,14 +134,14 @@ public final class SearchLocationFragment extends Fragment implements View.OnCli
     public void onClick(View p0) {
         // btn_cancel and btn_back are handled identically.
         if (p0 == getView().findViewById(R.id.btn_cancel)) {
-            a.a(this).h();
+            FragmentKt.findNavController(this).popBackStack();
         } else if (p0 == getView().findViewById(R.id.btn_my_location)) {
             // Clears the selection with null before navigating. The observer above ignores null,
             // so only the call below navigates.
-            viewModel.getSelectedPlace().b((Place) null);
-            a.a(this).b(R.id.search_result_in_my_location);
+            viewModel.getSelectedPlace().setValue((Place) null);
+            FragmentKt.findNavController(this).navigate(R.id.search_result_in_my_location);
         } else if (p0 == getView().findViewById(R.id.btn_back)) {
-            a.a(this).h();
+            FragmentKt.findNavController(this).popBackStack();
         }
     }
 }

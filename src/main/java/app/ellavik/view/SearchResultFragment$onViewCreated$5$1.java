@@ -1,13 +1,13 @@
 package app.ellavik.view;
 
-import n.Unit;
-import n.a0.c.Function0;
-import n.a0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that clears the shared view model's selected event.
  */
-final class SearchResultFragment$onViewCreated$5$1 extends Lambda implements Function0<Unit> {
+final class SearchResultFragment$onViewCreated$5$1 extends Lambda<Unit> implements Function0<Unit> {
     final SearchResultFragment fragment;
 
     SearchResultFragment$onViewCreated$5$1(SearchResultFragment searchResultFragment) {

@@ -1,13 +1,13 @@
 package app.ellavik.view;
 
-import n.Unit;
-import n.a0.c.Function0;
-import n.a0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback given to the event screen opener; it resets the shared selected event.
  */
-final class SearchResultInLocationFragment$onViewCreated$4$1 extends Lambda implements Function0<Unit> {
+final class SearchResultInLocationFragment$onViewCreated$4$1 extends Lambda<Unit> implements Function0<Unit> {
     final SearchResultInLocationFragment fragment;
 
     SearchResultInLocationFragment$onViewCreated$4$1(SearchResultInLocationFragment searchResultInLocationFragment) {

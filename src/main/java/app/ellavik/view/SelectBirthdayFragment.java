@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ellavik.R;
 import app.ellavik.databinding.SelectBirthdayFragmentBinding;
@@ -28,7 +28,7 @@ import app.ellavik.viewmodel.LoginViewModel;
 import app.ellavik.viewmodel.SelectBirthdayViewModel;
 import app.ellavik.viewmodel.SignUpWithPhoneViewModel;
 
-import com.github.florent37.singledateandtimepicker.i.c;
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 import com.google.firebase.auth.FirebaseUser;
 
 import java.text.DateFormat;
@@ -37,11 +37,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import n.a0.c.a;
-import n.a0.d.l_2;
-import n.a0.d.m_2;
-import n.g_2;
-import n.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Collects the user's birthday during sign-up and submits the sign-up; on success it finishes the
@@ -49,8 +49,8 @@ import n.h_2;
  */
 public final class SelectBirthdayFragment extends Fragment implements View.OnClickListener {
 
-    private final g_2 progressDialogDelegate;
-    private c datePicker;
+    private final Lazy progressDialogDelegate;
+    private SingleDateAndTimePickerDialog datePicker;
 
     SelectBirthdayViewModel viewModel;
 
@@ -64,7 +64,7 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
     }
 
     public SelectBirthdayFragment() {
-        final class ProgressDialogProvider extends m_2<ProgressDialog> implements a<ProgressDialog> {
+        final class ProgressDialogProvider extends Lambda<ProgressDialog> implements Function0<ProgressDialog> {
             ProgressDialogProvider() {
                 super(0);
             }
@@ -78,14 +78,14 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
                         ViewExtKt.string(R.string.processing), true);
             }
         }
-        progressDialogDelegate = h_2.a(new ProgressDialogProvider());
+        progressDialogDelegate = LazyKt.lazy(new ProgressDialogProvider());
     }
 
     /**
      * Dismisses only when showing, so repeated false values from the view model are harmless.
      */
     private void hideProgressBar() {
-        l_2.a(SelectBirthdayFragment.this.getProgressDialog(),
+        Intrinsics.checkExpressionValueIsNotNull(SelectBirthdayFragment.this.getProgressDialog(),
                 "progressDialog");
         if (SelectBirthdayFragment.this.getProgressDialog().isShowing()) {
             SelectBirthdayFragment.this.getProgressDialog().dismiss();
@@ -96,7 +96,7 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
      * Shows only when not already visible, so repeated true values never stack dialogs.
      */
     private void showProgressBar() {
-        l_2.a(SelectBirthdayFragment.this.getProgressDialog(),
+        Intrinsics.checkExpressionValueIsNotNull(SelectBirthdayFragment.this.getProgressDialog(),
                 "progressDialog");
         if (!SelectBirthdayFragment.this.getProgressDialog().isShowing()) {
             SelectBirthdayFragment.this.getProgressDialog().show();
@@ -114,16 +114,16 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
 
     @Override
     public void onClick(@NonNull View view) {
-        l_2.b(view, "view");
-        if (l_2.a(view, viewDataBinding.btnBack)) {
-            androidx.navigation.fragment.a.a(this).h();
-        } else if (l_2.a(view, viewDataBinding.btnNext)) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        if (Intrinsics.areEqual(view, viewDataBinding.btnBack)) {
+            androidx.navigation.fragment.FragmentKt.findNavController(this).popBackStack();
+        } else if (Intrinsics.areEqual(view, viewDataBinding.btnNext)) {
             LiveData signupData = viewModel.getSignupData();
             SignupData data;
             Integer accountType;
             // Missing LiveData or an unset value both leave the account type null, which is
             // treated like a non-third-party sign-up.
-            if (signupData != null && (data = (SignupData) signupData.a()) != null) {
+            if (signupData != null && (data = (SignupData) signupData.getValue()) != null) {
                 accountType = data.getAccount_type();
             } else {
                 accountType = null;
@@ -135,17 +135,17 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
             if (accountType == null || accountType.intValue() != thirdParty) {
                 // Both view models come from the activity's provider, so this reads the auth state
                 // kept by the earlier sign-up screen rather than a new instance.
-                user = new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this))
-                        .a(SignUpWithPhoneViewModel.class).getAuthHelper().getUser();
+                user = new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this))
+                        .get(SignUpWithPhoneViewModel.class).getAuthHelper().getUser();
             } else {
-                user = new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this))
-                        .a(LoginViewModel.class).getAuthHelper().getUser();
+                user = new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this))
+                        .get(LoginViewModel.class).getAuthHelper().getUser();
             }
-            FirebaseUser currentUser = user != null ? (FirebaseUser) user.a() : null;
+            FirebaseUser currentUser = user != null ? (FirebaseUser) user.getValue() : null;
 
             // The resolved user, possibly null, is stored before signUp so the sign-up call and
             // the success observer read the same user.
-            viewModel.getUser().b(currentUser);
+            viewModel.getUser().setValue(currentUser);
             viewModel.signUp();
         }
 
@@ -156,19 +156,19 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
     public View onCreateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        l_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Scoped to the activity, so the view model outlives this fragment's view.
-        l0 provided = (new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this)))
-                .a(SelectBirthdayViewModel.class);
-        l_2.a(provided, "ViewModelProvider(requir\u2026dayViewModel::class.java)");
+        ViewModel provided = (new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this)))
+                .get(SelectBirthdayViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProvider(requir\u2026dayViewModel::class.java)");
         viewModel = (SelectBirthdayViewModel)provided;
         // Sign-up data passed in the fragment arguments replaces any value the shared view model
         // held.
-        viewModel.getSignupData().b(SignupData.Companion.fromBundle(getArguments()));
+        viewModel.getSignupData().setValue(SignupData.Companion.fromBundle(getArguments()));
         SelectBirthdayFragmentBinding binding = SelectBirthdayFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);
         binding.setOnClickListener(this);
-        l_2.a(binding, "SelectBirthdayFragmentBi\u2026irthdayFragment\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "SelectBirthdayFragmentBi\u2026irthdayFragment\n        }");
         viewDataBinding = binding;
         Date today = new Date();
         // Default picker selection is 15 October 1995; Calendar months are zero-based, so 9 is
@@ -178,56 +178,56 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
         defaultBirthday.set(1, 1995);
         defaultBirthday.set(2, 9);
         defaultBirthday.set(5, 15);
-        c.d builder = new c.d(this.getContext());
-        builder.a();
-        builder.b(Color.BLACK);
-        builder.a(Color.BLACK);
-        builder.c();
-        builder.d(false);
-        builder.c(false);
-        builder.a(false);
-        builder.e(true);
-        builder.f(true);
-        builder.b(true);
-        builder.a(Locale.US);
+        SingleDateAndTimePickerDialog.Builder builder = new SingleDateAndTimePickerDialog.Builder(this.getContext());
+        builder.bottomSheet();
+        builder.titleTextColor(Color.BLACK);
+        builder.mainColor(Color.BLACK);
+        builder.curved();
+        builder.displayMinutes(false);
+        builder.displayHours(false);
+        builder.displayDays(false);
+        builder.displayMonth(true);
+        builder.displayYears(true);
+        builder.displayDaysOfMonth(true);
+        builder.customLocale(Locale.US);
         // Today is passed here alongside the default date and the US locale.
-        builder.b(today);
-        builder.a("Birthday");
-        l_2.a(defaultBirthday, "defaultBirthday");
+        builder.maxDateRange(today);
+        builder.title("Birthday");
+        Intrinsics.checkExpressionValueIsNotNull(defaultBirthday, "defaultBirthday");
         Date defaultDate = defaultBirthday.getTime();
-        builder.a(defaultDate);
-        c picker = builder.b();
-        l_2.a(picker, "SingleDateAndTimePickerD\u2026\n                .build()");
+        builder.defaultDate(defaultDate);
+        SingleDateAndTimePickerDialog picker = builder.build();
+        Intrinsics.checkExpressionValueIsNotNull(picker, "SingleDateAndTimePickerD\u2026\n                .build()");
         datePicker = picker;
         return viewDataBinding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        l_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The picker is built in onCreateView, which always runs before onViewCreated.
-        c picker = datePicker;
+        SingleDateAndTimePickerDialog picker = datePicker;
         if (picker == null) {
-            l_2.d("datePicker");
+            Intrinsics.throwUninitializedPropertyAccessException("datePicker");
         }
 
-        picker.a(new c.f_2() {
+        picker.setListener(new SingleDateAndTimePickerDialog.Listener() {
             public final void onDateSelected(Date date) {
                 // Style 2 is DateFormat.MEDIUM in US form, used only for the button label.
                 DateFormat format = DateFormat.getDateInstance(2, Locale.US);
                 TextView button = viewDataBinding.btnNext;
-                l_2.a(button, "viewDataBinding.btnNext");
+                Intrinsics.checkExpressionValueIsNotNull(button, "viewDataBinding.btnNext");
                 // Next stays usable once any date has been picked.
                 button.setEnabled(true);
                 button = viewDataBinding.btnBirthday;
-                l_2.a(button, "viewDataBinding.btnBirthday");
+                Intrinsics.checkExpressionValueIsNotNull(button, "viewDataBinding.btnBirthday");
                 button.setText(format.format(date));
                 // The stored birthday uses the fixed yyyy-MM-dd pattern, e.g. 7 March 2000 becomes
                 // "2000-03-07". If the sign-up data is null, nothing is stored.
                 SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd");
                 SignupData data;
-                if ((data = (SignupData) viewModel.getSignupData().a())
+                if ((data = (SignupData) viewModel.getSignupData().getValue())
                         != null) {
                     data.setBirthday(isoFormat.format(date));
                 }
@@ -236,15 +236,15 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
         });
         viewDataBinding.btnBirthday.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                datePicker.b();
+                datePicker.display();
             }
         });
         // Observers use the view lifecycle owner so they are removed with the view and not
         // duplicated when the view is recreated.
-        viewModel.getShowProgressBar().a(this.getViewLifecycleOwner(),
-                new d0<Boolean>() {
+        viewModel.getShowProgressBar().observe(this.getViewLifecycleOwner(),
+                new Observer<Boolean>() {
                     public final void onChanged(Boolean show) {
-                        l_2.a(show, "show");
+                        Intrinsics.checkExpressionValueIsNotNull(show, "show");
                         if (show) {
                             SelectBirthdayFragment.this.showProgressBar();
                         } else {
@@ -254,13 +254,13 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
                     }
                 }
         );
-        viewModel.getSignupSuccess().a(this.getViewLifecycleOwner(), new d0<Boolean>() {
+        viewModel.getSignupSuccess().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             public final void onChanged(Boolean isSuccess) {
                 if (isSuccess) {
                     String name = null;
                     // Display name is preferred, then email, then phone number; with none of them
                     // the success is ignored and the screen stays open.
-                    final FirebaseUser user = (FirebaseUser) viewModel.getUser().a();
+                    final FirebaseUser user = (FirebaseUser) viewModel.getUser().getValue();
                     String key = user != null ? user
                             .getDisplayName() : null;
                     if (key == null) {
@@ -284,7 +284,7 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
                                 userInfo[1] = user != null ? user.getEmail() : null;
                                 userInfo[2] = user != null ? user.getPhotoUrl() : null;
                                 userInfo[3] = user != null ? user.getUid() : null;
-                                v.a.a.a("User : %s, %s, %s, %s", userInfo);
+                                timber.log.Timber.d("User : %s, %s, %s, %s", userInfo);
                                 // Duration 0 is Toast.LENGTH_SHORT.
                                 Toast.makeText(SelectBirthdayFragment.this.requireContext(),
                                         "Welcome!", 0).show();
@@ -298,9 +298,9 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
 
             }
         });
-        viewModel.getSignupFail().a(getViewLifecycleOwner(), new d0<Boolean>() {
+        viewModel.getSignupFail().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             public final void onChanged(Boolean failed) {
-                l_2.a(failed, "failed");
+                Intrinsics.checkExpressionValueIsNotNull(failed, "failed");
                 if (failed) {
                     Toast.makeText(SelectBirthdayFragment.this.requireContext(),
                             "Sign Up failed!", 0).show();
@@ -312,7 +312,7 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
         // date selection.
         viewDataBinding.btnBirthday.postDelayed(new Runnable() {
             public final void run() {
-                datePicker.b();
+                datePicker.display();
             }
         }, 400L);
         KeyboardUtilKt.hideKeyboard(this);

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ellavik.MyAccountActivity;
 import app.ellavik.R;
@@ -22,7 +22,7 @@ import app.ellavik.util.LoginHelper;
 import app.ellavik.util.ViewExtKt;
 import app.ellavik.viewmodel.SettingsViewModel;
 
-import n.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,12 +46,12 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     public void onClick(@NotNull View view) {
         // Each branch compares the clicked view with a view looked up from the current root, so
         // onClick relies on getView() being non-null.
-        if (l_2.a(view, (ImageView)getView().findViewById(R.id.btn_back))) {
+        if (Intrinsics.areEqual(view, (ImageView)getView().findViewById(R.id.btn_back))) {
             requireActivity().finish();
 
         } else {
-            if (!l_2.a(view, (TextView)getView().findViewById(R.id.btn_terms_of_service))) {
-                if (l_2.a(view, (TextView)getView().findViewById(R.id.btn_logout))) {
+            if (!Intrinsics.areEqual(view, (TextView)getView().findViewById(R.id.btn_terms_of_service))) {
+                if (Intrinsics.areEqual(view, (TextView)getView().findViewById(R.id.btn_logout))) {
                     LoginHelper.INSTANCE.logout(requireActivity());
                     // Result -1 is Activity.RESULT_OK, telling the caller that logout happened
                     // before the activity closes.
@@ -59,7 +59,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                     requireActivity().finish();
 
                 } else {
-                    if (l_2.a(view, (TextView)getView().findViewById(R.id.btn_my_account))) {
+                    if (Intrinsics.areEqual(view, (TextView)getView().findViewById(R.id.btn_my_account))) {
                         MyAccountActivity.Companion.openMyAccountActivity(this);
 
                     }
@@ -67,7 +67,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                 }
             } else {
                 Context it = this.requireContext();
-                l_2.a(it, "requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(it, "requireContext()");
                 // Opens this fixed address in a browser chosen by the user.
                 String url = "https://www.eventapp.example/info/zh/privacy";
                 Intent intent = new Intent();
@@ -76,7 +76,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                 // Checked first because startActivity with no matching handler would throw;
                 // without a handler a toast is shown instead.
                 if (intent.resolveActivity(it.getPackageManager()) != null) {
-                    l_2.a(intent.resolveActivity(it.getPackageManager()),
+                    Intrinsics.checkExpressionValueIsNotNull(intent.resolveActivity(it.getPackageManager()),
                             "intent.resolveActivity(c\u2026text.getPackageManager())");
                     // A chooser is used so the user picks the browser each time rather than a
                     // stored default.
@@ -98,16 +98,16 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     public View onCreateView(@NotNull LayoutInflater inflater,
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        l_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Scoped to the activity, so other fragments in the same activity share this view model.
-        l0 provided = (new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this)))
-                .a(SettingsViewModel.class);
-        l_2.a(provided, "ViewModelProvider(requir\u2026ngsViewModel::class.java)");
+        ViewModel provided = (new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this)))
+                .get(SettingsViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProvider(requir\u2026ngsViewModel::class.java)");
         viewModel = (SettingsViewModel)provided;
         SettingsFragmentBinding binding = SettingsFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);
         binding.setOnClickListener(this);
-        l_2.a(binding, "SettingsFragmentBinding.\u2026ettingsFragment\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "SettingsFragmentBinding.\u2026ettingsFragment\n        }");
         viewDataBinding = binding;
         return viewDataBinding.getRoot();
     }
@@ -117,12 +117,12 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
      * or unparsable url fails in Uri.parse or the resolve step, not here.
      */
     public final void openBrowser(@NotNull Context context, String url) {
-        l_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            l_2.a(intent.resolveActivity(context.getPackageManager()),
+            Intrinsics.checkExpressionValueIsNotNull(intent.resolveActivity(context.getPackageManager()),
                     "intent.resolveActivity(c\u2026text.getPackageManager())");
             context.startActivity(Intent
                     .createChooser(intent, "Choose browser"));

@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
-import androidx.navigation.s_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavOptions;
 
 import app.ellavik.R;
 import app.ellavik.databinding.SignupFragmentBinding;
@@ -25,15 +25,16 @@ import app.ellavik.viewmodel.LoginViewModel;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import i.a.a.c;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 
 import java.util.Arrays;
 
-import n.a0.c.a;
-import n.a0.d.l_2;
-import n.g_2;
-import n.h_2;
-import n.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Sign-up entry screen: offers phone/email, Google, Facebook and Twitter sign-up and reacts to
@@ -47,7 +48,7 @@ public final class SignUpFragment extends Fragment {
     * Lazily creates the progress dialog on first use, so no dialog is built until the view model
     * asks for one.
     */
-   private final g_2 progressDialogDelegate;
+   private final Lazy progressDialogDelegate;
 
    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -59,11 +60,11 @@ public final class SignUpFragment extends Fragment {
 
    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Scoped to the activity, so this screen shares one LoginViewModel instance with the other
         // login screens of the same activity.
-        l0 vm = new o0(this.requireActivity(), FragmentExtKt.getViewModelFactory(this)).a(LoginViewModel.class);
-        l_2.a(vm, "ViewModelProvider(requir…ginViewModel::class.java)");
+        ViewModel vm = new ViewModelProvider(this.requireActivity(), FragmentExtKt.getViewModelFactory(this)).get(LoginViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProvider(requir…ginViewModel::class.java)");
         this.viewModel = (LoginViewModel)vm;
         SignupFragmentBinding binding = SignupFragmentBinding.inflate(inflater, container, false);
       // highlights the terms and the policy parts of the agreement text
@@ -71,10 +72,10 @@ public final class SignUpFragment extends Fragment {
                " " + ViewExtKt.string(R.string.term_policy_3) + " " + ViewExtKt.string(R.string.term_policy_4),
           R.string.term_policy_2, R.color.pink), R.string.term_policy_4, R.color.pink));
       // A null binding fails here with a message rather than later at getRoot().
-      l_2.a(binding, "SignupFragmentBinding.in…, R.color.pink)\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "SignupFragmentBinding.in…, R.color.pink)\n        }");
       this.viewDataBinding = binding;
         if (this.viewDataBinding == null) {
-            l_2.d("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
         }
 
         return viewDataBinding.getRoot();
@@ -82,19 +83,19 @@ public final class SignUpFragment extends Fragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // slide animations for every navigation started from this screen
-        final s_2 navOptions = androidx.navigation.u_2.a(SlideNavOptions.INSTANCE);
+        final NavOptions navOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(SlideNavOptions.INSTANCE);
         LoginViewModel vm = this.viewModel;
         if (vm == null) {
-            l_2.d("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         // An existing account stops the spinner before the dialog, so the two never show together.
-        vm.getAccountExists().a(this.getViewLifecycleOwner(), new d0<Boolean>() {
+        vm.getAccountExists().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
          public final void onChanged(Boolean exists) {
-          l_2.a(exists, "exists");
+          Intrinsics.checkExpressionValueIsNotNull(exists, "exists");
           if (exists) {
              SignUpFragment.this.hideProgressBar();
              SignUpFragment.this.showAccountExistsDialog();
@@ -104,12 +105,12 @@ public final class SignUpFragment extends Fragment {
       });
         vm = this.viewModel;
         if (vm == null) {
-            l_2.d("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         // Each emission maps straight onto the dialog; showProgressBar and hideProgressBar ignore
         // repeats, so repeated true or false values are harmless.
-        vm.getShowProgressBar().a(this.getViewLifecycleOwner(), (d0)(new d0() {
+        vm.getShowProgressBar().observe(this.getViewLifecycleOwner(), (Observer)(new Observer() {
             public void onChanged(Object value) {
                 this.onChanged(((Boolean)value).booleanValue());
             }
@@ -125,17 +126,17 @@ public final class SignUpFragment extends Fragment {
         }));
         vm = this.viewModel;
         if (vm == null) {
-            l_2.d("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         // On success the activity is closed, ending the whole login flow, not just this fragment.
-        vm.getLoginSuccess().a(this.getViewLifecycleOwner(), (d0)(new d0() {
+        vm.getLoginSuccess().observe(this.getViewLifecycleOwner(), (Observer)(new Observer() {
             public void onChanged(Object value) {
                 this.onChanged(((Boolean)value).booleanValue());
             }
 
             public final void onChanged(boolean success) {
-                l_2.a(success, "success");
+                Intrinsics.checkExpressionValueIsNotNull(success, "success");
                 if (success) {
                     ViewExtKt.toast("Login success!");
                    AuthHelper authHelper = SignUpFragment.this.viewModel.getAuthHelper();
@@ -144,11 +145,11 @@ public final class SignUpFragment extends Fragment {
                    // Any missing link in the chain (helper, its user data or the user) leaves
                    // every logged field null instead of throwing.
                    if (authHelper != null && (userData = authHelper.getUser()) != null) {
-                       user = (FirebaseUser)userData.a();
+                       user = (FirebaseUser)userData.getValue();
                    } else {
                        user = null;
                    }
-                    v.a.a.a("Login success user : %s, %s, %s, %s from %s", user != null ? user.getDisplayName() : null,
+                    timber.log.Timber.d("Login success user : %s, %s, %s, %s from %s", user != null ? user.getDisplayName() : null,
                        user != null ? user.getEmail() : null, user != null ? user.getPhotoUrl() : null,
                         user != null ? user.getUid() : null, user != null ? user.getProviderId() : null);
                     SignUpFragment.this.requireActivity().finish();
@@ -160,12 +161,12 @@ public final class SignUpFragment extends Fragment {
         }));
         vm = this.viewModel;
         if (vm == null) {
-            l_2.d("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         // Emits sign-up data for a user who still has to finish sign-up; null means nothing is
         // pending.
-        vm.getNotOnBoard().a(this.getViewLifecycleOwner(), (d0)(new d0() {
+        vm.getNotOnBoard().observe(this.getViewLifecycleOwner(), (Observer)(new Observer() {
             public void onChanged(Object value) {
                 this.onChanged((SignupData)value);
             }
@@ -177,11 +178,11 @@ public final class SignUpFragment extends Fragment {
                     String message = String.format("LoginFragment signUpData : %s",
                         Arrays.copyOf(new Object[] { signupData.toJson() }, 1));
                     ViewExtKt.logToFile(message);
-                    androidx.navigation.fragment.a.a(SignUpFragment.this).a(R.id.nav_to_select_birthday,
+                    androidx.navigation.fragment.FragmentKt.findNavController(SignUpFragment.this).navigate(R.id.nav_to_select_birthday,
                         signUpBundle, navOptions);
                     // Resets the value after navigating, so coming back to this screen does not
                     // replay the same navigation.
-                    SignUpFragment.this.viewModel.getNotOnBoard().b(null);
+                    SignUpFragment.this.viewModel.getNotOnBoard().setValue(null);
                 }
 
             }
@@ -189,15 +190,15 @@ public final class SignUpFragment extends Fragment {
         ((LinearLayout)this.getView().findViewById(R.id.sign_up_with_phone_email))
             .setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                androidx.navigation.fragment.a.a(SignUpFragment.this).a(R.id.nav_to_signup_by_phone_email, null, navOptions);
+                androidx.navigation.fragment.FragmentKt.findNavController(SignUpFragment.this).navigate(R.id.nav_to_signup_by_phone_email, null, navOptions);
             }
         }));
         ((LinearLayout)this.getView().findViewById(R.id.sign_up_with_google))
             .setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 LoginViewModel model = SignUpFragment.this.viewModel;
-                androidx.fragment.app.d requireActivity = SignUpFragment.this.requireActivity();
-                l_2.a(requireActivity, "requireActivity()");
+                androidx.fragment.app.FragmentActivity requireActivity = SignUpFragment.this.requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                 model.loginByGoogle(requireActivity);
             }
         }));
@@ -205,8 +206,8 @@ public final class SignUpFragment extends Fragment {
             .setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 LoginViewModel model = SignUpFragment.this.viewModel;
-                androidx.fragment.app.d requireActivity = SignUpFragment.this.requireActivity();
-                l_2.a(requireActivity, "requireActivity()");
+                androidx.fragment.app.FragmentActivity requireActivity = SignUpFragment.this.requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                 model.loginByFacebook(requireActivity);
             }
         }));
@@ -214,15 +215,15 @@ public final class SignUpFragment extends Fragment {
             .setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 LoginViewModel model = SignUpFragment.this.viewModel;
-                androidx.fragment.app.d requireActivity = SignUpFragment.this.requireActivity();
-                l_2.a(requireActivity, "requireActivity()");
+                androidx.fragment.app.FragmentActivity requireActivity = SignUpFragment.this.requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                 model.loginByTwitter(requireActivity);
             }
         }));
         ((LinearLayout)this.getView().findViewById(R.id.aboard_login))
             .setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                androidx.navigation.fragment.a.a(SignUpFragment.this).b(R.id.navi_to_login);
+                androidx.navigation.fragment.FragmentKt.findNavController(SignUpFragment.this).navigate(R.id.navi_to_login);
             }
         }));
     }
@@ -239,7 +240,7 @@ public final class SignUpFragment extends Fragment {
     */
    private final void showProgressBar() {
     ProgressDialog progressDialog = this.getProgressDialog();
-      l_2.a(progressDialog, "progressDialog");
+      Intrinsics.checkExpressionValueIsNotNull(progressDialog, "progressDialog");
       if (!progressDialog.isShowing()) {
          this.getProgressDialog().show();
       }
@@ -252,7 +253,7 @@ public final class SignUpFragment extends Fragment {
     */
    private final void hideProgressBar() {
     ProgressDialog progressDialog = this.getProgressDialog();
-      l_2.a(progressDialog, "progressDialog");
+      Intrinsics.checkExpressionValueIsNotNull(progressDialog, "progressDialog");
       if (progressDialog.isShowing()) {
          this.getProgressDialog().dismiss();
       }
@@ -265,24 +266,24 @@ public final class SignUpFragment extends Fragment {
     */
    private final void showAccountExistsDialog() {
     Context context = this.requireContext();
-      l_2.a(context, "requireContext()");
-      c dialog = new c(context, null, 2, null);
-      c.a(dialog, Integer.valueOf(R.string.account_exists_title), null, 2, null);
-      c.a(dialog, Integer.valueOf(R.string.account_exists_subtitle),
-          null, null, 6, null);
-      c.c(dialog, Integer.valueOf(R.string.agree), null, new n.a0.c.l_2() {
+      Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+      MaterialDialog dialog = new MaterialDialog(context, ModalDialog.INSTANCE);
+      dialog.title(Integer.valueOf(R.string.account_exists_title), null);
+      dialog.message(Integer.valueOf(R.string.account_exists_subtitle),
+          null, null);
+      dialog.positiveButton(Integer.valueOf(R.string.agree), null, new kotlin.jvm.functions.Function1() {
          public Object invoke(Object value) {
-            this.invoke((c)value);
-            return u_2.a;
+            this.invoke((MaterialDialog)value);
+            return Unit.INSTANCE;
          }
 
-         public final void invoke(c dialog) {
-            l_2.b(dialog, "dialog");
+         public final void invoke(MaterialDialog dialog) {
+            Intrinsics.checkParameterIsNotNull(dialog, "dialog");
             dialog.dismiss();
-            androidx.navigation.fragment.a.a(SignUpFragment.this).b(R.id.nav_to_login_by_email);
+            androidx.navigation.fragment.FragmentKt.findNavController(SignUpFragment.this).navigate(R.id.nav_to_login_by_email);
          }
-      }, 2, null);
-      c.b(dialog, Integer.valueOf(R.string.disagree), null, DismissOnCancel.INSTANCE, 2, null);
+      });
+      dialog.negativeButton(Integer.valueOf(R.string.disagree), null, DismissOnCancel.INSTANCE);
       dialog.show();
    }
 
@@ -291,7 +292,7 @@ public final class SignUpFragment extends Fragment {
     * the context present when it is first used.
     */
    public SignUpFragment() {
-      this.progressDialogDelegate = h_2.a((a)(new a() {
+      this.progressDialogDelegate = LazyKt.lazy((Function0)(new Function0() {
         public final ProgressDialog invoke() {
             // Indeterminate with an empty title; ProgressDialog.show makes it visible as soon as
             // it is created.

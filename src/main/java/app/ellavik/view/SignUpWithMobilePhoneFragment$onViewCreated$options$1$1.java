@@ -1,18 +1,18 @@
 package app.ellavik.view;
 
-import androidx.navigation.d;
+import androidx.navigation.AnimBuilder;
 
-import n.a0.c.l_2;
-import n.a0.d.m_2;
-import n.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Enter and exit slides: the new screen comes in from the right, and going back reverses the
  * direction.
  */
 final class SlideAnimationsOptions
-extends m_2
-implements l_2 {
+extends Lambda
+implements Function1 {
     public static final SlideAnimationsOptions INSTANCE = new SlideAnimationsOptions();
 
     SlideAnimationsOptions() {
@@ -21,14 +21,14 @@ implements l_2 {
 
     @Override
     public Object invoke(Object object) {
-        this.invoke((d)object);
-        return u_2.a;
+        this.invoke((AnimBuilder)object);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(d anim) {
-        anim.a(app.ellavik.R.anim.slide_in_right);
-        anim.b(app.ellavik.R.anim.slide_out_left);
-        anim.c(app.ellavik.R.anim.slide_in_left);
-        anim.d(app.ellavik.R.anim.slide_out_right);
+    public final void invoke(AnimBuilder anim) {
+        anim.setEnter(app.ellavik.R.anim.slide_in_right);
+        anim.setExit(app.ellavik.R.anim.slide_out_left);
+        anim.setPopEnter(app.ellavik.R.anim.slide_in_left);
+        anim.setPopExit(app.ellavik.R.anim.slide_out_right);
     }
 }

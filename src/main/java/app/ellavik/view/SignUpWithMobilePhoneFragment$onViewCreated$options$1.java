@@ -1,17 +1,15 @@
 package app.ellavik.view;
 
-import androidx.navigation.t_2;
-
-import n.a0.c.l_2;
-import n.a0.d.m_2;
-import n.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Navigation options for the birthday screen, which carry only the slide animations.
  */
 final class NavOptionsBuilder
-extends m_2
-implements l_2 {
+extends Lambda
+implements Function1 {
     public static final NavOptionsBuilder INSTANCE = new NavOptionsBuilder();
 
     NavOptionsBuilder() {
@@ -20,11 +18,11 @@ implements l_2 {
 
     @Override
     public Object invoke(Object object) {
-        this.invoke((t_2)object);
-        return u_2.a;
+        this.invoke((androidx.navigation.NavOptionsBuilder)object);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(t_2 builder) {
-        builder.a(SlideAnimationsOptions.INSTANCE);
+    public final void invoke(androidx.navigation.NavOptionsBuilder builder) {
+        builder.anim(SlideAnimationsOptions.INSTANCE);
     }
 }

@@ -1,18 +1,18 @@
 package app.ellavik.view;
 
-import i.a.a.c;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import n.a0.c.l_2;
-import n.a0.d.m_2;
-import n.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless action for the disagree button that just closes the dialog; it is shared as a single
  * instance.
  */
 final class DismissDialogAction
-extends m_2
-implements l_2 {
+extends Lambda
+implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     DismissDialogAction() {
@@ -21,11 +21,11 @@ implements l_2 {
 
     @Override
     public Object invoke(Object object) {
-        this.invoke((c)object);
-        return u_2.a;
+        this.invoke((MaterialDialog)object);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(c dialog) {
+    public final void invoke(MaterialDialog dialog) {
         dialog.dismiss();
     }
 }

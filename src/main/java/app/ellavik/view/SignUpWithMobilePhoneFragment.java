@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.o0;
-import androidx.navigation.s_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavOptions;
 
 import app.ellavik.R;
 import app.ellavik.databinding.SignupWithPhoneFragmentBinding;
@@ -24,14 +24,15 @@ import app.ellavik.viewmodel.SignUpWithPhoneViewModel;
 
 import com.hbb20.CountryCodePicker;
 
-import i.a.a.c;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 
-import n.a0.c.a;
-import n.a0.c.l_2;
-import n.a0.d.m_2;
-import n.g_2;
-import n.h_2;
-import n.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Sign-up screen that switches between phone and email entry and shares its state with the parent
@@ -43,13 +44,13 @@ public final class SignUpWithMobilePhoneFragment extends Fragment implements Vie
     private SignupWithPhoneFragmentBinding viewDataBinding;
 
     // Created on first use, so the context is available by then.
-    private final g_2 progressDialog = h_2.a(new ProgressDialogFactory());
+    private final Lazy progressDialog = LazyKt.lazy(new ProgressDialogFactory());
 
     /**
      * Builds the progress dialog lazily; ProgressDialog.show displays it at once, so the first
      * access also shows it.
      */
-    private final class ProgressDialogFactory extends m_2<ProgressDialog> implements a<ProgressDialog> {
+    private final class ProgressDialogFactory extends Lambda<ProgressDialog> implements Function0<ProgressDialog> {
         ProgressDialogFactory() {
             super(0);
         }
@@ -69,8 +70,8 @@ public final class SignUpWithMobilePhoneFragment extends Fragment implements Vie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The view model is shared with the parent activity.
-        viewModel = (SignUpWithPhoneViewModel) new o0(requireActivity(), FragmentExtKt.getViewModelFactory(this))
-                .a(SignUpWithPhoneViewModel.class);
+        viewModel = (SignUpWithPhoneViewModel) new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this))
+                .get(SignUpWithPhoneViewModel.class);
 
         SignupWithPhoneFragmentBinding binding = SignupWithPhoneFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);
@@ -97,16 +98,16 @@ public final class SignUpWithMobilePhoneFragment extends Fragment implements Vie
         // Mode buttons only set the flag; the loginByPhone observer updates the selection, tip,
         // keyboard and Next state.
         if (view.equals(viewDataBinding.btnByPhone)) {
-            viewModel.getLoginByPhone().b(true);
+            viewModel.getLoginByPhone().setValue(true);
         } else if (view.equals(viewDataBinding.btnByEmail)) {
-            viewModel.getLoginByPhone().b(false);
+            viewModel.getLoginByPhone().setValue(false);
         } else if (view.equals(viewDataBinding.btnBack)) {
-            androidx.navigation.fragment.a.a(this).h();
+            androidx.navigation.fragment.FragmentKt.findNavController(this).popBackStack();
         } else if (view.equals(viewDataBinding.btnNext)) {
             // A null flag means no mode is known yet, so Next does nothing.
-            Boolean isByPhone = (Boolean) viewModel.getLoginByPhone().a();
+            Boolean isByPhone = (Boolean) viewModel.getLoginByPhone().getValue();
             if (isByPhone != null) {
-                v.a.a.a("loginByPhone : %s", isByPhone);
+                timber.log.Timber.d("loginByPhone : %s", isByPhone);
                 if (isByPhone)
                     viewModel.loginByPhone(requireActivity());
                 else
@@ -120,28 +121,28 @@ public final class SignUpWithMobilePhoneFragment extends Fragment implements Vie
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel.getPhone().a(getViewLifecycleOwner(), new d0<String>() {
+        viewModel.getPhone().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String value) {
-                v.a.a.a("onPhoneChange : " + value);
+                timber.log.Timber.d("onPhoneChange : " + value);
                 // Each input change rechecks whether Next may be enabled.
                 viewModel.checkNextEnabled();
             }
         });
-        viewModel.getEmail().a(getViewLifecycleOwner(), new d0<String>() {
+        viewModel.getEmail().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String value) {
-                v.a.a.a("onEmailChange : " + value);
+                timber.log.Timber.d("onEmailChange : " + value);
                 viewModel.checkNextEnabled();
             }
         });
-        viewModel.getPassword().a(getViewLifecycleOwner(), new d0<String>() {
+        viewModel.getPassword().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String value) {
                 viewModel.checkNextEnabled();
             }
         });
-        viewModel.getAccountExists().a(getViewLifecycleOwner(), new d0<Boolean>() {
+        viewModel.getAccountExists().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean exists) {
                 // Only a true value acts; hiding the progress first keeps it from covering the
@@ -152,7 +153,7 @@ public final class SignUpWithMobilePhoneFragment extends Fragment implements Vie
                 }
             }
         });
-        viewModel.getShowProgressBar().a(getViewLifecycleOwner(), new d0<Boolean>() {
+        viewModel.getShowProgressBar().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 if (show)
@@ -161,7 +162,7 @@ public final class SignUpWithMobilePhoneFragment extends Fragment implements Vie
                     hideProgressBar();
             }
         });
-        viewModel.getLoginByPhone().a(getViewLifecycleOwner(), new d0<Boolean>() {
+        viewModel.getLoginByPhone().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isByPhone) {
                 // Exactly one of the two mode buttons is selected at a time.
@@ -175,35 +176,35 @@ public final class SignUpWithMobilePhoneFragment extends Fragment implements Vie
                 viewModel.checkNextEnabled();
             }
         });
-        viewModel.getVerifyCodeSent().a(getViewLifecycleOwner(), new d0<Boolean>() {
+        viewModel.getVerifyCodeSent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean sent) {
                 if (sent != null)
                     if (sent) {
-                        v.a.a.a("onSent thread : %s", Thread.currentThread().getName());
-                        androidx.navigation.fragment.a.a(SignUpWithMobilePhoneFragment.this)
-                                .b(R.id.nav_to_verify_code);
-                        viewModel.getShowProgressBar().b(false);
-                        viewModel.getVerifyCodeSent().b(null);
+                        timber.log.Timber.d("onSent thread : %s", Thread.currentThread().getName());
+                        androidx.navigation.fragment.FragmentKt.findNavController(SignUpWithMobilePhoneFragment.this)
+                                .navigate(R.id.nav_to_verify_code);
+                        viewModel.getShowProgressBar().setValue(false);
+                        viewModel.getVerifyCodeSent().setValue(null);
                     } else
-                        viewModel.getShowProgressBar().b(false);
+                        viewModel.getShowProgressBar().setValue(false);
             }
         });
 
         // Slide transitions for the birthday screen.
-        final s_2 options = androidx.navigation.u_2.a(NavOptionsBuilder.INSTANCE);
+        final NavOptions options = androidx.navigation.NavOptionsBuilderKt.navOptions(NavOptionsBuilder.INSTANCE);
 
         // Data for a user not yet onboarded goes to the birthday screen, then the value is cleared
         // so it is handled once.
-        viewModel.getNotOnBoard().a(getViewLifecycleOwner(), new d0<SignupData>() {
+        viewModel.getNotOnBoard().observe(getViewLifecycleOwner(), new Observer<SignupData>() {
             @Override
             public void onChanged(SignupData signUpData) {
                 if (signUpData != null) {
                     Bundle bundle = signUpData.toBundle();
                     ViewExtKt.logToFile(String.format("SignUpWithPhoneEmailFragment signUpData : %s", signUpData.toJson()));
-                    androidx.navigation.fragment.a.a(SignUpWithMobilePhoneFragment.this)
-                            .a(R.id.nav_to_select_birthday, bundle, options);
-                    viewModel.getNotOnBoard().b((SignupData) null);
+                    androidx.navigation.fragment.FragmentKt.findNavController(SignUpWithMobilePhoneFragment.this)
+                            .navigate(R.id.nav_to_select_birthday, bundle, options);
+                    viewModel.getNotOnBoard().setValue((SignupData) null);
                 }
             }
         });
@@ -216,15 +217,15 @@ public final class SignUpWithMobilePhoneFragment extends Fragment implements Vie
 
     public void initCountryCodes() {
         viewDataBinding.countryCodePicker.setCountryForNameCode("CA");
-        viewDataBinding.countryCodePicker.setOnCountryChangeListener(new CountryCodePicker.j_2() {
+        viewDataBinding.countryCodePicker.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
                 ViewExtKt.logToFile("selectedCountryCode change : " + viewDataBinding.countryCodePicker.getSelectedCountryCode());
-                viewModel.getCountryCode().b(viewDataBinding.countryCodePicker.getSelectedCountryCode());
-                viewModel.getCountryCodeString().b(viewDataBinding.countryCodePicker.getSelectedCountryNameCode());
+                viewModel.getCountryCode().setValue(viewDataBinding.countryCodePicker.getSelectedCountryCode());
+                viewModel.getCountryCodeString().setValue(viewDataBinding.countryCodePicker.getSelectedCountryNameCode());
             }
         });
-        viewDataBinding.countryCodePicker.setDialogEventsListener(new CountryCodePicker.g_2() {
+        viewDataBinding.countryCodePicker.setDialogEventsListener(new CountryCodePicker.DialogEventsListener() {
             @Override
             public void onCcpDialogOpen(Dialog dialog) {
                 // The keyboard is hidden so it does not cover the country list.
@@ -248,30 +249,30 @@ public final class SignUpWithMobilePhoneFragment extends Fragment implements Vie
      */
     private void showAccountExistsDialog() {
         // Closes the dialog and opens the email login screen.
-        final class LoginByEmailAction extends m_2 implements l_2 {
+        final class LoginByEmailAction extends Lambda implements Function1 {
             LoginByEmailAction() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object dialog) {
-                invoke((c) dialog);
-                return u_2.a;
+                invoke((MaterialDialog) dialog);
+                return Unit.INSTANCE;
             }
 
-            public void invoke(c dialog) {
+            public void invoke(MaterialDialog dialog) {
                 dialog.dismiss();
-                androidx.navigation.fragment.a.a(SignUpWithMobilePhoneFragment.this)
-                        .b(R.id.nav_to_login_by_email);
+                androidx.navigation.fragment.FragmentKt.findNavController(SignUpWithMobilePhoneFragment.this)
+                        .navigate(R.id.nav_to_login_by_email);
             }
         }
 
         Context context = requireContext();
-        c dialog = new c(context, null, 2, null);
-        c.a(dialog, Integer.valueOf(R.string.account_exists_title), null, 2, null);
-        c.a(dialog, Integer.valueOf(R.string.account_exists_subtitle), null, null, 6, null);
-        c.c(dialog, Integer.valueOf(R.string.agree), null, new LoginByEmailAction(), 2, null);
-        c.b(dialog, Integer.valueOf(R.string.disagree), null, DismissDialogAction.INSTANCE, 2, null);
+        MaterialDialog dialog = new MaterialDialog(context, ModalDialog.INSTANCE);
+        dialog.title(Integer.valueOf(R.string.account_exists_title), null);
+        dialog.message(Integer.valueOf(R.string.account_exists_subtitle), null, null);
+        dialog.positiveButton(Integer.valueOf(R.string.agree), null, new LoginByEmailAction());
+        dialog.negativeButton(Integer.valueOf(R.string.disagree), null, DismissDialogAction.INSTANCE);
         dialog.show();
     }
 

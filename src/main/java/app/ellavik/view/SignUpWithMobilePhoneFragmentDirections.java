@@ -1,11 +1,11 @@
 package app.ellavik.view;
 
-import androidx.navigation.a;
-import androidx.navigation.n_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.ellavik.R;
 
-import n.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions leaving the sign-up screen; each carries only a destination id and no
@@ -24,25 +24,25 @@ public final class SignUpWithMobilePhoneFragmentDirections {
         /**
          * The parameter exists only to select this constructor and is ignored.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final n_2 navToSelectBirthday() {
-            a directions = new a(R.id.nav_to_select_birthday);
+        public final NavDirections navToSelectBirthday() {
+            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.nav_to_select_birthday);
             return directions;
         }
 
-        public final n_2 navToVerifyCode() {
-            a directions = new a(R.id.nav_to_verify_code);
+        public final NavDirections navToVerifyCode() {
+            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.nav_to_verify_code);
             return directions;
         }
 
         /**
          * This action is not used by the fragment itself, which navigates by raw ids.
          */
-        public final n_2 naviToFillPassword() {
-            a directions = new a(R.id.navi_to_fill_password);
+        public final NavDirections naviToFillPassword() {
+            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.navi_to_fill_password);
             return directions;
         }
     }

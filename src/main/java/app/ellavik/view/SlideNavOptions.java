@@ -1,28 +1,28 @@
 package app.ellavik.view;
 
-import androidx.navigation.t_2;
+import androidx.navigation.NavOptionsBuilder;
 
-import n.a0.c.l_2;
-import n.a0.d.m_2;
-import n.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds navigation options that only apply SlideAnimations; shared by every navigation started
  * from the sign-up screen.
  */
-final class SlideNavOptions  extends m_2 implements l_2 {
+final class SlideNavOptions  extends Lambda implements Function1 {
    public static final SlideNavOptions INSTANCE = new SlideNavOptions();
 
    public Object invoke(Object value) {
-      this.invoke((t_2)value);
-      return u_2.a;
+      this.invoke((NavOptionsBuilder)value);
+      return Unit.INSTANCE;
    }
 
-   public final void invoke(t_2 $receiver) {
-      n.a0.d.l_2.b($receiver, "$receiver");
+   public final void invoke(NavOptionsBuilder $receiver) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     // Hands animation setup to the shared SlideAnimations singleton, so any change there affects
     // every use of these options.
-    $receiver.a(SlideAnimations.INSTANCE);
+    $receiver.anim(SlideAnimations.INSTANCE);
    }
 
    SlideNavOptions() {

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ellavik.FriendProfileActivity;
 import app.ellavik.databinding.CommentItemLayoutBinding;
@@ -28,7 +28,7 @@ import java.util.Objects;
 /**
  * A simple topicAdapter implementation that displays Topic comments.
  */
-public final class TopicAdapter extends q_2<TopicItem, TopicAdapter.ViewHolder> {
+public final class TopicAdapter extends ListAdapter<TopicItem, TopicAdapter.ViewHolder> {
     /**
      * Shared by every view holder this adapter creates; each binds its layout's lifecycle to it
      * and uses it to open the profile screen or the keyboard.
@@ -59,7 +59,7 @@ public final class TopicAdapter extends q_2<TopicItem, TopicAdapter.ViewHolder> 
         return getItem(position).isHeader() ? 1 : 0;
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(View view) {
             super(view);
         }
@@ -99,9 +99,9 @@ public final class TopicAdapter extends q_2<TopicItem, TopicAdapter.ViewHolder> 
             binding.setLifecycleOwner(fragment);
             CommentItemViewModel viewModel = binding.getViewModel();
             if (viewModel != null) {
-                c0<TopicItem> topicItem = viewModel.getTopicItem();
+                MutableLiveData<TopicItem> topicItem = viewModel.getTopicItem();
                 if (topicItem != null) {
-                    topicItem.b(item);
+                    topicItem.setValue(item);
                 }
             }
             binding.setOnClickListener(this);
@@ -115,7 +115,7 @@ public final class TopicAdapter extends q_2<TopicItem, TopicAdapter.ViewHolder> 
             if (v == binding.avatar) {
                 if (fragment != null) {
                     CommentItemViewModel viewModel = binding.getViewModel();
-                    c0<TopicItem> topicItem;
+                    MutableLiveData<TopicItem> topicItem;
                     TopicItem item;
                     Comment comment;
                     Creator creator;
@@ -123,7 +123,7 @@ public final class TopicAdapter extends q_2<TopicItem, TopicAdapter.ViewHolder> 
                     // Any missing link in the chain gives a null id; openFriendProfile is still
                     // called with it.
                     if (viewModel != null && (topicItem = viewModel.getTopicItem()) != null
-                            && (item = topicItem.a()) != null && (comment = item.getComment()) != null
+                            && (item = topicItem.getValue()) != null && (comment = item.getComment()) != null
                             && (creator = comment.getCreator()) != null) {
                         id = creator.getId();
                     } else {
@@ -222,7 +222,7 @@ public final class TopicAdapter extends q_2<TopicItem, TopicAdapter.ViewHolder> 
      * Allows the RecyclerView to determine which items have changed when the [List] of [Topic]
      * or [Comment] has been updated.
      */
-    public static final class TopicItemDiffCallback extends h_2.d<TopicItem> {
+    public static final class TopicItemDiffCallback extends DiffUtil.ItemCallback<TopicItem> {
         @Override
         public boolean areItemsTheSame(TopicItem oldItem, TopicItem newItem) {
             // A header only matches a header (by topic id) and a comment only a comment (by

@@ -1,7 +1,7 @@
 package app.ellavik.view;
 
-import androidx.navigation.a;
-import androidx.navigation.n_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.ellavik.R;
 
@@ -16,12 +16,12 @@ public final class TopicFragmentDirections {
     public static final class Companion {
         private Companion() {}
 
-        public final n_2 naviToHotTopics() {
-            return new a(R.id.navi_to_hot_topics);
+        public final NavDirections naviToHotTopics() {
+            return new ActionOnlyNavDirections(R.id.navi_to_hot_topics);
         }
 
-        public final n_2 naviToCreateTopic() {
-            return new a(R.id.navi_to_create_topic);
+        public final NavDirections naviToCreateTopic() {
+            return new ActionOnlyNavDirections(R.id.navi_to_create_topic);
         }
     }
 }

@@ -3,11 +3,11 @@ package app.ellavik.view;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import g.h.i.b;
+import androidx.core.os.BundleKt;
 
 import java.util.List;
 
-import n.q_2;
+import kotlin.TuplesKt;
 
 /**
  * Pages one [ImagePageFragment] per image url.
@@ -35,7 +35,7 @@ public final class ViewPagerFragmentStateAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         Fragment fragInfo = new ImagePageFragment();
-        fragInfo.setArguments(b.a(q_2.a("url", images.get(position))));
+        fragInfo.setArguments(BundleKt.bundleOf(TuplesKt.to("url", images.get(position))));
         return fragInfo;
     }
 }

@@ -180,8 +180,8 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
         defaultBirthday.set(5, 15);
         SingleDateAndTimePickerDialog.Builder builder = new SingleDateAndTimePickerDialog.Builder(this.getContext());
         builder.bottomSheet();
-        builder.titleTextColor(Color.BLACK);
         builder.mainColor(Color.BLACK);
+        builder.backgroundColor(Color.BLACK);
         builder.curved();
         builder.displayMinutes(false);
         builder.displayHours(false);

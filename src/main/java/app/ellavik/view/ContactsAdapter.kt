@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import android.widget.SectionIndexer
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h_2
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 import app.ellavik.R
 import app.ellavik.databinding.ContactItemLayoutBinding
@@ -22,7 +22,7 @@ import app.ellavik.viewmodel.ContactsViewModel
 import app.ellavik.viewmodel.FriendRequestItemViewModel
 
 class ContactsAdapter(val contactsFragment: ContactsFragment, val contactsViewModel: ContactsViewModel) :
-    q_2<Contact, ContactsAdapter.ViewHolder>(ContactDiffCallback()),
+    ListAdapter<Contact, ContactsAdapter.ViewHolder>(ContactDiffCallback()),
     SectionIndexer {
     private val sectionPositions = arrayListOf<Int>()
     private val sections = arrayListOf<String>()
@@ -57,7 +57,7 @@ class ContactsAdapter(val contactsFragment: ContactsFragment, val contactsViewMo
     private val defaultSectionPositions = List(sectionsLetter.size) { 0 }
     private var sectionsLetterPosition: MutableList<Int> = arrayListOf()
 
-    open class ViewHolder(itemView: View) : RecyclerView.d0(itemView) {
+    open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         open fun bind(contact: Contact?) {}
     }
 
@@ -87,26 +87,26 @@ class ContactsAdapter(val contactsFragment: ContactsFragment, val contactsViewMo
             }
             // The first type-0 item gets its letter header with a 12dp top gap, even when it is at
             // position 0 and has no previous item to compare against.
-            val firstHeader = contactsViewModel.contacts.a()?.find { it.type == 0 }
+            val firstHeader = contactsViewModel.contacts.value?.find { it.type == 0 }
             if (firstHeader == contact) {
                 val params = binding.containerLetter.layoutParams as LinearLayout.LayoutParams
-                params.topMargin = 12.dp()
+                params.topMargin = dp(12)
                 binding.containerLetter.layoutParams = params
-                show(binding.containerLetter)
+                binding.containerLetter.show()
             } else {
                 val params = binding.containerLetter.layoutParams as LinearLayout.LayoutParams
                 params.topMargin =
-                    0.dp()
+                    dp(0)
                 binding.containerLetter.layoutParams = params
                 // The letter header is only shown when the letter differs from the previous item
-                val preContact = contactsViewModel.contacts.a()?.get(position - 1)
+                val preContact = contactsViewModel.contacts.value?.get(position - 1)
                 if (preContact?.letter == contact?.letter)
-                    hide(binding.containerLetter)
+                    binding.containerLetter.hide()
                 else
-                    show(binding.containerLetter)
+                    binding.containerLetter.show()
             }
             binding.lifecycleOwner = fragment
-            binding.viewModel?.contact?.b(contact)
+            binding.viewModel?.contact?.value = contact
             binding.setOnClickListener(this)
             binding.executePendingBindings()
 
@@ -132,36 +132,36 @@ class ContactsAdapter(val contactsFragment: ContactsFragment, val contactsViewMo
             // bgType picks the rounded corners of the request card: -1 is a lone card, 0 the top,
             // 2 the bottom, and any other value a middle card with a divider line.
             if (contact?.bgType == -1) {
-                hide(binding.line)
+                binding.line.hide()
                 binding.container.setBackgroundResource(R.drawable.shape_solid_white_conner_8)
             } else if (contact?.bgType == 0) {
-                show(binding.line)
+                binding.line.show()
                 binding.container.setBackgroundResource(R.drawable.shape_solid_white_conner_8_top)
             } else if (contact?.bgType == 2) {
-                hide(binding.line)
+                binding.line.hide()
                 binding.container.setBackgroundResource(R.drawable.shape_solid_white_conner_8_bottom)
             } else {
-                show(binding.line)
+                binding.line.show()
                 binding.container.setBackgroundResource(R.drawable.shape_solid_white)
             }
             // Only the first request item shows the friend-request title.
-            val firstHeader = contactsViewModel.contacts.a()?.find { it.type == 1 }
+            val firstHeader = contactsViewModel.contacts.value?.find { it.type == 1 }
             if (firstHeader == contact)
-                show(binding.tvFriendRequest)
+                binding.tvFriendRequest.show()
             else
-                hide(binding.tvFriendRequest)
+                binding.tvFriendRequest.hide()
 
             val params = binding.container.layoutParams as LinearLayout.LayoutParams
             // Only the last request item gets a 6dp bottom gap, which separates the request block
             // from the contacts below.
             params.bottomMargin =
-                if (contactsViewModel.contacts.a()
+                if (contactsViewModel.contacts.value
                         ?.findLast { it.type == 1 } == contact
-                ) 6.dp() else 0.dp()
+                ) dp(6) else dp(0)
             binding.container.layoutParams = params
 
             binding.lifecycleOwner = fragment
-            binding.viewModel?.contact?.b(contact)
+            binding.viewModel?.contact?.value = contact
             binding.setOnClickListener(this)
             binding.executePendingBindings()
         }
@@ -176,7 +176,7 @@ class ContactsAdapter(val contactsFragment: ContactsFragment, val contactsViewMo
         }
     }
 
-    class ContactDiffCallback : h_2.d<Contact>() {
+    class ContactDiffCallback : DiffUtil.ItemCallback<Contact>() {
         /**
          * Items match by equality, and contents match when the ids are equal.
          */
@@ -244,7 +244,7 @@ class ContactsAdapter(val contactsFragment: ContactsFragment, val contactsViewMo
         // Reset to 26 zeros on every call so letters that vanished since the last call don't keep
         // stale positions.
         sectionsLetterPosition = defaultSectionPositions.toMutableList()
-        contactsViewModel.contacts.a()?.forEachIndexed { index, contact ->
+        contactsViewModel.contacts.value?.forEachIndexed { index, contact ->
             val header = contact.letter
             // Only the first index of each letter is recorded; with contacts grouped by letter,
             // that index is where the letter's run starts. Example: letters A, A, B give A at 0

@@ -36,7 +36,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 
 import `in`.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView
 
-import v.a.a as Logger
+import timber.log.Timber as Logger
 
 @BindingAdapter("setItems")
 fun setItems(recyclerView: RecyclerView, list: List<EventsHomeSection>?) {
@@ -256,7 +256,7 @@ fun setLayoutMarginRight(view: CardView, marginRight: Float) {
 @BindingAdapter("setBackgroundTintColor", requireAll = false)
 fun setBackgroundTintColor(layout: RelativeLayout?, colorId: Int?) {
     // A null colorId clears the tint list.
-    layout?.backgroundTintList = colorId?.colorStateList()
+    layout?.backgroundTintList = colorId?.let { colorStateList(it) }
 }
 
 @BindingAdapter("setConversationAvatar")
@@ -289,7 +289,7 @@ fun setOnLongClick(view: View?, listener: View.OnLongClickListener?) {
 fun setGroupAvatar(conversationIconView: ConversationIconView?, chatInfo: ChatInfo?) {
 
     fun log(msg: String) {
-        Logger.b(msg)
+        Logger.e(msg)
     }
 
     chatInfo?.let { chat ->
@@ -341,7 +341,7 @@ fun setGroupAvatar(conversationIconView: ConversationIconView?, chatInfo: ChatIn
                     }
 
                 } else {
-                    Logger.c("No GroupInfo")
+                    Logger.w("No GroupInfo")
                 }
             }
         })

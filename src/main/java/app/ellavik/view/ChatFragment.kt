@@ -24,7 +24,7 @@ import app.ellavik.databinding.ChatFragmentBinding
 import app.ellavik.databinding.MessageMenuLayoutBinding
 import app.ellavik.util.LoginHelper
 import app.ellavik.util.dp
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.util.hide
 import app.ellavik.util.invisible
 import app.ellavik.util.logToFile
@@ -70,13 +70,13 @@ class ChatFragment : Fragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         groupTopicsViewModel = ViewModelProvider(
-            requireActivity(), getViewModelFactory(this)
+            requireActivity(), viewModelFactory
         ).get(GroupTopicsViewModel::class.java)
         viewModel = ViewModelProvider(
-            requireActivity(), getViewModelFactory(this)
+            requireActivity(), viewModelFactory
         ).get(ChatViewModel::class.java)
         liveRoomViewModel = ViewModelProvider(
-            requireActivity(), getViewModelFactory(this)
+            requireActivity(), viewModelFactory
         ).get(LiveRoomViewModel::class.java)
         // The chat view model gets the activity-scoped live room model so that both refer to the
         // same live state.
@@ -173,7 +173,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
                         }
                         customMessage = CustomMessage(
                             id = messageInfo.id,
-                            fid = LoginHelper.fid,
+                            fid = LoginHelper.getFid(),
                             type = "like"
                         )
                         val timMessage = MessageInfoUtil.buildCustomTimMessage(
@@ -192,7 +192,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
                         customMessage = CustomMessage(
                             id = messageInfo.id,
                             msgBody = CustomMessageHelper.getMessageBrief(messageInfo.timMessage),
-                            fid = LoginHelper.fid,
+                            fid = LoginHelper.getFid(),
                             type = "comment"
                         )
                         // Setting replyTo before reply ensures the target message is already
@@ -230,7 +230,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
 
     private fun navigateToTopic(position: Int, itemInfo: MessageInfo) {
         val groupID = viewModel.chatInfo.value?.id
-        TopicActivity.openTopicActivity(this, groupID, itemInfo)
+        with(TopicActivity) { openTopicActivity(groupID, itemInfo) }
     }
 
     private fun setupListAdapter() {
@@ -294,7 +294,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
                 }
             }
             btn_topics -> {
-                GroupTopicsActivity.openGroupTopicsActivity(
+                GroupTopicsActivity.Companion.openGroupTopicsActivity(
                     this, viewModel.chatInfo.value)
             }
             tv_live -> {
@@ -396,7 +396,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
         val chatInfo = viewModel.chatInfo.value
 
         introDialog = GroupIntroDialogFragment(chatInfo).apply {
-            setOnCancel { }
+            onCancel = { }
         }
         introDialog?.showNow(childFragmentManager, "showIntroDialog")
     }
@@ -404,7 +404,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
     private fun showSettingsDialog() {
         if (viewModel.chatInfo.value?.type == TIMConversationType.Group) {
             menuDialog = GroupSettingDialogFragment(viewModel.chatInfo.value).apply {
-                setOnCancel { }
+                onCancel = { }
             }
             menuDialog?.showNow(childFragmentManager, "SettingDialog")
         }

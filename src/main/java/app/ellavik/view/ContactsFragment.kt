@@ -16,7 +16,7 @@ import app.ellavik.ChatActivity
 import app.ellavik.R
 import app.ellavik.databinding.ContactsFragmentBinding
 import app.ellavik.util.dp
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.viewmodel.ContactsViewModel
 
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
@@ -34,7 +34,7 @@ class ContactsFragment : Fragment(), View.OnClickListener {
         // activity.
         viewModel = ViewModelProvider(
                 requireActivity(),
-                getViewModelFactory()
+                viewModelFactory
         ).get(ContactsViewModel::class.java)
         // The view model is scoped to the activity, so selections from an earlier view of this
         // fragment would otherwise survive; clearing here starts each view with nothing checked.
@@ -47,7 +47,7 @@ class ContactsFragment : Fragment(), View.OnClickListener {
             recyclerView.apply {
                 // configure the alphabet index bar
                 setIndexTextSize = 14
-                setIndexbarWidth(16.dp())
+                setIndexbarWidth(dp(16))
                 setIndexBarTextColor(R.color.color_9092a5)
                 setIndexbarHighLightTextColor(R.color.black)
                 setIndexBarVisibility(true)

@@ -102,14 +102,14 @@ class ConversationListAdapter(val conversationListBaseFragment: ConversationList
             // The holder is recycled, so the margin is set again on every bind rather than only
             // when it is needed.
             val viewParams = binding.container.layoutParams as LinearLayout.LayoutParams
-            val marginBottom = 12.dp()
+            val marginBottom = dp(12)
             // Items are compared with ==, so an equal Conversation elsewhere in the list also gets
             // the margin.
             viewParams.bottomMargin = if (lastConversation != conversation) {
                 if (fragment?.viewModel?.conversationList?.value?.list?.lastOrNull { it.type == 1 } == conversation) {
                     marginBottom
                 } else {
-                    0.dp()
+                    dp(0)
                 }
             } else {
                 marginBottom

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import app.ellavik.R
 import app.ellavik.databinding.EditGroupFragmentBinding
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.util.logToFile
 import app.ellavik.util.string
 import app.ellavik.viewmodel.ContactsViewModel
@@ -93,17 +93,17 @@ class EditGroupProfileFragment: Fragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View {
 
-        viewModel = ViewModelProvider(requireActivity(), getViewModelFactory(this)).get(EditGroupViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(EditGroupViewModel::class.java)
 
-        createGroupViewModel = ViewModelProvider(requireActivity(), getViewModelFactory(this)).get(CreateGroupViewModel::class.java)
+        createGroupViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(CreateGroupViewModel::class.java)
 
-        contactsViewModel = ViewModelProvider(requireActivity(), getViewModelFactory(this)).get(ContactsViewModel::class.java)
+        contactsViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ContactsViewModel::class.java)
 
 
         // The view models are scoped to the activity, so the contact list is shared; clearing
         // first keeps re-entering this screen from appending the checked contacts a second time.
         viewModel.contacts.value?.clear()
-        viewModel.contacts.value?.addAll(contactsViewModel.getCheckedContacts())
+        viewModel.contacts.value?.addAll(contactsViewModel.checkedContacts)
 
         viewDataBinding = EditGroupFragmentBinding.inflate(inflater, container, false).apply {
             this.viewmodel = viewModel

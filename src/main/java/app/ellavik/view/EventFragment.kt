@@ -29,7 +29,7 @@ import app.ellavik.R
 import app.ellavik.databinding.EventFragmentBinding
 import app.ellavik.util.LoginHelper
 import app.ellavik.util.colorStateList
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.util.hide
 import app.ellavik.util.logToFile
 import app.ellavik.util.show
@@ -167,7 +167,7 @@ class EventFragment : Fragment(), View.OnClickListener {
                     )
                 } else {
                     //进入登录
-                    LoginActivity.openLoginActivity(this@EventFragment, REQUEST_SIGN_UP)
+                    LoginActivity.Companion.openLoginActivity(this@EventFragment, REQUEST_SIGN_UP)
                 }
             }
             // Taps on the empty area of the panel are handled here and do nothing, so they don't
@@ -192,7 +192,7 @@ class EventFragment : Fragment(), View.OnClickListener {
                         openGallery()
                     }
                 } else {
-                    LoginActivity.openLoginActivity(this@EventFragment, REQUEST_SIGN_UP)
+                    LoginActivity.Companion.openLoginActivity(this@EventFragment, REQUEST_SIGN_UP)
                 }
             }
         }
@@ -223,10 +223,10 @@ class EventFragment : Fragment(), View.OnClickListener {
         // Both view models are scoped to the activity, so the gallery screen reached through
         // navigation shares the same instances. That shared scope is how onResume can read
         // resultCode.
-        viewModel = ViewModelProvider(requireActivity(), getViewModelFactory())
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(EventViewModel::class.java)
 
-        ticketGalleryViewModel = ViewModelProvider(requireActivity(), getViewModelFactory())
+        ticketGalleryViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(TicketGalleryViewModel::class.java)
 
         viewDataBinding = EventFragmentBinding.inflate(inflater, container, false).apply {
@@ -340,7 +340,7 @@ class EventFragment : Fragment(), View.OnClickListener {
                     layoutScan.isEnabled = false
                     layoutInvite.isEnabled = false
                 }
-                if (viewModel.event.value?.isCrowdcore == true) {
+                if (viewModel.event.value?.isCrowdcore() == true) {
                     //买票框可用
                     viewDataBinding.apply {
                         cardBuyTicket.isEnabled = true

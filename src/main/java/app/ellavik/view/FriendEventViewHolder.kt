@@ -24,6 +24,6 @@ class FriendEventViewHolder(
     override fun onClick(v:View?){
         // Opens the event currently held by the binding, so a recycled holder always opens the
         // event it last bound.
-        EventActivity.openEvent(fragment,binding.event)
+        with(EventActivity) { fragment.openEvent(binding.event) }
     }
 }

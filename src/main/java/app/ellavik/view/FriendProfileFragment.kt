@@ -13,7 +13,7 @@ import app.ellavik.ChatActivity
 import app.ellavik.R
 import app.ellavik.databinding.FriendProfileFragmentBinding
 import app.ellavik.util.dp
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.viewmodel.FriendProfileViewModel
 import app.ellavik.widget.GridSpacingItemDecoration
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
@@ -72,7 +72,7 @@ class FriendProfileFragment : Fragment(), View.OnClickListener {
         // The `!!` throws if the activity was started without extras. `as?` turns a missing or
         // non-ChatInfo "content" extra into null, which is then stored as is.
         val chatInfo = requireActivity().intent.extras!!.getSerializable("content") as? ChatInfo
-        viewModel = ViewModelProvider(requireActivity(), getViewModelFactory()).get(
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             FriendProfileViewModel::class.java
         )
         // This runs on every view creation, so it overwrites any earlier value in the

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ellavik.R
 import app.ellavik.databinding.TicketGalleryFragmentBinding
 import app.ellavik.util.dp
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.util.logToFile
 import app.ellavik.viewmodel.TicketGalleryViewModel
 import app.ellavik.widget.GridSpacingItemDecoration
@@ -100,7 +100,7 @@ class GalleryFragment : Fragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewModel = ViewModelProvider(requireActivity(), getViewModelFactory()).get(
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             TicketGalleryViewModel::class.java
         )
         viewDataBinding = TicketGalleryFragmentBinding.inflate(inflater, container, false).apply {

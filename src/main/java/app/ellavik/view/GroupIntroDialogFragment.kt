@@ -12,7 +12,7 @@ import app.ellavik.GroupTopicsActivity
 import app.ellavik.R
 import app.ellavik.TopicActivity
 import app.ellavik.databinding.GroupIntroDialogFragmentBinding
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.viewmodel.GroupSettingViewModel
 import app.ellavik.viewmodel.GroupTopicsViewModel
 import app.ellavik.widget.ActionBottomDialogFragment
@@ -48,16 +48,15 @@ class GroupIntroDialogFragment(val chatInfo: ChatInfo?) : ActionBottomDialogFrag
             (view == requireView().findViewById<RelativeLayout>(R.id.layout_topic_1)) -> {
                 // A null topic list yields a null id. An empty list throws on get(0), because the
                 // safe call only guards null.
-                val topicId = groupTopicsViewModel.topics.value?.get(0)?.get_id()
-                TopicActivity.openTopicActivity(
-                    fragment = this,
-                    topicId = topicId
-                )
+                val topicId = groupTopicsViewModel.topics.value?.get(0)?._id
+                with(TopicActivity) { openTopicActivity(
+                    tid = topicId
+                ) }
             }
             (view == requireView().findViewById<TextView>(R.id.btn_view_more)) -> {
                 // This reads chatInfo from the shared ViewModel. When the constructor's chatInfo
                 // was null, it holds whatever value the activity last set.
-                GroupTopicsActivity.openGroupTopicsActivity(this, viewModel.chatInfo.value)
+                GroupTopicsActivity.Companion.openGroupTopicsActivity(this, viewModel.chatInfo.value)
             }
         }
     }
@@ -67,10 +66,10 @@ class GroupIntroDialogFragment(val chatInfo: ChatInfo?) : ActionBottomDialogFrag
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        groupTopicsViewModel = ViewModelProvider(requireActivity(), getViewModelFactory()).get(
+        groupTopicsViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             GroupTopicsViewModel::class.java
         )
-        viewModel = ViewModelProvider(requireActivity(), getViewModelFactory()).get(
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             GroupSettingViewModel::class.java
         )
         groupIntroDialogFragmentBinding = GroupIntroDialogFragmentBinding.inflate(inflater, container, false).apply {
@@ -80,7 +79,7 @@ class GroupIntroDialogFragment(val chatInfo: ChatInfo?) : ActionBottomDialogFrag
         }
         // This must happen before the early return so the base dialog gets the binding even when
         // chatInfo is null.
-        setViewDataBinding(groupIntroDialogFragmentBinding)
+        viewDataBinding = groupIntroDialogFragmentBinding
         // With no chatInfo, the shared ViewModel keeps its previous chatInfo and no topics are
         // loaded.
         chatInfo ?: return groupIntroDialogFragmentBinding.root

@@ -17,7 +17,7 @@ import app.ellavik.R
 import app.ellavik.TopicActivity
 import app.ellavik.databinding.CommonBottomSheetBinding
 import app.ellavik.databinding.GroupSettingDialogFragmentBinding
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.viewmodel.ChatViewModel
 import app.ellavik.viewmodel.GroupMembersViewModel
 import app.ellavik.viewmodel.GroupSettingViewModel
@@ -84,7 +84,7 @@ class GroupSettingDialogFragment(val chatInfo: ChatInfo?) : ActionBottomDialogFr
                 dismiss()
             }
             requireView().findViewById<LinearLayout>(R.id.layout_topics) -> {
-                GroupTopicsActivity.openGroupTopicsActivity(
+                GroupTopicsActivity.Companion.openGroupTopicsActivity(
                     this,
                     viewModel.chatInfo.value
                 )
@@ -145,32 +145,28 @@ class GroupSettingDialogFragment(val chatInfo: ChatInfo?) : ActionBottomDialogFr
             // Topic slots 1 to 4 map to indexes 0 to 3, with the same bounds rule as the member
             // slots.
             requireView().findViewById<LinearLayout>(R.id.layout_topic_1) -> {
-                TopicActivity.openTopicActivity(
-                    this,
-                    topicId = groupTopicsViewModel.topics.value?.get(0)?._id
-                )
+                with(TopicActivity) { openTopicActivity(
+                    tid = groupTopicsViewModel.topics.value?.get(0)?._id
+                ) }
             }
             requireView().findViewById<LinearLayout>(R.id.layout_topic_2) -> {
-                TopicActivity.openTopicActivity(
-                    this,
-                    topicId = groupTopicsViewModel.topics.value?.get(1)?._id
-                )
+                with(TopicActivity) { openTopicActivity(
+                    tid = groupTopicsViewModel.topics.value?.get(1)?._id
+                ) }
             }
             requireView().findViewById<LinearLayout>(R.id.layout_topic_3) -> {
-                TopicActivity.openTopicActivity(
-                    this,
-                    topicId = groupTopicsViewModel.topics.value?.get(2)?._id
-                )
+                with(TopicActivity) { openTopicActivity(
+                    tid = groupTopicsViewModel.topics.value?.get(2)?._id
+                ) }
             }
             requireView().findViewById<LinearLayout>(R.id.layout_topic_4) -> {
-                TopicActivity.openTopicActivity(
-                    this,
-                    topicId = groupTopicsViewModel.topics.value?.get(3)?._id
-                )
+                with(TopicActivity) { openTopicActivity(
+                    tid = groupTopicsViewModel.topics.value?.get(3)?._id
+                ) }
             }
 
             requireView().findViewById<TextView>(R.id.btn_view_more_topics) -> {
-                GroupTopicsActivity.openGroupTopicsActivity(
+                GroupTopicsActivity.Companion.openGroupTopicsActivity(
                     this,
                     viewModel.chatInfo.value
                 )
@@ -192,22 +188,22 @@ class GroupSettingDialogFragment(val chatInfo: ChatInfo?) : ActionBottomDialogFr
         // with other screens of the same activity.
         groupTopicsViewModel = ViewModelProvider(
             this.requireActivity(),
-            getViewModelFactory(this)
+            viewModelFactory
         ).get(GroupTopicsViewModel::class.java)
 
         viewModel = ViewModelProvider(
             this.requireActivity(),
-            getViewModelFactory(this)
+            viewModelFactory
         ).get(GroupSettingViewModel::class.java)
 
         chatViewModel = ViewModelProvider(
             this.requireActivity(),
-            getViewModelFactory(this)
+            viewModelFactory
         ).get(ChatViewModel::class.java)
 
         groupMemebersViewModel = ViewModelProvider(
             this.requireActivity(),
-            getViewModelFactory(this)
+            viewModelFactory
         ).get(GroupMembersViewModel::class.java)
         // Inflate the layout for this fragment
         groupSettingFragmentBinding =
@@ -218,7 +214,7 @@ class GroupSettingDialogFragment(val chatInfo: ChatInfo?) : ActionBottomDialogFr
         groupSettingFragmentBinding.membersViewModel = groupMemebersViewModel
         groupSettingFragmentBinding.topicsviewmodel = groupTopicsViewModel
         groupSettingFragmentBinding.onClickListener = this
-        setViewDataBinding(groupSettingFragmentBinding)
+        viewDataBinding = groupSettingFragmentBinding
 
         // Loading happens only when chatInfo is non-null. The member list and topics are then
         // filled asynchronously through the view models.

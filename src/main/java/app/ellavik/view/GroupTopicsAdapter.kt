@@ -55,10 +55,9 @@ class GroupTopicsAdapter(
         override fun onClick(v: View?) {
             // Without a fragment, the click is ignored.
             fragment?.let {
-                TopicActivity.openTopicActivity(
-                    it,
-                    topicId = binding.viewModel?.topic?.value?._id
-                )
+                with(TopicActivity) { it.openTopicActivity(
+                    tid = binding.viewModel?.topic?.value?._id
+                ) }
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ellavik.R
 import app.ellavik.databinding.GroupTopicsFragmentBinding
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.viewmodel.GroupTopicsViewModel
 import com.google.gson.Gson
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
@@ -58,7 +58,7 @@ class GroupTopicsFragment : Fragment(), View.OnClickListener {
         // Scoped to the activity, so other fragments of the same activity share this view model
         // and its chatInfo.
         viewModel =
-            ViewModelProvider(requireActivity(), getViewModelFactory(this)).get(GroupTopicsViewModel::class.java)
+            ViewModelProvider(requireActivity(), viewModelFactory).get(GroupTopicsViewModel::class.java)
         viewDataBinding = GroupTopicsFragmentBinding.inflate(inflater, container, false).apply {
             this.viewmodel = viewModel
             this.onClickListener = this@GroupTopicsFragment

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ellavik.R
 import app.ellavik.databinding.HotTopicsFragmentBinding
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.util.logToFile
 import app.ellavik.util.string
 import app.ellavik.viewmodel.CreateGroupViewModel
@@ -46,8 +46,8 @@ class HotTopicsFragment : Fragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModel = ViewModelProvider(requireActivity(), getViewModelFactory(this)).get(EditGroupViewModel::class.java)
-        createGroupViewModel = ViewModelProvider(requireActivity(), getViewModelFactory(this)).get(CreateGroupViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(EditGroupViewModel::class.java)
+        createGroupViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(CreateGroupViewModel::class.java)
         // Copies the contacts chosen in CreateGroupViewModel; both are activity-scoped, so the
         // selection from the earlier screen is visible here.
         viewModel.contacts.value = createGroupViewModel.selectedContacts.value

@@ -46,7 +46,7 @@ import app.ellavik.model.LiveStream
 import app.ellavik.util.RxTimer
 import app.ellavik.util.color
 import app.ellavik.util.dp
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.util.getWindowHeight
 import app.ellavik.util.getWindowWidthPixels
 import app.ellavik.util.hide
@@ -168,7 +168,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View {
         viewModel =
-            ViewModelProvider(requireActivity(), getViewModelFactory(this)).get(LiveRoomViewModel::class.java)
+            ViewModelProvider(requireActivity(), viewModelFactory).get(LiveRoomViewModel::class.java)
         liveRoomFragmentBinding = LiveRoomFragmentBinding.inflate(inflater, null, false)
         liveRoomFragmentBinding.viewmodel = viewModel
         liveRoomFragmentBinding.onClickListener = this
@@ -411,7 +411,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
 
         viewModel.needPay.observe(viewLifecycleOwner) {
             if (it) {
-                MyAccountActivity.openMyAccountActivity(this)
+                MyAccountActivity.Companion.openMyAccountActivity(this)
                 // Reset after opening the account screen, so returning to this fragment does not
                 // reopen it.
                 viewModel.needPay.value = false
@@ -494,7 +494,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
         val dataBinding = TriviaLayoutBinding.inflate(layoutInflater)
         triviaLayoutBinding = dataBinding
         triviaDialog = ActionBottomDialogFragment()
-        triviaDialog!!.setViewDataBinding(dataBinding)
+        triviaDialog!!.viewDataBinding = dataBinding
         dataBinding.viewModel = viewModel
         dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.setOnClickListener {
@@ -507,7 +507,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
         }
         // Cancelling the dialog clears the trivia value. The trivia observer then sees null and
         // will not reopen the dialog.
-        triviaDialog!!.setOnCancel {
+        triviaDialog!!.onCancel = {
             this.triviaLayoutBinding = null
             viewModel.trivia.value = null
         }
@@ -544,7 +544,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
         }
         // Cancelling clears the vote value for the same reason, so the vote observer does not show
         // the dialog again.
-        voteDialog!!.setOnCancel {
+        voteDialog!!.onCancel = {
             this.voteLayoutBinding = null
             viewModel.vote.value = null
         }
@@ -636,7 +636,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
             liveConsumeDialog = LiveConsumePointDialogFragment(liveConsumeDialogBinding!!, viewModel)
             // Cancelling clears the binding and resets the flag, so a later true value reopens the
             // dialog.
-            liveConsumeDialog!!.setOnCancel {
+            liveConsumeDialog!!.onCancel = {
                 this.liveConsumeDialogBinding = null
                 viewModel.showGiftDialog.value = false
             }
@@ -731,7 +731,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
         // Both swing views are rotated 90 degrees and scaled so that their 320 dp design width
         // spans the longer window side. For example, a 2400-pixel side at 3x density gives 2400 /
         // 960 = 2.5.
-        val scale = max(getWindowWidthPixels(), getWindowHeight()).toFloat() / 320.dp()
+        val scale = max(getWindowWidthPixels(), getWindowHeight()).toFloat() / dp(320)
         swingAnimView.scaleX = scale
         swingAnimView.scaleY = scale
     }
@@ -880,8 +880,8 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
 
         val position = IntArray(2)
         view.getLocationInWindow(position)
-        val x = App.instance().resources.displayMetrics.widthPixels - switchModeBinding.root.measuredWidth - 20.dp()
-        val y = position[1] - switchModeBinding.root.measuredHeight - 10.dp()
+        val x = App.instance().resources.displayMetrics.widthPixels - switchModeBinding.root.measuredWidth - dp(20)
+        val y = position[1] - switchModeBinding.root.measuredHeight - dp(10)
 
         popupWindow?.showAtLocation(view, Gravity.TOP or Gravity.LEFT, x , y)
     }

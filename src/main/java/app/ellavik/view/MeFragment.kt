@@ -23,7 +23,7 @@ import app.ellavik.R
 import app.ellavik.SettingsActivity
 import app.ellavik.databinding.MeFragmentBinding
 import app.ellavik.util.dp
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.util.logToFile
 import app.ellavik.util.toast
 import app.ellavik.util.TicketHelper
@@ -145,7 +145,7 @@ class MeFragment : Fragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View? {
         viewModel =
-            ViewModelProvider(requireActivity(), getViewModelFactory(this)).get(MeViewModel::class.java)
+            ViewModelProvider(requireActivity(), viewModelFactory).get(MeViewModel::class.java)
 
         val binding = MeFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel

@@ -25,7 +25,7 @@ class MyEventViewHolder(val binding: MyEventItemBinding, val fragment: Fragment)
 
     override fun onClick(v: View?) {
         // Opens the event this row was last bound to.
-        EventActivity.openEvent(fragment, binding.event)
+        with(EventActivity) { fragment.openEvent(binding.event) }
     }
 
 }

@@ -18,7 +18,7 @@ import app.ellavik.databinding.TopicFragmentBinding
 import app.ellavik.model.CreateTopicRequest
 import app.ellavik.model.Topic
 import app.ellavik.util.KeyboardHelper
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.util.hideKeyboard
 import app.ellavik.util.logToFile
 import app.ellavik.util.string
@@ -136,7 +136,7 @@ class TopicFragment : Fragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view model is scoped to the activity, so its state outlives this fragment's view and
         // is shared with other fragments of the same activity.
-        viewModel = ViewModelProvider(requireActivity(), getViewModelFactory()).get(TopicViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(TopicViewModel::class.java)
 
         viewDataBinding = TopicFragmentBinding.inflate(inflater, container, false).apply {
             this.viewmodel = viewModel

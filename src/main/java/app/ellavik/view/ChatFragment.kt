@@ -52,7 +52,6 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageEvent
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
 import com.tencent.qcloud.tim.uikit.utils.CustomMessageHelper
-import kotlinx.android.synthetic.main.chat_fragment.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -63,6 +62,11 @@ class ChatFragment : Fragment(), View.OnClickListener {
     private lateinit var groupTopicsViewModel: GroupTopicsViewModel
     private lateinit var liveRoomViewModel: LiveRoomViewModel
     private lateinit var viewDataBinding: ChatFragmentBinding
+    private val chat_layout get() = viewDataBinding.chatLayout
+    private val btn_back get() = viewDataBinding.btnBack
+    private val btn_more get() = viewDataBinding.btnMore
+    private val btn_topics get() = viewDataBinding.btnTopics
+    private val tv_live get() = viewDataBinding.tvLive
 
     var introDialog: ActionBottomDialogFragment? = null
     var menuDialog: ActionBottomDialogFragment? = null

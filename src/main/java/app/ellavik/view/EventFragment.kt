@@ -40,7 +40,6 @@ import app.ellavik.viewmodel.EventViewModel
 import app.ellavik.viewmodel.TicketGalleryViewModel
 import app.ellavik.widget.FocusAwareScrollView
 
-import kotlinx.android.synthetic.main.event_fragment.*
 
 class EventFragment : Fragment(), View.OnClickListener {
     private lateinit var viewModel: EventViewModel
@@ -71,7 +70,7 @@ class EventFragment : Fragment(), View.OnClickListener {
         super.onActivityCreated(savedInstanceState)
 
         viewDataBinding.lifecycleOwner = this.viewLifecycleOwner
-        scroll_view.addOnScrollListener(object : FocusAwareScrollView.OnScrollViewListener {
+        viewDataBinding.scrollView.addOnScrollListener(object : FocusAwareScrollView.OnScrollViewListener {
             override fun onScrollChanged(
                 scrollView: FocusAwareScrollView,
                 l: Int,
@@ -80,11 +79,11 @@ class EventFragment : Fragment(), View.OnClickListener {
                 oldt: Int
             ) {
                 val visibleRect = Rect()
-                scroll_view.getHitRect(visibleRect)
+                viewDataBinding.scrollView.getHitRect(visibleRect)
                 // Both passes share one Rect: getHitRect fills it with the scroll view's bounds in
                 // its parent, and getLocalVisibleRect then overwrites it. It returns true while
                 // any part of bottom_layout is on screen, and that is when the mask is turned on.
-                if (bottom_layout.getLocalVisibleRect(visibleRect)) {
+                if (viewDataBinding.bottomLayout.getLocalVisibleRect(visibleRect)) {
                     //蒙版逐渐显示
                     if (!viewDataBinding.light!!) {
                         viewDataBinding.light = true
@@ -102,7 +101,7 @@ class EventFragment : Fragment(), View.OnClickListener {
                     // The same Rect is reused in window coordinates. Once the top of bottom_layout
                     // moves above the status bar height, the content under the status bar has
                     // changed, so the top buttons and status bar icons switch together.
-                    bottom_layout.getGlobalVisibleRect(visibleRect)
+                    viewDataBinding.bottomLayout.getGlobalVisibleRect(visibleRect)
                     // Example: with a 72 px status bar, a top of 300 keeps the icons light and a
                     // top of 40 turns them dark.
                     if (visibleRect.top > statusBarHeight()) {
@@ -146,18 +145,18 @@ class EventFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(view: View) {
         when (view) {
-            img_close -> {
+            viewDataBinding.imgClose -> {
                 requireActivity().finish()
                 requireActivity().overridePendingTransition(R.anim.slide_out_silent, R.anim.slide_out_bottom)
             }
-            join_group -> {
+            viewDataBinding.joinGroup -> {
                 viewModel.onClickJoinGroup()
             }
-            join_group_background, cancel -> {
+            viewDataBinding.joinGroupBackground, viewDataBinding.cancel -> {
                 //取消
                 viewModel.showJoinGroup.value = false
             }
-            card_buy_ticket -> {
+            viewDataBinding.cardBuyTicket -> {
                 viewModel.showJoinGroup.value = false
                 if (LoginHelper.hasLogin()) {
                     CommonWebActivity.openCommonWebActivity(
@@ -172,10 +171,10 @@ class EventFragment : Fragment(), View.OnClickListener {
             }
             // Taps on the empty area of the panel are handled here and do nothing, so they don't
             // close it the way taps on the background do.
-            join_group_container -> {
+            viewDataBinding.joinGroupContainer -> {
                 //点击空白处
             }
-            card_scan -> {
+            viewDataBinding.cardScan -> {
                 viewModel.showJoinGroup.value = false
                 if (LoginHelper.hasLogin()) {
                     // Without camera permission, it is requested first, and the gallery opens from
@@ -297,10 +296,10 @@ class EventFragment : Fragment(), View.OnClickListener {
                 images.size
             } else 1
             if (count > 1) {
-                indicator.setCount(count)
-                indicator.show()
+                viewDataBinding.indicator.setCount(count)
+                viewDataBinding.indicator.show()
             } else {
-                indicator.hide()
+                viewDataBinding.indicator.hide()
             }
             // This runs on every event emission. Each time a new adapter is set and one more page
             // callback is registered.

@@ -298,7 +298,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
                 }
             }
             btn_topics -> {
-                GroupTopicsActivity.Companion.openGroupTopicsActivity(
+                (GroupTopicsActivity.Companion).openGroupTopicsActivity(
                     this, viewModel.chatInfo.value)
             }
             tv_live -> {

@@ -85,7 +85,7 @@ class ConversationListAdapter(val conversationListBaseFragment: ConversationList
                 }
             }
 
-            dialog.showNow(fragment?.parentFragmentManager, "ConversationMenuDialog")
+            dialog.showNow(fragment?.parentFragmentManager!!, "ConversationMenuDialog")
         }
 
         override fun onLongClick(view: View?): Boolean {
@@ -154,7 +154,7 @@ class ConversationListAdapter(val conversationListBaseFragment: ConversationList
                 // Rows of type 0 get the group chat title colour; other row types keep the
                 // layout's colour.
                 if (viewType == 0) {
-                    txtTitle.setTextColor(R.color.group_chat_title.color())
+                    txtTitle.setTextColor(color(R.color.group_chat_title))
                 }
             }, conversationListBaseFragment)
         }

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 
 import app.ellavik.R
+import app.ellavik.model.Contact
 import app.ellavik.databinding.EditGroupFragmentBinding
 import app.ellavik.util.viewModelFactory
 import app.ellavik.util.logToFile
@@ -102,8 +103,8 @@ class EditGroupProfileFragment: Fragment(), View.OnClickListener {
 
         // The view models are scoped to the activity, so the contact list is shared; clearing
         // first keeps re-entering this screen from appending the checked contacts a second time.
-        viewModel.contacts.value?.clear()
-        viewModel.contacts.value?.addAll(contactsViewModel.checkedContacts)
+        (viewModel.contacts.value as MutableList<Contact>?)?.clear()
+        (viewModel.contacts.value as MutableList<Contact>?)?.addAll(contactsViewModel.checkedContacts)
 
         viewDataBinding = EditGroupFragmentBinding.inflate(inflater, container, false).apply {
             this.viewmodel = viewModel

@@ -166,7 +166,7 @@ class EventFragment : Fragment(), View.OnClickListener {
                     )
                 } else {
                     //进入登录
-                    LoginActivity.Companion.openLoginActivity(this@EventFragment, REQUEST_SIGN_UP)
+                    (LoginActivity.Companion).openLoginActivity(this@EventFragment, REQUEST_SIGN_UP)
                 }
             }
             // Taps on the empty area of the panel are handled here and do nothing, so they don't
@@ -191,7 +191,7 @@ class EventFragment : Fragment(), View.OnClickListener {
                         openGallery()
                     }
                 } else {
-                    LoginActivity.Companion.openLoginActivity(this@EventFragment, REQUEST_SIGN_UP)
+                    (LoginActivity.Companion).openLoginActivity(this@EventFragment, REQUEST_SIGN_UP)
                 }
             }
         }

@@ -56,7 +56,7 @@ class GroupIntroDialogFragment(val chatInfo: ChatInfo?) : ActionBottomDialogFrag
             (view == requireView().findViewById<TextView>(R.id.btn_view_more)) -> {
                 // This reads chatInfo from the shared ViewModel. When the constructor's chatInfo
                 // was null, it holds whatever value the activity last set.
-                GroupTopicsActivity.Companion.openGroupTopicsActivity(this, viewModel.chatInfo.value)
+                (GroupTopicsActivity.Companion).openGroupTopicsActivity(this, viewModel.chatInfo.value)
             }
         }
     }

@@ -84,7 +84,7 @@ class GroupSettingDialogFragment(val chatInfo: ChatInfo?) : ActionBottomDialogFr
                 dismiss()
             }
             requireView().findViewById<LinearLayout>(R.id.layout_topics) -> {
-                GroupTopicsActivity.Companion.openGroupTopicsActivity(
+                (GroupTopicsActivity.Companion).openGroupTopicsActivity(
                     this,
                     viewModel.chatInfo.value
                 )
@@ -166,7 +166,7 @@ class GroupSettingDialogFragment(val chatInfo: ChatInfo?) : ActionBottomDialogFr
             }
 
             requireView().findViewById<TextView>(R.id.btn_view_more_topics) -> {
-                GroupTopicsActivity.Companion.openGroupTopicsActivity(
+                (GroupTopicsActivity.Companion).openGroupTopicsActivity(
                     this,
                     viewModel.chatInfo.value
                 )

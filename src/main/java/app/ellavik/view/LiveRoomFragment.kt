@@ -202,7 +202,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
     /**
      * 直播事件回调
      */
-    fun onPlayEvent(pair: Pair<Int, Bundle>) {
+    fun onPlayEvent(pair: Pair<Int, Bundle?>) {
         val event = pair.first
         val param = pair.second
         // Only these two player event codes, and only when they carry a parameter bundle, trigger
@@ -358,7 +358,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
         })
 
         viewModel.chatProvider.observe(viewLifecycleOwner) {
-            it.setAdapter(liveStreamMessagesAdapter)
+            it?.setAdapter(liveStreamMessagesAdapter)
             liveStreamMessagesAdapter?.apply {
                 notifyDataSetChanged()
                 requireView().findViewById<RecyclerView>(R.id.rv_chat_content).scrollToPosition(itemCount - 1)
@@ -411,7 +411,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
 
         viewModel.needPay.observe(viewLifecycleOwner) {
             if (it) {
-                MyAccountActivity.Companion.openMyAccountActivity(this)
+                (MyAccountActivity.Companion).openMyAccountActivity(this)
                 // Reset after opening the account screen, so returning to this fragment does not
                 // reopen it.
                 viewModel.needPay.value = false

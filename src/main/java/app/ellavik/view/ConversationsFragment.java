@@ -45,9 +45,9 @@ public final class ConversationsFragment extends Fragment
         return chatTitleFragment;
     }
 
-    private static String TAB_ARCHIVED = "Archived";
-    private static String TAB_CHATS = "Chats";
-    private static String TAB_EXPIRED = "Expired";
+    public static String TAB_ARCHIVED = "Archived";
+    public static String TAB_CHATS = "Chats";
+    public static String TAB_EXPIRED = "Expired";
     /**
      * Order here sets the page order and must match the fragment list in
      * ConversationsFragmentStateAdapter.

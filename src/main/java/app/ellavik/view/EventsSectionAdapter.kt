@@ -143,7 +143,7 @@ class EventsSectionAdapter(private val homeViewModel : HomeViewModel, val homeFr
                 categoryBinding.viewmodel = model
                 categoryBinding.category = it
                 //if this is last item set margin right to default
-                val margin = if(i == section.categories.size-1) dp(R.dimen.activity_horizontal_margin).toFloat() else 0.0f
+                val margin = if(i == section.categories.size-1) binding.root.resources.getDimension(R.dimen.activity_horizontal_margin) else 0.0f
                 categoryBinding.marginRight = margin
                 binding.sectionContainer.addView(categoryBinding.root)
             }
@@ -176,7 +176,7 @@ class EventsSectionAdapter(private val homeViewModel : HomeViewModel, val homeFr
                 eventBinding.viewmodel = model
                 eventBinding.event = it
                 //if this is last item set margin right to default
-                val margin = if(i == section?.events?.size!!-1) dp(R.dimen.activity_horizontal_margin).toFloat() else 0.0f
+                val margin = if(i == section?.events?.size!!-1) binding.root.resources.getDimension(R.dimen.activity_horizontal_margin) else 0.0f
                 eventBinding.marginRight = margin
                 binding.sectionContainer.addView(eventBinding.root)
             }
@@ -214,7 +214,7 @@ class EventsSectionAdapter(private val homeViewModel : HomeViewModel, val homeFr
                 eventBinding.viewmodel = model
                 eventBinding.event = it
                 //if this is last item set margin right to default
-                val margin = if(i == section.events.size-1) dp(R.dimen.activity_horizontal_margin).toFloat() else 0.0f
+                val margin = if(i == section.events.size-1) binding.root.resources.getDimension(R.dimen.activity_horizontal_margin) else 0.0f
                 eventBinding.marginRight = margin
                 binding.sectionContainer.addView(eventBinding.root)
             }

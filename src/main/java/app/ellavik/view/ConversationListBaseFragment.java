@@ -77,7 +77,7 @@ abstract public class ConversationListBaseFragment extends androidx.fragment.app
     public void onClick(View view) {
         // The explore button posts event type 4097.
         if (Objects.equals(view, getView().findViewById(R.id.btn_start_exploring))) {
-            EventBus.getDefault().post(new EventX(4097, null, 2, null));
+            EventBus.getDefault().post(new EventX(4097, ""));
         }
     }
 

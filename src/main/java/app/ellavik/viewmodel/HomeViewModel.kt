@@ -92,7 +92,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
         val localData = try {
             // The key is scoped by user id, so each signed-in user has a separate cached home
             // feed.
-            KvDb.snappydb?.get(LoginHelper.uid + "_" + LOCAL_DATA_EVENT_HOME)
+            KvDb.snappydb?.get(LoginHelper.getUid() + "_" + LOCAL_DATA_EVENT_HOME)
                 .let {
                     Gson().fromJson(it, EventsHomeResponse::class.java)
                 }
@@ -120,7 +120,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
         GlobalScope.launch(Dispatchers.Main) {
             isDataLoadingError.value = false
             // Leading placeholder section at the top of the list
-            response?.home?.add(0, EventsHomeSection(type = Int.MIN_VALUE))
+            (response?.home as MutableList<EventsHomeSection>?)?.add(0, EventsHomeSection(type = Int.MIN_VALUE))
             _homeData.value = response
             _empty.value = false
         }
@@ -170,7 +170,7 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
                     }
                 }
 
-                ellavikRepository.apiService.update(buildVersion = buildVersion)
+                ellavikRepository.apiService.update(version = buildVersion)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

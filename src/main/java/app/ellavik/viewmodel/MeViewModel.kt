@@ -110,7 +110,7 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
         EspressoIdlingResource.increment() // App is busy until further notice
         try {
             viewModelScope.launch {
-                ellavikRepository.apiService.upload(UploadRequest(path).getPart())
+                ellavikRepository.apiService.upload(UploadRequest(path).part)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
@@ -163,7 +163,7 @@ class MeViewModel(private val ellavikRepository: EllavikRepository) : Observable
         EspressoIdlingResource.increment() // App is busy until further notice
         try {
             viewModelScope.launch {
-                ellavikRepository.apiService.saveProfile(UserProfileRequest(LoginHelper.fid, avatar = url))
+                ellavikRepository.apiService.saveProfile(UserProfileRequest(LoginHelper.getFid(), avatar = url))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->

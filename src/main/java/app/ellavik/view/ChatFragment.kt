@@ -24,7 +24,7 @@ import app.ellavik.databinding.ChatFragmentBinding
 import app.ellavik.databinding.MessageMenuLayoutBinding
 import app.ellavik.util.LoginHelper
 import app.ellavik.util.dp
-import app.ellavik.util.getViewModelFactory
+import app.ellavik.util.viewModelFactory
 import app.ellavik.util.hide
 import app.ellavik.util.invisible
 import app.ellavik.util.logToFile
@@ -52,7 +52,6 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageEvent
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
 import com.tencent.qcloud.tim.uikit.utils.CustomMessageHelper
-import kotlinx.android.synthetic.main.chat_fragment.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -63,6 +62,11 @@ class ChatFragment : Fragment(), View.OnClickListener {
     private lateinit var groupTopicsViewModel: GroupTopicsViewModel
     private lateinit var liveRoomViewModel: LiveRoomViewModel
     private lateinit var viewDataBinding: ChatFragmentBinding
+    private val chat_layout get() = viewDataBinding.chatLayout
+    private val btn_back get() = viewDataBinding.btnBack
+    private val btn_more get() = viewDataBinding.btnMore
+    private val btn_topics get() = viewDataBinding.btnTopics
+    private val tv_live get() = viewDataBinding.tvLive
 
     var introDialog: ActionBottomDialogFragment? = null
     var menuDialog: ActionBottomDialogFragment? = null
@@ -70,13 +74,13 @@ class ChatFragment : Fragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         groupTopicsViewModel = ViewModelProvider(
-            requireActivity(), getViewModelFactory(this)
+            requireActivity(), viewModelFactory
         ).get(GroupTopicsViewModel::class.java)
         viewModel = ViewModelProvider(
-            requireActivity(), getViewModelFactory(this)
+            requireActivity(), viewModelFactory
         ).get(ChatViewModel::class.java)
         liveRoomViewModel = ViewModelProvider(
-            requireActivity(), getViewModelFactory(this)
+            requireActivity(), viewModelFactory
         ).get(LiveRoomViewModel::class.java)
         // The chat view model gets the activity-scoped live room model so that both refer to the
         // same live state.
@@ -173,7 +177,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
                         }
                         customMessage = CustomMessage(
                             id = messageInfo.id,
-                            fid = LoginHelper.fid,
+                            fid = LoginHelper.getFid(),
                             type = "like"
                         )
                         val timMessage = MessageInfoUtil.buildCustomTimMessage(
@@ -192,7 +196,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
                         customMessage = CustomMessage(
                             id = messageInfo.id,
                             msgBody = CustomMessageHelper.getMessageBrief(messageInfo.timMessage),
-                            fid = LoginHelper.fid,
+                            fid = LoginHelper.getFid(),
                             type = "comment"
                         )
                         // Setting replyTo before reply ensures the target message is already
@@ -230,7 +234,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
 
     private fun navigateToTopic(position: Int, itemInfo: MessageInfo) {
         val groupID = viewModel.chatInfo.value?.id
-        TopicActivity.openTopicActivity(this, groupID, itemInfo)
+        with(TopicActivity) { openTopicActivity(groupID, itemInfo) }
     }
 
     private fun setupListAdapter() {
@@ -294,7 +298,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
                 }
             }
             btn_topics -> {
-                GroupTopicsActivity.openGroupTopicsActivity(
+                (GroupTopicsActivity.Companion).openGroupTopicsActivity(
                     this, viewModel.chatInfo.value)
             }
             tv_live -> {
@@ -396,7 +400,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
         val chatInfo = viewModel.chatInfo.value
 
         introDialog = GroupIntroDialogFragment(chatInfo).apply {
-            setOnCancel { }
+            onCancel = { }
         }
         introDialog?.showNow(childFragmentManager, "showIntroDialog")
     }
@@ -404,7 +408,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
     private fun showSettingsDialog() {
         if (viewModel.chatInfo.value?.type == TIMConversationType.Group) {
             menuDialog = GroupSettingDialogFragment(viewModel.chatInfo.value).apply {
-                setOnCancel { }
+                onCancel = { }
             }
             menuDialog?.showNow(childFragmentManager, "SettingDialog")
         }

@@ -85,7 +85,7 @@ class ConversationListAdapter(val conversationListBaseFragment: ConversationList
                 }
             }
 
-            dialog.showNow(fragment?.parentFragmentManager, "ConversationMenuDialog")
+            dialog.showNow(fragment?.parentFragmentManager!!, "ConversationMenuDialog")
         }
 
         override fun onLongClick(view: View?): Boolean {
@@ -102,14 +102,14 @@ class ConversationListAdapter(val conversationListBaseFragment: ConversationList
             // The holder is recycled, so the margin is set again on every bind rather than only
             // when it is needed.
             val viewParams = binding.container.layoutParams as LinearLayout.LayoutParams
-            val marginBottom = 12.dp()
+            val marginBottom = dp(12)
             // Items are compared with ==, so an equal Conversation elsewhere in the list also gets
             // the margin.
             viewParams.bottomMargin = if (lastConversation != conversation) {
                 if (fragment?.viewModel?.conversationList?.value?.list?.lastOrNull { it.type == 1 } == conversation) {
                     marginBottom
                 } else {
-                    0.dp()
+                    dp(0)
                 }
             } else {
                 marginBottom
@@ -154,7 +154,7 @@ class ConversationListAdapter(val conversationListBaseFragment: ConversationList
                 // Rows of type 0 get the group chat title colour; other row types keep the
                 // layout's colour.
                 if (viewType == 0) {
-                    txtTitle.setTextColor(R.color.group_chat_title.color())
+                    txtTitle.setTextColor(color(R.color.group_chat_title))
                 }
             }, conversationListBaseFragment)
         }

@@ -62,10 +62,7 @@ final class Api {
         s.on("POST", DEV + "/user/profile", api::saveProfile);
         s.on("GET", DEV + "/user", api::user);
         s.on("POST", "/upload", api::upload);
-        s.on("GET", "/files/(.+)", c -> {
-            byte[] file = store.uploads.get(c.match.group(1));
-            return file == null ? json(404, StubServer.error(404, "no such file")) : new Reply(200, file, "application/octet-stream");
-        });
+        s.on("GET", "/files/(.+)", api::file);
         s.on("GET", DEV + "/app/update", api::update);
         // events
         s.on("GET", DEV + "/event/home", api::home);
@@ -139,6 +136,7 @@ final class Api {
         u.countryCode = str(body, "countryCode");
         u.languageCode = str(body, "languageCode");
         u.name = account.contains("@") ? account.substring(0, account.indexOf('@')) : account;
+        u.photo = store.baseUrl + "files/person.png";
         store.users.add(u);
         JsonObject reply = auth(u);
         JsonObject o = new JsonObject();
@@ -211,6 +209,19 @@ final class Api {
         o.addProperty("code", 0);
         o.add("data", url);
         return json(200, o);
+    }
+
+    /** An uploaded file, or one of the seed's pictures. */
+    private Reply file(Call c) {
+        byte[] file = store.uploads.get(c.match.group(1));
+        if (file == null && c.match.group(1).matches("[a-z]+\\.png")) {
+            try (java.io.InputStream in = StubServer.class.getResourceAsStream("files/" + c.match.group(1))) {
+                if (in != null) file = in.readAllBytes();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return file == null ? json(404, StubServer.error(404, "no such file")) : new Reply(200, file, "application/octet-stream");
     }
 
     private Reply update(Call c) {

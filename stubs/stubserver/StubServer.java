@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -95,12 +94,16 @@ public final class StubServer {
 
     public static StubServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         JsonObject seed;
         try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
-            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            // the seed's image links point at this server's own files
+            String text = new String(readAll(in), StandardCharsets.UTF_8).replace("{server}", base);
+            seed = JsonParser.parseString(text).getAsJsonObject();
         }
-        StubServer server = new StubServer(http, new Store(seed));
-        server.store.baseUrl = server.baseUrl();
+        Store store = new Store(seed);
+        store.baseUrl = base;
+        StubServer server = new StubServer(http, store);
         http.start();
         return server;
     }

@@ -1,0 +1,139 @@
+package app.ellavik;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.squareup.picasso.PicassoProvider;
+import java.io.IOException;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/**
+ * What the tests and the start command share: the replacement server (one for the whole run,
+ * since the app reads its address once), and driving the app as a user does: launching it,
+ * following the screens it opens, finding and tapping what a screen shows.
+ */
+public final class Screens {
+    private static StubServer server;
+
+    private Screens() {
+    }
+
+    /** Starts the replacement server once and points the app at it. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("ellavik.server", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** Launches the app from its launcher activity and follows it to the screen it settles on. */
+    public static Activity launch() {
+        server();
+        // Android starts the manifest's content providers with the app; Robolectric leaves that to us
+        Robolectric.setupContentProvider(PicassoProvider.class, "app.ellavik.com.squareup.picasso");
+        return follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    /** Lets the app run, then follows the activities it starts until it starts none. */
+    public static Activity follow(Activity screen) {
+        for (int i = 0; i < 10; i++) {
+            settle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) next = shadowOf(screen).getNextStartedActivity();
+            if (next == null) return screen;
+            System.out.println("screen: " + screen.getClass().getSimpleName() + " -> " + next.getComponent().getShortClassName());
+            screen = open(next);
+        }
+        return screen;
+    }
+
+    /** Creates and shows the activity an intent names, as Android does when it is started. */
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper for a while, giving server calls on other threads time to answer. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Taps the view showing a text, swiping a pager onward as a user would until it shows. */
+    public static Activity press(Activity screen, String text) {
+        View target = find(screen.getWindow().getDecorView(), text);
+        ViewPager2 pager = pager(screen.getWindow().getDecorView());
+        while (target == null && pager != null && pager.getCurrentItem() + 1 < pager.getAdapter().getItemCount()) {
+            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+            settle();
+            target = find(screen.getWindow().getDecorView(), text);
+        }
+        if (target == null) throw new AssertionError("nothing on screen shows \"" + text + "\"\n" + text(screen));
+        target.performClick();
+        return follow(screen);
+    }
+
+    public static ViewPager2 pager(View view) {
+        if (view instanceof ViewPager2) return (ViewPager2) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewPager2 found = pager(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Every visible text of a screen, one a line. */
+    public static String text(Activity screen) {
+        StringBuilder out = new StringBuilder();
+        text(screen.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void text(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}

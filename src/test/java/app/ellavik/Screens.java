@@ -27,7 +27,10 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the replacement server once and points the app at it. */
+    /**
+     * Starts the replacement server once and points the app at it. Call it from @BeforeClass:
+     * the app reads the address as App starts, before a test method runs.
+     */
     public static synchronized StubServer server() {
         if (server == null) {
             try {

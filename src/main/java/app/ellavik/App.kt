@@ -6,6 +6,8 @@ import app.ellavik.repository.db.KvDb
 import app.ellavik.util.LoginHelper
 import app.ellavik.util.NotificationHelper
 import app.ellavik.util.TicketHelper
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.google.gson.Gson
 import com.tencent.imsdk.TIMConnListener
 import com.tencent.imsdk.TIMCustomElem
@@ -38,6 +40,7 @@ class App : DaggerApplication() {
         app = this
         super.onCreate()
         Timber.plant(Timber.DebugTree())
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).experiment().setNativeCodeDisabled(true).build(), null, false)
         KvDb.init(this)
         initIM()
         (NetWorkStateReceiver.Companion).register(this)

@@ -397,36 +397,14 @@ fun getLocalCacheKey(eventId:String?=null):String?{
 
 
 
+    // The points checks, the failure toast and needPay live in the Rx blocks (TopupUserPoints.kt,
+    // PurchaseBlock.kt); the dialogs reach them through these two calls.
     fun topup(){
-        EspressoIdlingResource.increment()
-        try {
-            viewModelScope.launch {
-                ellavikRepository.topup(selectPointsPackages.value?.id ?: "").catch { e->
-                    e.printStackTrace()
-                }.collect { result->
-                    logToFile("topup result : $result")
-                    getPointPackages()
-                }
-            }
-        }finally {
-            EspressoIdlingResource.decrement()
-        }
+        topupBlock()
     }
 
     fun purchase(params:String){
-        EspressoIdlingResource.increment()
-        try {
-            viewModelScope.launch {
-                ellavikRepository.purchase(params).catch { e->
-                    e.printStackTrace()
-                }.collect { result->
-                    logToFile("purchase result : $result")
-                    getPointPackages()
-                }
-            }
-        }finally {
-            EspressoIdlingResource.decrement()
-        }
+        purchaseBlock(params)
     }
 
     fun loadGroupRoom(){
@@ -491,10 +469,10 @@ fun getLocalCacheKey(eventId:String?=null):String?{
                         val right = (result?.right ?: 0f)
                         val left = (result?.left ?: 0f)
                         val total = left+right
-                        // Stores the right side's share as a whole percent. For example, left 3
-                        // and right 1 gives 25, so the left label shows 75% and the right shows
+                        // Stores the left side's share as a whole percent. For example, left 3
+                        // and right 1 gives 75, so the left label shows 75% and the right shows
                         // 25%. A zero totalCount is handled first so the division is skipped.
-                        voteRate.value = ((right/total)*100).toInt()
+                        voteRate.value = ((left/total)*100).toInt()
                     }
                     voteRateFinished = true
                 }

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.launch
 
-internal fun LiveRoomViewModel.topup() {
+internal fun LiveRoomViewModel.topupBlock() {
     wrapEspressoIdlingResource {
         viewModelScope.launch {
             // Sends null points when no package is selected. The request runs on the IO scheduler

@@ -152,8 +152,7 @@ public class LiveTest {
         LiveActivity room = enterRoom();
         room.findViewById(R.id.iv_switch_mode).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.btn_swing).performClick();
-        Screens.settle();
+        tapText(popup.getContentView(), "Swing");
         assertEquals(LiveRoomMode.Swing, model(room).getMode().getValue());
         assertEquals("swing", model(room).getUserMode().getValue());
         assertTrue(Screens.text(room).contains("follow the rhythm and shake body"));

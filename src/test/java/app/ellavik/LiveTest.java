@@ -151,6 +151,7 @@ public class LiveTest {
     public void switchToSwingMode() {
         LiveActivity room = enterRoom();
         room.findViewById(R.id.iv_switch_mode).performClick();
+        Screens.settle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tapText(popup.getContentView(), "Swing");
         assertEquals(LiveRoomMode.Swing, model(room).getMode().getValue());

@@ -602,16 +602,15 @@ final class Api {
         return ok(data);
     }
 
-    /** Spends the caller's points on products of a live room. */
+    /** Spends the caller's points on products of a live room: points is the whole price. */
     private Reply purchase(Call c) {
         User u = caller(c);
         if (u == null) return unauthorized();
         JsonObject body = c.json();
         int points = body.has("points") && !body.get("points").isJsonNull() ? body.get("points").getAsInt() : 0;
-        int quantity = body.has("quantity") && !body.get("quantity").isJsonNull() ? Math.max(1, body.get("quantity").getAsInt()) : 1;
         if (points <= 0) return fail(400, "points must be positive");
-        if (u.points < points * quantity) return fail(402, "not enough points");
-        u.points -= points * quantity;
+        if (u.points < points) return fail(402, "not enough points");
+        u.points -= points;
         JsonObject data = new JsonObject();
         data.addProperty("points", u.points);
         return ok(data);

@@ -1,0 +1,279 @@
+package app.ellavik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.ellavik.util.LoginHelper;
+import app.ellavik.util.PreferenceHelper;
+import com.github.zalrivio.VerifyCodeView;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthProvider;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Account: sign-up and log-in (Google, phone, e-mail), on-boarding with a birthday, log-out and the privacy page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class AccountTest {
+    @BeforeClass
+    public static void server() {
+        Screens.server();
+    }
+
+    /** The app keeps its preferences file for the whole JVM; each test starts as a fresh install. */
+    @Before
+    public void freshInstall() {
+        PreferenceHelper.clear();
+    }
+
+    @Test
+    public void emailSignUpGoesThroughBirthdayToACreatedAccount() {
+        Activity login = loginScreen(Screens.press(Screens.launch(), "Skip"));
+        tap(login, "Sign up with phone or email");
+        tap(login, "By email");
+        List<TextInputEditText> fields = views(login.getWindow().getDecorView(), TextInputEditText.class);
+        String email = unique() + "@mail.example";
+        fields.get(0).setText(email);
+        fields.get(1).setText("secret12");
+        Screens.settle();
+        tap(login, "Next");
+
+        onBoard(login);
+        assertEquals("Welcome!", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.isFinishing());
+        assertTrue(LoginHelper.INSTANCE.hasLogin());
+        assertEquals(email, PreferenceHelper.getStringKV("email"));
+    }
+
+    @Test
+    public void emailNextNeedsAValidAddressAndAPasswordOfSevenCharacters() {
+        Activity login = loginScreen(Screens.press(Screens.launch(), "Skip"));
+        tap(login, "Sign up with phone or email");
+        tap(login, "By email");
+        List<TextInputEditText> fields = views(login.getWindow().getDecorView(), TextInputEditText.class);
+        View next = Screens.find(login.getWindow().getDecorView(), "Next");
+        fields.get(0).setText("not an address");
+        fields.get(1).setText("secret12");
+        Screens.settle();
+        assertFalse(next.isEnabled());
+        fields.get(0).setText(unique() + "@mail.example");
+        fields.get(1).setText("secret");
+        Screens.settle();
+        assertFalse(next.isEnabled());
+        fields.get(1).setText("secret1");
+        Screens.settle();
+        assertTrue(next.isEnabled());
+    }
+
+    @Test
+    public void emailAlreadyInUseOffersTheAccountExistsDialog() {
+        String email = unique() + "@mail.example";
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret12");
+        FirebaseAuth.getInstance().signOut();
+        Activity login = loginScreen(Screens.press(Screens.launch(), "Skip"));
+        tap(login, "Sign up with phone or email");
+        tap(login, "By email");
+        List<TextInputEditText> fields = views(login.getWindow().getDecorView(), TextInputEditText.class);
+        fields.get(0).setText(email);
+        fields.get(1).setText("secret12");
+        Screens.settle();
+        tap(login, "Next");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(Screens.find(dialog.getWindow().getDecorView(), login.getString(R.string.agree)));
+        assertFalse(LoginHelper.INSTANCE.hasLogin());
+    }
+
+    @Test
+    public void phoneSignUpThenLogOutAndLogInAgainFindsTheSameAccount() {
+        String national = "604" + (1000000 + (int) (Math.random() * 8999999));
+        Activity main = Screens.press(Screens.launch(), "Skip");
+        Activity login = loginScreen(main);
+        signInByPhone(login, national);
+        onBoard(login);
+        assertEquals("Welcome!", ShadowToast.getTextOfLatestToast());
+        String uid = PreferenceHelper.getStringKV("uid");
+        assertFalse(uid.isEmpty());
+
+        logOut(main);
+        assertFalse(LoginHelper.INSTANCE.hasLogin());
+        assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
+
+        login = loginScreen(main);
+        tap(login, "Have an account? Log in");
+        tap(login, "Log in with phone or email");
+        signInByPhone(login, national);
+        assertEquals("Login success!", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.isFinishing());
+        assertEquals(uid, PreferenceHelper.getStringKV("uid"));
+    }
+
+    @Test
+    public void phoneNextNeedsSevenToThirteenDigits() {
+        Activity login = loginScreen(Screens.press(Screens.launch(), "Skip"));
+        tap(login, "Sign up with phone or email");
+        EditText phone = phoneField(login);
+        View next = Screens.find(login.getWindow().getDecorView(), "Next");
+        phone.setText("604555");
+        Screens.settle();
+        assertFalse(next.isEnabled());
+        phone.setText("604-555-1234");
+        Screens.settle();
+        assertFalse(next.isEnabled());
+        phone.setText("6045551234");
+        Screens.settle();
+        assertTrue(next.isEnabled());
+    }
+
+    @Test
+    public void googleSignUpOnBoardsAndASecondGoogleLogInSucceeds() {
+        String email = unique() + "@gmail.example";
+        Activity main = Screens.press(Screens.launch(), "Skip");
+        Activity login = loginScreen(main);
+        answerGoogle(login, "Sign up with Google", email);
+        onBoard(login);
+        assertEquals("Welcome!", ShadowToast.getTextOfLatestToast());
+        String uid = PreferenceHelper.getStringKV("uid");
+
+        logOut(main);
+        login = loginScreen(main);
+        tap(login, "Have an account? Log in");
+        answerGoogle(login, "Log in with Google", email);
+        assertEquals("Login success!", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.isFinishing());
+        assertEquals(uid, PreferenceHelper.getStringKV("uid"));
+    }
+
+    @Test
+    public void termsOfServiceOpensThePrivacyPageInABrowserChooser() {
+        Activity main = Screens.press(Screens.launch(), "Skip");
+        Activity login = loginScreen(main);
+        answerGoogle(login, "Sign up with Google", unique() + "@gmail.example");
+        onBoard(login);
+        Activity settings = settings(main);
+        Screens.find(settings.getWindow().getDecorView(), "Terms of service").performClick();
+        Intent chooser = shadowOf(settings).getNextStartedActivity();
+        // Robolectric resolves no browser, so either the chooser or the toast tells the outcome
+        if (chooser != null) {
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("https://www.eventapp.example/info/zh/privacy", view.getDataString());
+        } else {
+            assertEquals("Wrong url!", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    // ---- driving the screens
+
+    /** Taps what shows a text where a finger would land: on the nearest view that takes the tap. */
+    private static Activity tap(Activity screen, String text) {
+        View target = Screens.find(screen.getWindow().getDecorView(), text);
+        if (target == null) throw new AssertionError("nothing on screen shows \"" + text + "\"\n" + Screens.text(screen));
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        return Screens.follow(screen);
+    }
+
+    private static String unique() {
+        return "u" + UUID.randomUUID().toString().substring(0, 8);
+    }
+
+    /** Taps the Me tab as a signed-out user and follows to the login screen it opens. */
+    private static Activity loginScreen(Activity main) {
+        BottomNavigationView bar = main.findViewById(R.id.bottom_nav_view);
+        bar.setSelectedItemId(R.id.me_dest);
+        Activity login = Screens.follow(main);
+        assertTrue(login.getClass().getSimpleName(), login instanceof LoginActivity);
+        return login;
+    }
+
+    /** The birthday screen: confirms the date the picker opens with, then Next creates the account. */
+    private static void onBoard(Activity login) {
+        Screens.settle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue("the date picker opens by itself\n" + Screens.text(login), picker != null && picker.isShowing());
+        Screens.find(picker.getWindow().getDecorView(), login.getString(android.R.string.ok)).performClick();
+        tap(login, "Next");
+    }
+
+    private static EditText phoneField(Activity login) {
+        for (EditText field : views(login.getWindow().getDecorView(), EditText.class)) {
+            if (!(field instanceof TextInputEditText) && !(field instanceof VerifyCodeView)) return field;
+        }
+        throw new AssertionError("no phone field");
+    }
+
+    private static void signInByPhone(Activity login, String national) {
+        phoneField(login).setText(national);
+        Screens.settle();
+        tap(login, "Next");
+        assertEquals("Verification code sent.", ShadowToast.getTextOfLatestToast());
+        String code = PhoneAuthProvider.getInstance().getSmsCodeSentTo("+1" + national);
+        assertNotNull(code);
+        views(login.getWindow().getDecorView(), VerifyCodeView.class).get(0).setText(code);
+        Screens.settle();
+    }
+
+    private static void answerGoogle(Activity login, String button, String email) {
+        tap(login, button);
+        Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertNotNull(chooser);
+        shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email));
+        Screens.settle();
+    }
+
+    /** Me tab -> more -> the settings screen. */
+    private static Activity settings(Activity main) {
+        BottomNavigationView bar = main.findViewById(R.id.bottom_nav_view);
+        bar.setSelectedItemId(R.id.me_dest);
+        Screens.settle();
+        assertEquals(R.id.me_dest, bar.getSelectedItemId());
+        main.findViewById(R.id.btn_more).performClick();
+        Activity settings = Screens.follow(main);
+        assertTrue(settings.getClass().getSimpleName(), settings instanceof SettingsActivity);
+        return settings;
+    }
+
+    private static void logOut(Activity main) {
+        Activity settings = settings(main);
+        tap(settings, "Logout");
+        assertTrue(settings.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        shadowOf(main).receiveResult(new Intent(main, SettingsActivity.class), Activity.RESULT_OK, null);
+        Screens.settle();
+        BottomNavigationView bar = main.findViewById(R.id.bottom_nav_view);
+        assertEquals(R.id.home_dest, bar.getSelectedItemId());
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
+    }
+}

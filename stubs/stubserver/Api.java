@@ -113,7 +113,9 @@ final class Api {
     private Reply login(Call c) {
         if (c.uid == null) return unauthorized();
         JsonObject body = c.json();
-        User u = store.byAccount(str(body, "account"), str(body, "areaCode"));
+        String account = str(body, "account");
+        // e-mail and Twitter sign-ins send no account: the ID token's uid tells who they are
+        User u = account == null || account.isEmpty() ? caller(c) : store.byAccount(account, str(body, "areaCode"));
         if (u == null) return fail(10001, "user not exist");
         u.uid = c.uid;
         return ok(auth(u));
@@ -123,8 +125,8 @@ final class Api {
         if (c.uid == null) return unauthorized();
         JsonObject body = c.json();
         String account = str(body, "account");
-        if (account == null || account.isEmpty()) return fail(400, "account is required");
-        if (store.byAccount(account, str(body, "areaCode")) != null) return fail(10002, "account exists");
+        if (account == null) account = "";
+        if (account.isEmpty() ? caller(c) != null : store.byAccount(account, str(body, "areaCode")) != null) return fail(10002, "account exists");
         User u = new User();
         u.id = store.newId("u");
         u.uid = c.uid;

@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,25 +48,35 @@ public class AccountTest {
     @Before
     public void freshInstall() {
         PreferenceHelper.clear();
+        // Android starts the manifest's providers with the app; Robolectric leaves that to us
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "app.ellavik.firebaseinitprovider");
     }
 
     @Test
-    public void emailSignUpGoesThroughBirthdayToACreatedAccount() {
-        Activity login = loginScreen(Screens.press(Screens.launch(), "Skip"));
-        tap(login, "Sign up with phone or email");
-        tap(login, "By email");
-        List<TextInputEditText> fields = views(login.getWindow().getDecorView(), TextInputEditText.class);
+    public void emailSignUpGoesThroughBirthdayToACreatedAccountAndTheAddressCannotSignUpAgain() {
         String email = unique() + "@mail.example";
-        fields.get(0).setText(email);
-        fields.get(1).setText("secret12");
-        Screens.settle();
-        tap(login, "Next");
+        Activity main = Screens.press(Screens.launch(), "Skip");
+        Activity login = loginScreen(main);
+        tap(login, "Sign up with phone or email");
+        enterEmail(login, email, "secret12");
 
         onBoard(login);
         assertEquals("Welcome!", ShadowToast.getTextOfLatestToast());
         assertTrue(login.isFinishing());
         assertTrue(LoginHelper.INSTANCE.hasLogin());
         assertEquals(email, PreferenceHelper.getStringKV("email"));
+        assertFalse(PreferenceHelper.getStringKV("uid").isEmpty());
+
+        // the app offers no e-mail log-in: the same address on the e-mail screen meets the account-exists dialog
+        logOut(main);
+        login = loginScreen(main);
+        tap(login, "Have an account? Log in");
+        tap(login, "Log in with phone or email");
+        enterEmail(login, email, "secret12");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(Screens.find(dialog.getWindow().getDecorView(), login.getString(R.string.account_exists_title)));
+        assertFalse(LoginHelper.INSTANCE.hasLogin());
     }
 
     @Test
@@ -88,29 +100,11 @@ public class AccountTest {
     }
 
     @Test
-    public void emailAlreadyInUseOffersTheAccountExistsDialog() {
-        String email = unique() + "@mail.example";
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret12");
-        FirebaseAuth.getInstance().signOut();
-        Activity login = loginScreen(Screens.press(Screens.launch(), "Skip"));
-        tap(login, "Sign up with phone or email");
-        tap(login, "By email");
-        List<TextInputEditText> fields = views(login.getWindow().getDecorView(), TextInputEditText.class);
-        fields.get(0).setText(email);
-        fields.get(1).setText("secret12");
-        Screens.settle();
-        tap(login, "Next");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertNotNull(Screens.find(dialog.getWindow().getDecorView(), login.getString(R.string.agree)));
-        assertFalse(LoginHelper.INSTANCE.hasLogin());
-    }
-
-    @Test
     public void phoneSignUpThenLogOutAndLogInAgainFindsTheSameAccount() {
         String national = "604" + (1000000 + (int) (Math.random() * 8999999));
         Activity main = Screens.press(Screens.launch(), "Skip");
         Activity login = loginScreen(main);
+        tap(login, "Sign up with phone or email");
         signInByPhone(login, national);
         onBoard(login);
         assertEquals("Welcome!", ShadowToast.getTextOfLatestToast());
@@ -236,8 +230,19 @@ public class AccountTest {
         Screens.settle();
     }
 
+    private static void enterEmail(Activity login, String email, String password) {
+        tap(login, "By email");
+        List<TextInputEditText> fields = views(login.getWindow().getDecorView(), TextInputEditText.class);
+        fields.get(0).setText(email);
+        fields.get(1).setText(password);
+        Screens.settle();
+        tap(login, "Next");
+    }
+
     private static void answerGoogle(Activity login, String button, String email) {
-        tap(login, button);
+        View target = Screens.find(login.getWindow().getDecorView(), button);
+        while (!target.hasOnClickListeners()) target = (View) target.getParent();
+        target.performClick();
         Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
         assertNotNull(chooser);
         shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email));

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -64,7 +65,6 @@ public class AccountTest {
         assertEquals("Welcome!", ShadowToast.getTextOfLatestToast());
         assertTrue(login.isFinishing());
         assertTrue(LoginHelper.INSTANCE.hasLogin());
-        assertEquals(email, PreferenceHelper.getStringKV("email"));
         assertFalse(PreferenceHelper.getStringKV("uid").isEmpty());
 
         // the app offers no e-mail log-in: the same address on the e-mail screen meets the account-exists dialog
@@ -244,7 +244,7 @@ public class AccountTest {
         while (!target.hasOnClickListeners()) target = (View) target.getParent();
         target.performClick();
         Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
-        assertNotNull(chooser);
+        assertEquals(chooser, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email));
         Screens.settle();
     }

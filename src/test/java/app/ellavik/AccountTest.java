@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +19,7 @@ import android.widget.TextView;
 import app.ellavik.util.LoginHelper;
 import app.ellavik.util.PreferenceHelper;
 import com.github.zalrivio.VerifyCodeView;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -161,22 +165,58 @@ public class AccountTest {
     }
 
     @Test
+    public void facebookSignUpOnBoardsToACreatedAccount() {
+        Activity login = loginScreen(Screens.press(Screens.launch(), "Skip"));
+        answerPage(login, "Sign up with Facebook", new Intent().putExtra(LoginManager.EXTRA_EMAIL, unique() + "@fb.example"));
+        onBoard(login);
+        assertEquals("Welcome!", ShadowToast.getTextOfLatestToast());
+        assertTrue(LoginHelper.INSTANCE.hasLogin());
+    }
+
+    @Test
+    public void twitterSignUpThenLogInIsKnownByItsToken() {
+        String email = unique() + "@tw.example";
+        Activity main = Screens.press(Screens.launch(), "Skip");
+        Activity login = loginScreen(main);
+        tap(login, "Sign up with Twitter");
+        FirebaseAuth.getInstance().completeProviderSignIn(email, "Tess");
+        Screens.settle();
+        onBoard(login);
+        assertEquals("Welcome!", ShadowToast.getTextOfLatestToast());
+        String uid = PreferenceHelper.getStringKV("uid");
+
+        logOut(main);
+        login = loginScreen(main);
+        tap(login, "Have an account? Log in");
+        tap(login, "Log in with Twitter");
+        FirebaseAuth.getInstance().completeProviderSignIn(email, "Tess");
+        Screens.settle();
+        assertEquals("Login success!", ShadowToast.getTextOfLatestToast());
+        assertEquals(uid, PreferenceHelper.getStringKV("uid"));
+    }
+
+    @Test
     public void termsOfServiceOpensThePrivacyPageInABrowserChooser() {
+        String privacy = "https://www.eventapp.example/info/zh/privacy";
         Activity main = Screens.press(Screens.launch(), "Skip");
         Activity login = loginScreen(main);
         answerGoogle(login, "Sign up with Google", unique() + "@gmail.example");
         onBoard(login);
         Activity settings = settings(main);
+
         Screens.find(settings.getWindow().getDecorView(), "Terms of service").performClick();
-        Intent chooser = shadowOf(settings).getNextStartedActivity();
-        // Robolectric resolves no browser, so either the chooser or the toast tells the outcome
-        if (chooser != null) {
-            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-            Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals("https://www.eventapp.example/info/zh/privacy", view.getDataString());
-        } else {
-            assertEquals("Wrong url!", ShadowToast.getTextOfLatestToast());
-        }
+        assertEquals("Wrong url!", ShadowToast.getTextOfLatestToast());
+
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "org.browser.example";
+        browser.activityInfo.name = "Browser";
+        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(privacy)), browser);
+        Screens.find(settings.getWindow().getDecorView(), "Terms of service").performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(privacy, view.getDataString());
     }
 
     // ---- driving the screens
@@ -240,12 +280,17 @@ public class AccountTest {
     }
 
     private static void answerGoogle(Activity login, String button, String email) {
+        answerPage(login, button, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email));
+    }
+
+    /** Taps a sign-in button and answers the sign-in page it opens. */
+    private static void answerPage(Activity login, String button, Intent answer) {
         View target = Screens.find(login.getWindow().getDecorView(), button);
         while (!target.hasOnClickListeners()) target = (View) target.getParent();
         target.performClick();
         Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals(chooser, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email));
+        shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, answer);
         Screens.settle();
     }
 

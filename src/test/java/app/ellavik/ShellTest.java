@@ -6,7 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import app.ellavik.widget.NewTicketDialog;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.tencent.imsdk.LocalIMStore;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import app.ellavik.util.PreferenceHelper;
 import androidx.navigation.Navigation;
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,9 +23,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Start-up and shell: splash routing, the first-run guide, the main tabs and their login gate. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +87,31 @@ public class ShellTest {
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(R.id.home_dest, Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
         }
+    }
+
+    @Test
+    public void aNewTicketMessageShowsTheNewTicketNoticeOnTheMainScreen() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "app.ellavik.firebaseinitprovider");
+        Activity main = Screens.press(Screens.launch(), "Skip");
+        BottomNavigationView bar = main.findViewById(R.id.bottom_nav_view);
+        bar.setSelectedItemId(R.id.me_dest);
+        Activity login = Screens.follow(main);
+        View google = Screens.find(login.getWindow().getDecorView(), "Sign up with Google");
+        ((View) google.getParent()).performClick();
+        Intent page = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(login).receiveResult(page, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "t" + System.nanoTime() + "@gmail.example"));
+        Screens.settle();
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(android.R.string.ok)).performClick();
+        Screens.find(login.getWindow().getDecorView(), "Next").performClick();
+        Screens.settle();
+        assertTrue(login.isFinishing());
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        LocalIMStore.get().adminSend("ellavik", TIMConversationType.C2C, PreferenceHelper.getStringKV("uid"),
+                MessageInfoUtil.buildCustomTimMessage("{\"type\": \"ticket/new\"}"));
+        Screens.settle();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice != before && notice instanceof NewTicketDialog && notice.isShowing());
     }
 }

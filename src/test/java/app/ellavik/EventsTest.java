@@ -1,0 +1,271 @@
+package app.ellavik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.ellavik.util.PreferenceHelper;
+import app.ellavik.zxing.android.CaptureActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.tencent.imsdk.LocalIMStore;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Discovering events (J18–J25): the home feed, search, event details, tickets and joining a group. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class EventsTest {
+    @BeforeClass
+    public static void server() {
+        Screens.server();
+        // The IM side of the server's event groups (the IM REST API's part): the app asks IM for a joined group's info.
+        LocalIMStore.get().adminCreateGroup("@TGS#e3", "Public", "Granville Island Comedy", "ellavik", null);
+    }
+
+    /** J18: the home tab shows the server's upcoming events, and tapping one opens its details. */
+    @Test
+    public void homeFeedShowsServerEventsAndOpensOne() {
+        Activity main = Screens.press(Screens.launch(), "Skip");
+        assertTrue(main instanceof MainActivity);
+        String shown = Screens.text(main);
+        assertTrue(shown, shown.contains("Harbour Jazz Night"));
+        assertTrue(shown, shown.contains("Granville Island Comedy"));
+        assertFalse("an event long past is not offered", shown.contains("Winter Lights Walk"));
+        Activity event = tap(main, "Granville Island Comedy");
+        assertTrue(event instanceof EventActivity);
+        assertTrue(Screens.text(event).contains("Stand-up in the market hall."));
+    }
+
+    /** J19: a keyword typed in search lists only the events it matches, with their count. */
+    @Test
+    public void keywordSearchListsMatchingEvents() {
+        Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        Screens.settle();
+        submit(search, "Toronto");
+        String shown = Screens.text(search);
+        assertTrue(shown, shown.contains("Harbour Jazz Night"));
+        assertFalse(shown, shown.contains("Old Port Food Fair"));
+        assertTrue(shown, shown.contains("1 events"));
+        submit(search, "nothing-like-this");
+        shown = Screens.text(search);
+        assertFalse(shown, shown.contains("Harbour Jazz Night"));
+        assertTrue(shown, shown.contains("0 events"));
+    }
+
+    /** J20: "my location" from the home feed lists the events around, under "My Current Location". */
+    @Test
+    public void myLocationSearchListsEvents() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
+                .putExtra("target", "my_location"));
+        Screens.settle();
+        String shown = Screens.text(search);
+        assertTrue(shown, shown.contains("My Current Location"));
+        assertTrue(shown, shown.contains("3 events in"));
+        assertTrue(shown, shown.contains("Granville Island Comedy"));
+    }
+
+    /** J21: picking a city from the place search shows it as the place searched in. */
+    @Test
+    public void pickedCityBecomesTheSearchPlace() {
+        Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
+                .putExtra("target", "my_location"));
+        Screens.settle();
+        search.findViewById(R.id.btn_my_location).performClick();
+        Screens.settle();
+        submit(search, "Montr");
+        tap(search, "Montreal");
+        String shown = Screens.text(search);
+        assertTrue(shown, shown.contains("events in"));
+        assertTrue(shown, shown.contains("Montreal"));
+        assertFalse(shown, shown.contains("My Current Location"));
+    }
+
+    /** J22: the event screen fetches the event and shows its details and join state. */
+    @Test
+    public void eventDetailsAreFetchedAndShown() {
+        Activity event = openEvent("e1");
+        String shown = Screens.text(event);
+        assertTrue(shown, shown.contains("Harbour Jazz Night"));
+        assertTrue(shown, shown.contains("An evening of jazz by the water."));
+        assertTrue("a streamed event shows as a live stream", shown.contains("Live stream"));
+        assertTrue(shown, shown.contains("Join Group"));
+        event.findViewById(R.id.img_close).performClick();
+        assertTrue(event.isFinishing());
+    }
+
+    /** J23: buying tickets asks a signed-out user to sign in, then opens the web checkout of the event. */
+    @Test
+    public void buyTicketsSignsInThenOpensCheckout() {
+        Activity event = openEvent("e1");
+        click(event, "Join Group");
+        event.findViewById(R.id.card_buy_ticket).performClick();
+        signUp(event);
+        click(event, "Join Group");
+        event.findViewById(R.id.card_buy_ticket).performClick();
+        Intent web = shadowOf(event).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://e.crowdcore.com/checkoutNew/ticket/E1001", web.getStringExtra("url"));
+        Activity page = Screens.open(web);
+        Screens.settle();
+        assertTrue(Screens.text(page).contains("Buy Tickets"));
+    }
+
+    /** J24: a signed-in user scans a ticket with the camera, joins the event's group and lands in its chat. */
+    @Test
+    public void scanningTicketJoinsGroupChat() {
+        Activity event = openEvent("e3");
+        click(event, "Join Group");
+        event.findViewById(R.id.card_scan).performClick();
+        signUp(event);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(event, "Join Group");
+        event.findViewById(R.id.card_scan).performClick();
+        Screens.settle();
+        CaptureActivity.codeInView = "TICKET-" + UUID.randomUUID();
+        try {
+            current(event).findViewById(R.id.layout_scan).performClick();
+            ShadowActivity.IntentForResult camera = shadowOf(event).getNextStartedActivityForResult();
+            Activity scanner = Screens.open(camera.intent);
+            shadowOf(event).receiveResult(camera.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        } finally {
+            CaptureActivity.codeInView = null;
+        }
+        Screens.settle();
+        assertEquals("Join group success!", ShadowToast.getTextOfLatestToast());
+        Intent chat = shadowOf(event).getNextStartedActivity();
+        assertNotNull("the group chat opens", chat);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("@TGS#e3", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
+        assertTrue(event.isFinishing());
+    }
+
+    /** J25: for an event whose group the user has joined, the join button opens the group chat. */
+    @Test
+    public void joinedEventOpensItsGroupChat() throws Exception {
+        Activity event = openEvent("e3");
+        click(event, "Join Group");
+        event.findViewById(R.id.card_scan).performClick();
+        signUp(event);
+        // joined earlier, as the server records a ticket's holder
+        post("prod/im/joinGroup", "{\"eid\":\"e3\"}");
+        event = openEvent("e3");
+        click(event, "View Group Chat");
+        Intent chat = shadowOf(event).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        ChatInfo info = (ChatInfo) chat.getSerializableExtra("chatInfo");
+        assertEquals("@TGS#e3", info.getId());
+        assertEquals("Granville Island Comedy", info.getChatName());
+        assertTrue(event.isFinishing());
+    }
+
+    // ---- helpers
+
+    private static Activity openEvent(String id) {
+        Activity event = Screens.open(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
+                .putExtra("event", "{\"_id\":\"" + id + "\"}"));
+        Screens.settle();
+        return event;
+    }
+
+    /** Signs a new user up through the login screen the app opened from {@code from}, with a Google account. */
+    private static void signUp(Activity from) {
+        Screens.settle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("signing in is asked for", intent);
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        Activity login = Screens.open(intent);
+        Screens.settle();
+        login.findViewById(R.id.sign_up_with_google).performClick();
+        ShadowActivity.IntentForResult google = shadowOf(login).getNextStartedActivityForResult();
+        shadowOf(login).receiveResult(google.intent, Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "u" + UUID.randomUUID() + "@example.com"));
+        Screens.settle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Screens.find(picker.getWindow().getDecorView(), "OK").performClick();
+        login.findViewById(R.id.btn_next).performClick();
+        Screens.settle();
+        assertTrue("signed up and back", login.isFinishing());
+    }
+
+    /** Types a keyword into the search field shown and presses the keyboard's Search key. */
+    private static void submit(Activity screen, String keyword) {
+        EditText field = edit(current(screen));
+        field.setText(keyword);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle();
+    }
+
+    private static EditText edit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = edit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the screen the activity's navigation shows now. */
+    private static View current(Activity screen) {
+        Fragment host = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    /** Taps the item showing a text (the nearest view around it that reacts), and follows what it opens. */
+    private static Activity tap(Activity screen, String text) {
+        click(screen, text);
+        return Screens.follow(screen);
+    }
+
+    /** Taps the item showing a text (the nearest view around it that reacts) and lets the app run. */
+    private static void click(Activity screen, String text) {
+        View view = Screens.find(screen.getWindow().getDecorView(), text);
+        assertNotNull(text + " shown\n" + Screens.text(screen), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        Screens.settle();
+    }
+
+    /** A call to the server as the signed-in user. */
+    private static void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Screens.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", PreferenceHelper.getStringKV("token"));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+    }
+}

@@ -9,7 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -21,6 +30,11 @@ import app.ellavik.zxing.android.CaptureActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.tencent.imsdk.LocalIMStore;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -29,15 +43,18 @@ import java.util.UUID;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Discovering events (J18–J25): the home feed, search, event details, tickets and joining a group. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EventsTest {
     @BeforeClass
@@ -186,7 +203,131 @@ public class EventsTest {
         assertTrue(event.isFinishing());
     }
 
+
+    /** J24, from a picture: the ticket's code is read from a picture picked in the gallery, and the group joined. */
+    @Test
+    public void ticketPictureJoinsGroupChat() throws Exception {
+        Activity event = openEvent("e3");
+        click(event, "Join Group");
+        event.findViewById(R.id.card_scan).performClick();
+        signUp(event);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        photos(qrCode("TICKET-" + UUID.randomUUID()));
+        click(event, "Join Group");
+        event.findViewById(R.id.card_scan).performClick();
+        Screens.settle();
+        pickFirstPicture(event);
+        Screens.settle();
+        Intent chat = shadowOf(event).getNextStartedActivity();
+        assertNotNull("the group chat opens", chat);
+        assertEquals("@TGS#e3", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
+    }
+
+    /** J24's refusals: without the camera, or with a picture that holds no code, nothing is joined. */
+    @Test
+    public void refusedCameraOrCodelessPictureJoinsNothing() throws Exception {
+        Activity event = openEvent("e3");
+        click(event, "Join Group");
+        event.findViewById(R.id.card_scan).performClick();
+        signUp(event);
+        click(event, "Join Group");
+        event.findViewById(R.id.card_scan).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(event).getLastRequestedPermission();
+        assertNotNull("the camera is asked for", asked);
+        event.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        Screens.settle();
+        assertEquals("Refused opening camera!", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(Color.WHITE);
+        photos(blank);
+        click(event, "Join Group");
+        event.findViewById(R.id.card_scan).performClick();
+        Screens.settle();
+        pickFirstPicture(event);
+        assertEquals("Couldn't find any code, please select another picture.", ShadowToast.getTextOfLatestToast());
+        assertEquals("no group is joined", null, shadowOf(event).getNextStartedActivity());
+        assertFalse(event.isFinishing());
+    }
+
     // ---- helpers
+
+    /** The device's pictures (MediaStore) hold one picture. */
+    private static void photos(Bitmap picture) {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] bytes = png.toByteArray();
+        Robolectric.setupContentProvider(Photos.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), () -> new ByteArrayInputStream(bytes));
+    }
+
+    /** The device's picture store with one picture, id 1. */
+    public static class Photos extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA, MediaStore.Images.Media._ID,
+                    MediaStore.Images.Media.WIDTH, MediaStore.Images.Media.HEIGHT});
+            cursor.addRow(new Object[] {"/sdcard/DCIM/ticket.png", 1, 200, 200});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static Bitmap qrCode(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+        }
+        return bitmap;
+    }
+
+    /** On the gallery screen: taps the first picture, then Next. */
+    private static void pickFirstPicture(Activity screen) {
+        View gallery = current(screen);
+        ViewGroup grid = gallery.findViewById(R.id.recycler_view);
+        assertTrue("the gallery shows the pictures", grid.getChildCount() > 0);
+        reacting(grid.getChildAt(0)).performClick();
+        gallery.findViewById(R.id.btn_next).performClick();
+        Screens.settle();
+    }
+
+    private static View reacting(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = reacting(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 
     private static Activity openEvent(String id) {
         Activity event = Screens.open(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)

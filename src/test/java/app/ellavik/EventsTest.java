@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ellavik.util.PreferenceHelper;
 import app.ellavik.zxing.android.CaptureActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.firebase.auth.FirebaseAuth;
 import com.tencent.imsdk.LocalIMStore;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.google.zxing.BarcodeFormat;
@@ -40,6 +41,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +64,13 @@ public class EventsTest {
         Screens.server();
         // The IM side of the server's event groups (the IM REST API's part): the app asks IM for a joined group's info.
         LocalIMStore.get().adminCreateGroup("@TGS#e3", "Public", "Granville Island Comedy", "ellavik", null);
+    }
+
+    /** Each test starts signed out: the sign-in kept by Firebase and the app's stored one outlive a test in this JVM. */
+    @Before
+    public void signedOut() {
+        FirebaseAuth.getInstance().signOut();
+        PreferenceHelper.clear();
     }
 
     /** J18: the home tab shows the server's upcoming events, and tapping one opens its details. */

@@ -43,6 +43,8 @@ class GalleryFragment : Fragment(), View.OnClickListener {
         adapter = GalleryAdapter(this, viewModel)
         val recyclerView = viewDataBinding.recyclerView
         recyclerView.adapter = adapter
+        // The grid shows the device images as they are loaded
+        viewModel.images.observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

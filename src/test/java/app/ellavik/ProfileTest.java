@@ -1,6 +1,7 @@
 package app.ellavik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +12,25 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import app.ellavik.util.LoginHelper;
+import app.ellavik.util.PreferenceHelper;
+import com.google.android.material.textfield.TextInputEditText;
+import com.tencent.imsdk.LocalIMStore;
+import com.tencent.imsdk.TIMFriendshipManager;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.friendship.TIMFriend;
+import com.tencent.imsdk.friendship.TIMFriendPendencyItem;
+import com.tencent.imsdk.friendship.TIMFriendPendencyRequest;
+import com.tencent.imsdk.friendship.TIMFriendPendencyResponse;
+import com.tencent.imsdk.friendship.TIMFriendRequest;
+import java.util.ArrayList;
+import java.util.List;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import java.util.UUID;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +46,12 @@ public class ProfileTest {
     @BeforeClass
     public static void server() {
         Screens.server();
+    }
+
+    /** The app keeps its preferences in statics that outlive a test's app: each test starts signed out. */
+    @Before
+    public void signedOut() {
+        PreferenceHelper.clear();
     }
 
     /**
@@ -67,11 +90,123 @@ public class ProfileTest {
         Screens.settle();
     }
 
+    /** The fragment the activity's nav host shows. */
+    static Fragment shown(Activity activity) {
+        return ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Logs IM in as another user (their own device, as far as the app can tell), runs what they do, and returns to me. */
+    static void asOtherUser(String user, Runnable action) {
+        String me = LocalIMStore.get().currentUser();
+        TIMManager.getInstance().login(user, "sig-" + user, null);
+        action.run();
+        Screens.settle();
+        TIMManager.getInstance().login(me, PreferenceHelper.getStringKV("usersig"), null);
+        Screens.settle();
+    }
+
     @Test
     public void meTabShowsMyProfile() {
         Activity main = signIn("me");
         String screen = Screens.text(main);
+        assertTrue(screen, screen.contains(LoginHelper.INSTANCE.getNickname() + "\n"));
+        assertTrue(screen, screen.contains(LoginHelper.INSTANCE.getUid() + "\n"));
+    }
+
+    /** J46: an empty bio is refused before anything is sent; a full profile is saved and the Me tab shows it. */
+    @Test
+    public void editProfileSavesNameAndBio() {
+        Activity main = signIn("editor");
+        main.findViewById(R.id.btn_edit_profile).performClick();
+        Screens.settle();
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity edit = Screens.open(request);
+        List<TextInputEditText> fields = fields(edit.getWindow().getDecorView(), new ArrayList<>());
+        fields.get(0).setText("Dora Editor");
+        edit.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        assertEquals("Name and Bio can not be empty~", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        fields.get(2).setText("Plays the cello.");
+        edit.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        assertEquals("Profile saved!", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, null);
+        Screens.settle();
+        String screen = Screens.text(main);
+        assertTrue(screen, screen.contains("Dora Editor\n"));
+        assertTrue(screen, screen.contains("Plays the cello."));
+    }
+
+    private static List<TextInputEditText> fields(View view, List<TextInputEditText> out) {
+        if (view instanceof TextInputEditText) out.add((TextInputEditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) fields(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** J47 + J48: another user's profile shows their server profile, and a friend request reaches them. */
+    @Test
+    public void friendProfileSendsFriendRequest() {
+        TIMManager.getInstance().login("ann", "sig-ann", null);
+        Activity main = signIn("visitor");
+        FriendProfileActivity.Companion.openFriendProfile(shown(main), "ann");
+        Activity profile = Screens.follow(main);
+        String screen = Screens.text(profile);
+        assertTrue(screen, screen.contains("Ann Lee"));
+        assertTrue(screen, screen.contains("Loves live music."));
+
+        profile.findViewById(R.id.img_add_friend).performClick();
+        Screens.settle();
+        profile.findViewById(R.id.btn_send_request).performClick();
+        Screens.settle();
+        assertEquals("Send request success", ShadowToast.getTextOfLatestToast());
+        String me = LoginHelper.INSTANCE.getUid();
+        List<String> from = new ArrayList<>();
+        TIMFriendPendencyRequest incoming = new TIMFriendPendencyRequest();
+        incoming.setTimPendencyGetType(TIMFriendPendencyRequest.TIM_PENDENCY_COME_IN);
+        asOtherUser("ann", () -> TIMFriendshipManager.getInstance().getPendencyList(incoming, new TIMValueCallBack<TIMFriendPendencyResponse>() {
+                    public void onError(int code, String desc) {
+                    }
+
+                    public void onSuccess(TIMFriendPendencyResponse r) {
+                        for (TIMFriendPendencyItem item : r.getItems()) from.add(item.getIdentifier());
+                    }
+                }));
+        assertTrue(from.toString(), from.contains(me));
+    }
+
+    /** J41: a friend request shows on the contacts screen; Accept makes us friends and the request goes. */
+    @Test
+    public void contactsAcceptFriendRequest() {
+        TIMManager.getInstance().login("ann", "sig-ann", null);
+        Activity main = signIn("host");
+        String me = LoginHelper.INSTANCE.getUid();
+        asOtherUser("ann", () -> TIMFriendshipManager.getInstance().addFriend(new TIMFriendRequest(me), null));
+        main.findViewById(R.id.chat_dest).performClick();
+        Screens.settle();
+        main.findViewById(R.id.btn_contacts).performClick();
+        Activity contacts = Screens.follow(main);
+        assertTrue(Screens.text(contacts), Screens.text(contacts).contains("Friend request"));
+        contacts = Screens.press(contacts, "Accept");
+        String screen = Screens.text(contacts);
         System.out.println(screen);
-        assertTrue(screen, screen.contains("@" + LoginHelper.INSTANCE.getUid()));
+        assertFalse(screen, screen.contains("Accept"));
+        List<String> friends = new ArrayList<>();
+        TIMFriendshipManager.getInstance().getFriendList(new TIMValueCallBack<List<TIMFriend>>() {
+            public void onError(int code, String desc) {
+            }
+
+            public void onSuccess(List<TIMFriend> list) {
+                for (TIMFriend f : list) friends.add(f.getIdentifier());
+            }
+        });
+        Screens.settle();
+        assertEquals(List.of("ann"), friends);
     }
 }

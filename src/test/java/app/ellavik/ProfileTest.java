@@ -35,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -80,6 +81,9 @@ public class ProfileTest {
         assertTrue(LoginHelper.INSTANCE.hasLogin());
         main.findViewById(R.id.me_dest).performClick();
         Screens.settle();
+        // the sign-in pages were answered above: nothing else is left to follow
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         return main;
     }
 
@@ -159,7 +163,8 @@ public class ProfileTest {
         Activity profile = Screens.follow(main);
         String screen = Screens.text(profile);
         assertTrue(screen, screen.contains("Ann Lee"));
-        assertTrue(screen, screen.contains("Loves live music."));
+        assertTrue(screen, screen.contains("@ann\n"));
+        assertTrue("her events", screen.contains("Harbour Jazz Night"));
 
         profile.findViewById(R.id.img_add_friend).performClick();
         Screens.settle();
@@ -193,9 +198,9 @@ public class ProfileTest {
         main.findViewById(R.id.btn_contacts).performClick();
         Activity contacts = Screens.follow(main);
         assertTrue(Screens.text(contacts), Screens.text(contacts).contains("Friend request"));
-        contacts = Screens.press(contacts, "Accept");
+        Screens.find(contacts.getWindow().getDecorView(), "Accept").performClick();
+        Screens.settle();
         String screen = Screens.text(contacts);
-        System.out.println(screen);
         assertFalse(screen, screen.contains("Accept"));
         List<String> friends = new ArrayList<>();
         TIMFriendshipManager.getInstance().getFriendList(new TIMValueCallBack<List<TIMFriend>>() {

@@ -1,0 +1,100 @@
+package app.ellavik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import app.ellavik.util.PreferenceHelper;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Account credit (J50–J53). The card and Alipay stand-ins answer unpaid: no payment may add credit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class PaymentsTest {
+    @BeforeClass
+    public static void server() {
+        Screens.server();
+    }
+
+    @Before
+    public void signedOut() {
+        PreferenceHelper.clear();
+    }
+
+    /** Signs up a new user and opens My account as the app does: Me → settings → My account. */
+    private static Activity myAccount() {
+        Activity main = ProfileTest.signIn("payer");
+        main.findViewById(R.id.btn_more).performClick();
+        Activity settings = Screens.follow(main);
+        settings.findViewById(R.id.btn_my_account).performClick();
+        Activity account = Screens.follow(settings);
+        assertEquals(MyAccountActivity.class, account.getClass());
+        return account;
+    }
+
+    private static void assertNoCredit(Activity account) {
+        account.findViewById(R.id.layout_balance).performClick();
+        Screens.settle();
+        String screen = Screens.text(account);
+        assertTrue(screen, screen.contains("CAD$ 0\n"));
+    }
+
+    @Test
+    public void myAccountShowsCredit() {
+        Activity account = myAccount();
+        String screen = Screens.text(account);
+        System.out.println(screen);
+        assertTrue(screen, screen.contains("CAD$ 0\n"));
+    }
+
+    /** J51: the card is charged through the payment page, which answers unpaid: a failure toast, no credit. */
+    @Test
+    public void unpaidCardPaymentAddsNoCredit() {
+        Activity account = myAccount();
+        account.findViewById(R.id.layout_visa).performClick();
+        ViewGroup card = account.findViewById(R.id.cardInputWidget);
+        ((EditText) card.getChildAt(0)).setText("4242 4242 4242 4242");
+        ((EditText) card.getChildAt(1)).setText("12/39");
+        ((EditText) card.getChildAt(2)).setText("123");
+        account.findViewById(R.id.btn_continue).performClick();
+        Screens.settle();
+        Intent page = shadowOf(account).getNextStartedActivityForResult().intent;
+        assertNotNull("the payment page opens", page);
+        shadowOf(account).receiveResult(page, Activity.RESULT_OK, page);
+        Screens.settle();
+        assertEquals("Payment failed : The payment was not made.", ShadowToast.getTextOfLatestToast());
+        assertNoCredit(account);
+    }
+
+    /** J52: an Alipay order that is left unpaid gives the failure toast and no credit. */
+    @Test
+    public void unpaidAlipayAddsNoCredit() {
+        Activity account = myAccount();
+        account.findViewById(R.id.layout_alipay).performClick();
+        account.findViewById(R.id.btn_continue).performClick();
+        Screens.settle();
+        assertEquals("Pay failed by alipay", ShadowToast.getTextOfLatestToast());
+        assertNoCredit(account);
+    }
+
+    /** J53: the Alipay return screen leads to My account. */
+    @Test
+    public void alipayReturnScreenOpensMyAccount() {
+        Screens.server();
+        Activity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AlipayResultActivity.class));
+        screen.findViewById(R.id.btn_my_account).performClick();
+        assertEquals(MyAccountActivity.class, Screens.follow(screen).getClass());
+    }
+}

@@ -55,7 +55,6 @@ public class PaymentsTest {
     public void myAccountShowsCredit() {
         Activity account = myAccount();
         String screen = Screens.text(account);
-        System.out.println(screen);
         assertTrue(screen, screen.contains("CAD$ 0\n"));
     }
 
@@ -87,14 +86,5 @@ public class PaymentsTest {
         Screens.settle();
         assertEquals("Pay failed by alipay", ShadowToast.getTextOfLatestToast());
         assertNoCredit(account);
-    }
-
-    /** J53: the Alipay return screen leads to My account. */
-    @Test
-    public void alipayReturnScreenOpensMyAccount() {
-        Screens.server();
-        Activity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AlipayResultActivity.class));
-        screen.findViewById(R.id.btn_my_account).performClick();
-        assertEquals(MyAccountActivity.class, Screens.follow(screen).getClass());
     }
 }

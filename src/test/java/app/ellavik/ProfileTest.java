@@ -3,6 +3,7 @@ package app.ellavik;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.CheckBox;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import app.ellavik.util.LoginHelper;
@@ -26,6 +27,8 @@ import com.tencent.imsdk.friendship.TIMFriendPendencyItem;
 import com.tencent.imsdk.friendship.TIMFriendPendencyRequest;
 import com.tencent.imsdk.friendship.TIMFriendPendencyResponse;
 import com.tencent.imsdk.friendship.TIMFriendRequest;
+import com.tencent.imsdk.friendship.TIMFriendResponse;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -213,5 +216,56 @@ public class ProfileTest {
         });
         Screens.settle();
         assertEquals(List.of("ann"), friends);
+    }
+
+    /** J49: the chat button of a profile opens the private chat with that user. */
+    @Test
+    public void friendProfileOpensPrivateChat() {
+        TIMManager.getInstance().login("ann", "sig-ann", null);
+        Activity main = signIn("chatter");
+        FriendProfileActivity.Companion.openFriendProfile(shown(main), "ann");
+        Activity profile = Screens.follow(main);
+        profile.findViewById(R.id.img_chat).performClick();
+        assertChatWithAnn(profile);
+    }
+
+    private static void assertChatWithAnn(Activity from) {
+        Intent chat = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a chat opens", chat);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("ann", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
+    }
+
+    /** J42: with one friend ticked, Next opens the private chat with them; with none ticked it does nothing. */
+    @Test
+    public void contactsOpensChatWithOneFriend() {
+        TIMManager.getInstance().login("ann", "sig-ann", null);
+        Activity main = signIn("friend");
+        String me = LoginHelper.INSTANCE.getUid();
+        asOtherUser("ann", () -> TIMFriendshipManager.getInstance().addFriend(new TIMFriendRequest(me), null));
+        TIMFriendResponse agree = new TIMFriendResponse();
+        agree.setIdentifier("ann");
+        agree.setResponseType(TIMFriendResponse.TIM_FRIEND_RESPONSE_AGREE_AND_ADD);
+        TIMFriendshipManager.getInstance().doResponse(agree, null);
+        main.findViewById(R.id.chat_dest).performClick();
+        Screens.settle();
+        main.findViewById(R.id.btn_contacts).performClick();
+        Activity contacts = Screens.follow(main);
+        contacts.findViewById(R.id.btn_next).performClick();
+        assertNull("nothing ticked: no chat", shadowOf(contacts).getNextStartedActivity());
+        checkbox(contacts.getWindow().getDecorView()).performClick();
+        contacts.findViewById(R.id.btn_next).performClick();
+        assertChatWithAnn(contacts);
+    }
+
+    private static CheckBox checkbox(View view) {
+        if (view instanceof CheckBox && view.isShown()) return (CheckBox) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CheckBox found = checkbox(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -9,7 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -29,7 +35,12 @@ import com.tencent.imsdk.friendship.TIMFriendPendencyResponse;
 import com.tencent.imsdk.friendship.TIMFriendRequest;
 import com.tencent.imsdk.friendship.TIMFriendResponse;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import java.util.List;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import java.util.UUID;
@@ -37,6 +48,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -267,5 +279,68 @@ public class ProfileTest {
             }
         }
         return null;
+    }
+
+    /** J45: a picked picture is uploaded and becomes my avatar on the server. */
+    @Test
+    public void pickedPhotoBecomesMyAvatar() throws Exception {
+        Activity main = signIn("photo");
+        main.findViewById(R.id.edit_avatar_layout).performClick();
+        Screens.settle();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(main, 1000)));
+        Screens.settle();
+        assertEquals("New photo saved!", ShadowToast.getTextOfLatestToast());
+        String avatar = new OkHttpClient().newCall(new Request.Builder()
+                .url(Screens.server().baseUrl() + "prod/im/profile?_id=" + LoginHelper.INSTANCE.getUid()).build())
+                .execute().body().string();
+        assertTrue(avatar, avatar.contains("photo.png"));
+    }
+
+    /** A picture of the given size on the device, as the gallery's picker hands it back. */
+    static Uri picture(Activity activity, int bytes) throws IOException {
+        File file = new File(activity.getCacheDir(), "photo.png");
+        Files.write(file.toPath(), new byte[bytes]);
+        Gallery.path = file.getPath();
+        Robolectric.buildContentProvider(Gallery.class).create("media");
+        return Uri.parse("content://media/external/images/media/" + bytes);
+    }
+
+    /** The device's picture store: each picture's file path in the DATA column. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[] {path});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

@@ -253,32 +253,66 @@ public class ProfileTest {
     public void contactsOpensChatWithOneFriend() {
         TIMManager.getInstance().login("ann", "sig-ann", null);
         Activity main = signIn("friend");
-        String me = LoginHelper.INSTANCE.getUid();
-        asOtherUser("ann", () -> TIMFriendshipManager.getInstance().addFriend(new TIMFriendRequest(me), null));
-        TIMFriendResponse agree = new TIMFriendResponse();
-        agree.setIdentifier("ann");
-        agree.setResponseType(TIMFriendResponse.TIM_FRIEND_RESPONSE_AGREE_AND_ADD);
-        TIMFriendshipManager.getInstance().doResponse(agree, null);
-        main.findViewById(R.id.chat_dest).performClick();
-        Screens.settle();
-        main.findViewById(R.id.btn_contacts).performClick();
-        Activity contacts = Screens.follow(main);
+        befriend(LoginHelper.INSTANCE.getUid(), "ann");
+        Activity contacts = contacts(main);
         contacts.findViewById(R.id.btn_next).performClick();
         assertNull("nothing ticked: no chat", shadowOf(contacts).getNextStartedActivity());
-        checkbox(contacts.getWindow().getDecorView()).performClick();
+        checkboxes(contacts.getWindow().getDecorView(), new ArrayList<>()).get(0).performClick();
         contacts.findViewById(R.id.btn_next).performClick();
         assertChatWithAnn(contacts);
     }
 
-    private static CheckBox checkbox(View view) {
-        if (view instanceof CheckBox && view.isShown()) return (CheckBox) view;
+    private static List<CheckBox> checkboxes(View view, List<CheckBox> out) {
+        if (view instanceof CheckBox && view.isShown()) out.add((CheckBox) view);
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CheckBox found = checkbox(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) checkboxes(((ViewGroup) view).getChildAt(i), out);
         }
-        return null;
+        return out;
+    }
+
+    /** The other user asks me to be friends and I agree (both become friends). */
+    private static void befriend(String me, String other) {
+        asOtherUser(other, () -> TIMFriendshipManager.getInstance().addFriend(new TIMFriendRequest(me), null));
+        TIMFriendResponse agree = new TIMFriendResponse();
+        agree.setIdentifier(other);
+        agree.setResponseType(TIMFriendResponse.TIM_FRIEND_RESPONSE_AGREE_AND_ADD);
+        TIMFriendshipManager.getInstance().doResponse(agree, null);
+        Screens.settle();
+    }
+
+    /** Chat tab → contacts button. */
+    private static Activity contacts(Activity main) {
+        main.findViewById(R.id.chat_dest).performClick();
+        Screens.settle();
+        main.findViewById(R.id.btn_contacts).performClick();
+        return Screens.follow(main);
+    }
+
+    /** J43: two friends ticked → Next → a picture, a name → Done creates the group. */
+    @Test
+    public void contactsCreateGroupWithTwoFriends() throws Exception {
+        TIMManager.getInstance().login("ann", "sig-ann", null);
+        TIMManager.getInstance().login("ben", "sig-ben", null);
+        Activity main = signIn("organizer");
+        befriend(LoginHelper.INSTANCE.getUid(), "ann");
+        befriend(LoginHelper.INSTANCE.getUid(), "ben");
+        Activity contacts = contacts(main);
+        for (CheckBox box : checkboxes(contacts.getWindow().getDecorView(), new ArrayList<>())) box.performClick();
+        contacts.findViewById(R.id.btn_next).performClick();
+        Screens.settle();
+        contacts.findViewById(R.id.btn_avatar).performClick();
+        Screens.settle();
+        Intent pick = shadowOf(contacts).getNextStartedActivityForResult().intent;
+        shadowOf(contacts).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(contacts, 1000)));
+        Screens.settle();
+        View done = contacts.findViewById(R.id.btn_done);
+        assertFalse("no name yet", done.isEnabled());
+        fields(contacts.getWindow().getDecorView(), new ArrayList<>()).get(0).setText("Jazz friends");
+        Screens.settle();
+        assertTrue(done.isEnabled());
+        done.performClick();
+        Screens.settle();
+        assertEquals("Create group success !", ShadowToast.getTextOfLatestToast());
     }
 
     /** J45: a picked picture is uploaded and becomes my avatar on the server. */

@@ -87,4 +87,12 @@ public class PaymentsTest {
         assertEquals("Pay failed by alipay", ShadowToast.getTextOfLatestToast());
         assertNoCredit(account);
     }
+
+    /** J53: the Alipay return screen leads to My account. */
+    @Test
+    public void alipayReturnScreenOpensMyAccount() {
+        Activity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AlipayResultActivity.class));
+        Screens.settle();
+        assertEquals(MyAccountActivity.class, Screens.press(screen, "My account").getClass());
+    }
 }

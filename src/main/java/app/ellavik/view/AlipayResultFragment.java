@@ -69,6 +69,10 @@ public final class AlipayResultFragment extends Fragment implements View.OnClick
 
         viewDataBinding.setViewmodel(viewModel);
         viewDataBinding.setOnClickListener(this);
+        // The binding wires no view to the listener: the buttons onClick handles get it here.
+        for (int id : new int[] {R.id.btn_back, R.id.btn_terms_of_service, R.id.btn_logout, R.id.btn_my_account}) {
+            viewDataBinding.getRoot().findViewById(id).setOnClickListener(this);
+        }
         return viewDataBinding.getRoot();
     }
 }

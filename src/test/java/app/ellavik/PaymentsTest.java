@@ -2,6 +2,7 @@ package app.ellavik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,11 +59,16 @@ public class PaymentsTest {
         assertTrue(screen, screen.contains("CAD$ 0\n"));
     }
 
-    /** J51: the card is charged through the payment page, which answers unpaid: a failure toast, no credit. */
+    /** J51: an incomplete card is not charged; a full one goes through the payment page, which answers unpaid: a failure toast, no credit. */
     @Test
     public void unpaidCardPaymentAddsNoCredit() {
         Activity account = myAccount();
         account.findViewById(R.id.layout_visa).performClick();
+        while (shadowOf(account).getNextStartedActivityForResult() != null) {
+        }
+        account.findViewById(R.id.btn_continue).performClick();
+        Screens.settle();
+        assertNull("no card entered: nothing is charged", shadowOf(account).getNextStartedActivityForResult());
         ViewGroup card = account.findViewById(R.id.cardInputWidget);
         ((EditText) card.getChildAt(0)).setText("4242 4242 4242 4242");
         ((EditText) card.getChildAt(1)).setText("12/39");

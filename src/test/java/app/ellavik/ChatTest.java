@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Chats of an event group (J26-J40): a new user signs in, joins event e1's group and chats with Ann. */
@@ -101,6 +102,7 @@ public class ChatTest {
         Screens.settle();
         // the backend adds the member to the IM group as it answers /im/joinGroup
         LocalIMStore.get().adminAddMember(GROUP, uid);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         new ViewModelProvider((androidx.fragment.app.FragmentActivity) eventScreen).get(EventViewModel.class).doJoinGroup();
         Activity chat = Screens.follow(eventScreen);
         assertEquals(ChatActivity.class, chat.getClass());

@@ -631,12 +631,12 @@ public class EventFragmentBindingImpl extends EventFragmentBinding {
             Topic topic0 = null;
             Topic topic1 = null;
             Topic topic2 = null;
-            // Topics are taken strictly by position 0, 1 and 2. Their rows are shown through
-            // hasTopic(n), not through these lookups.
+            // Topics are taken strictly by position 0, 1 and 2 (null past the end). Their rows are
+            // shown through hasTopic(n), not through these lookups.
             if (eventHotTopics != null) {
-                topic0 = eventHotTopics.get(0);
-                topic1 = eventHotTopics.get(1);
-                topic2 = eventHotTopics.get(2);
+                topic0 = getFromList(eventHotTopics, 0);
+                topic1 = getFromList(eventHotTopics, 1);
+                topic2 = getFromList(eventHotTopics, 2);
             }
 
             boolean groupActive = false;

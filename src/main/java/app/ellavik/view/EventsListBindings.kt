@@ -159,7 +159,7 @@ fun setAvatarUrlRound(view: ImageView?, url: String?) {
 @BindingAdapter("setImgMatchWindowWith", requireAll = false)
 fun setImgMatchWindowWith(view: ImageView, url: String?) {
     url?.let {
-        Picasso.get().load(it).centerCrop().into(view)
+        Picasso.get().load(it).fit().centerCrop().into(view)
     }
 }
 

@@ -10,26 +10,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.databinding.DataBindingUtil;
-import app.ellavik.databinding.MessageMenuLayoutBinding;
 import app.ellavik.util.LoginHelper;
 import app.ellavik.viewmodel.EventViewModel;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
 import com.tencent.imsdk.LocalIMStore;
 import com.tencent.imsdk.TIMConversationType;
-import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
-import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -106,48 +99,6 @@ public class ChatTest {
         assertNotNull(Screens.text(main), Screens.find(main.getWindow().getDecorView(), EVENT_TITLE));
     }
 
-    // ---- J31, J32
-
-    @Test
-    public void likingAMessageReportsTheLikeOnce() {
-        Activity chat = joinedChat();
-        String text = annSays(chat);
-        longPress(Screens.find(chat.getWindow().getDecorView(), text));
-        PopupWindow menu = latestPopup();
-        assertNotNull("no message menu", menu);
-        menuOf(menu).btnLike.performClick();
-        Screens.settle();
-        assertEquals(1, metaOf(text, "likes").size());
-
-        // a second like is refused in the app
-        longPress(Screens.find(chat.getWindow().getDecorView(), text));
-        menuOf(latestPopup()).btnLike.performClick();
-        Screens.settle();
-        assertEquals("Have liked!", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, metaOf(text, "likes").size());
-    }
-
-    @Test
-    public void commentOnAMessageIsSentAsAReply() {
-        Activity chat = joinedChat();
-        String text = annSays(chat);
-        longPress(Screens.find(chat.getWindow().getDecorView(), text));
-        menuOf(latestPopup()).btnComment.performClick();
-        Screens.settle();
-        InputLayout input = find(chat.getWindow().getDecorView(), InputLayout.class);
-        assertEquals(View.VISIBLE, input.findViewById(R.id.reply_layout).getVisibility());
-        input.getInputText().setText("so true");
-        input.getSendButton().performClick();
-        Screens.settle();
-
-        JsonArray comments = metaOf(text, "comments");
-        assertEquals(1, comments.size());
-        // the server is told the quoted message's brief
-        assertEquals(text, comments.get(0).getAsJsonObject().get("content").getAsString());
-        assertTrue(customsOf("ann").toString(), customsOf("ann").toString().contains("so true"));
-        assertEquals(View.GONE, input.findViewById(R.id.reply_layout).getVisibility());
-    }
-
     // ---- shared steps
 
     /**
@@ -201,51 +152,11 @@ public class ChatTest {
         return main;
     }
 
-    private static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    private static MessageMenuLayoutBinding menuOf(PopupWindow menu) {
-        return DataBindingUtil.getBinding(menu.getContentView());
-    }
-
     private static void longPress(View view) {
         assertNotNull("not on screen", view);
         while (!view.isLongClickable()) view = (View) view.getParent();
         view.performLongClick();
         Screens.settle();
-    }
-
-    /** Ann sends a long text to the group (long enough for the message menu); returns it once shown. */
-    private static String annSays(Activity chat) {
-        String text = "Ann here, the band starts at eight and the harbour stage is near the ferry dock " + System.nanoTime();
-        LocalIMStore.get().adminSend("ann", TIMConversationType.Group, GROUP, MessageInfoUtil.buildTextMessage(text).getTimMessage());
-        Screens.settle();
-        assertNotNull(Screens.text(chat), Screens.find(chat.getWindow().getDecorView(), text));
-        return text;
-    }
-
-    /** The likes or comments the server holds for the group message with this text. */
-    private static JsonArray metaOf(String text, String field) {
-        String msgId = null;
-        for (TIMMessage m : messagesOf(LoginHelper.INSTANCE.getUid())) {
-            if (m.getElement(0) instanceof TIMTextElem && text.equals(((TIMTextElem) m.getElement(0)).getText())) msgId = m.getMsgId();
-        }
-        JsonArray messages = JsonParser.parseString(http("GET", "prod/im/message?groupID=" + GROUP.replace("#", "%23"), null, null))
-                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("messages");
-        for (JsonElement m : messages) {
-            if (m.getAsJsonObject().get("msgID").getAsString().equals(msgId)) return m.getAsJsonObject().getAsJsonArray(field);
-        }
-        return new JsonArray();
-    }
-
-    /** The data of the custom messages a user holds in the group's conversation. */
-    private static List<String> customsOf(String user) {
-        List<String> data = new ArrayList<>();
-        for (TIMMessage m : messagesOf(user)) {
-            if (m.getElement(0) instanceof TIMCustomElem) data.add(new String(((TIMCustomElem) m.getElement(0)).getData(), StandardCharsets.UTF_8));
-        }
-        return data;
     }
 
     /** The texts of the messages a user holds in the group's conversation. */

@@ -99,6 +99,21 @@ public class ChatTest {
         assertNotNull(Screens.text(main), Screens.find(main.getWindow().getDecorView(), EVENT_TITLE));
     }
 
+    // ---- J34
+
+    @Test
+    public void topicsButtonListsTheGroupsTopics() {
+        Activity chat = joinedChat();
+        String title = "Best seats " + System.nanoTime();
+        http("PUT", "prod/im/" + GROUP.replace("#", "%23") + "/topic",
+                "{\"msgID\":\"m0\",\"content\":\"where to sit\",\"title\":\"" + title + "\",\"type\":0}", LoginHelper.INSTANCE.getFid());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        chat.findViewById(R.id.btn_topics).performClick();
+        Activity topics = Screens.follow(chat);
+        assertEquals(GroupTopicsActivity.class, topics.getClass());
+        assertTrue(Screens.text(topics), Screens.text(topics).contains("# " + title));
+    }
+
     // ---- shared steps
 
     /**

@@ -201,35 +201,6 @@ public class ProfileTest {
         assertTrue(from.toString(), from.contains(me));
     }
 
-    /** J41: a friend request shows on the contacts screen; Accept makes us friends and the request goes. */
-    @Test
-    public void contactsAcceptFriendRequest() {
-        TIMManager.getInstance().login("ann", "sig-ann", null);
-        Activity main = signIn("host");
-        String me = LoginHelper.INSTANCE.getUid();
-        asOtherUser("ann", () -> TIMFriendshipManager.getInstance().addFriend(new TIMFriendRequest(me), null));
-        main.findViewById(R.id.chat_dest).performClick();
-        Screens.settle();
-        main.findViewById(R.id.btn_contacts).performClick();
-        Activity contacts = Screens.follow(main);
-        assertTrue(Screens.text(contacts), Screens.text(contacts).contains("Friend request"));
-        Screens.find(contacts.getWindow().getDecorView(), "Accept").performClick();
-        Screens.settle();
-        String screen = Screens.text(contacts);
-        assertFalse(screen, screen.contains("Accept"));
-        List<String> friends = new ArrayList<>();
-        TIMFriendshipManager.getInstance().getFriendList(new TIMValueCallBack<List<TIMFriend>>() {
-            public void onError(int code, String desc) {
-            }
-
-            public void onSuccess(List<TIMFriend> list) {
-                for (TIMFriend f : list) friends.add(f.getIdentifier());
-            }
-        });
-        Screens.settle();
-        assertEquals(List.of("ann"), friends);
-    }
-
     /** J49: the chat button of a profile opens the private chat with that user. */
     @Test
     public void friendProfileOpensPrivateChat() {

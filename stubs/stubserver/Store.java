@@ -1,11 +1,16 @@
 // Stand-in server state (see StubServer): users, events and their groups, topics, message likes and
 // comments, live rooms, votes, points and credit, uploads; seeded from seed.json, changed by calls.
+// Like the app's backend, it keeps the IM cloud (the in-process IM store) in step: event groups and
+// their members, live rooms' chat groups, and users' IM profiles.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.LocalIMStore;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.util.HashMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -63,7 +68,11 @@ final class Store {
         }
     }
 
+    /** The backend's own IM account, which owns the groups it makes. */
+    static final String IM_ADMIN = "ellavik";
+
     final JsonObject seed;
+    final LocalIMStore im = LocalIMStore.get();
     String baseUrl = "";
     final List<User> users = new ArrayList<>();
     final Map<String, JsonObject> events = new LinkedHashMap<>();
@@ -90,6 +99,14 @@ final class Store {
             groups.put(groupId, new Group(groupId, event.get("_id").getAsString(), group.get("minMembers").getAsInt()));
             event.addProperty("start_datetime_unix", Instant.parse(event.get("start").getAsString()).getEpochSecond());
             events.put(event.get("_id").getAsString(), event);
+            Map<String, byte[]> custom = new HashMap<>();
+            custom.put("event_id", event.get("_id").getAsString().getBytes(StandardCharsets.UTF_8));
+            custom.put("cover", event.get("cover").getAsString().getBytes(StandardCharsets.UTF_8));
+            im.adminCreateGroup(groupId, "Public", event.get("title").getAsString(), IM_ADMIN, custom);
+        }
+        for (JsonElement e : seed.getAsJsonArray("rooms")) {
+            JsonObject room = e.getAsJsonObject();
+            im.adminCreateGroup(room.get("streamGroupID").getAsString(), "AVChatRoom", room.get("title").getAsString(), IM_ADMIN, null);
         }
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
@@ -109,6 +126,7 @@ final class Store {
             u.points = o.get("points").getAsInt();
             u.credit = o.get("credit").getAsLong();
             users.add(u);
+            im.adminSetProfile(u.id, u.name, u.photo);
             for (JsonElement g : o.getAsJsonArray("groups")) join(u, g.getAsString());
         }
     }
@@ -140,11 +158,14 @@ final class Store {
         Group g = groups.get(groupId);
         if (!g.members.contains(u.id)) g.members.add(u.id);
         u.groups.add(groupId);
+        // the IM group takes the members in once the group is open
+        if (g.active()) for (String id : g.members) im.adminAddMember(groupId, id);
     }
 
     void leave(User u, String groupId) {
         Group g = groups.get(groupId);
         if (g != null) g.members.remove(u.id);
+        im.adminRemoveMember(groupId, u.id);
         u.groups.remove(groupId);
         u.archived.remove(groupId);
     }
@@ -203,7 +224,7 @@ final class Store {
         for (JsonObject t : topics.values()) if (groupId.equals(t.get("groupId").getAsString())) list.add(t);
         list.sort((a, b) -> Integer.compare(score(b), score(a)));
         JsonArray out = new JsonArray();
-        for (int i = 0; i < list.size() && i < 3; i++) out.add(list.get(i));
+        for (JsonObject t : list) out.add(t);
         return out;
     }
 

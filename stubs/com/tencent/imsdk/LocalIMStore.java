@@ -317,6 +317,19 @@ public final class LocalIMStore {
         return true;
     }
 
+    /** Takes user out of the group, if there is such a group. */
+    public synchronized void adminRemoveMember(String groupId, String user) {
+        Group g = groups.get(groupId);
+        if (g != null) g.members.remove(user);
+    }
+
+    /** Sets a user's nickname and face URL, as the user's own profile shows them. */
+    public synchronized void adminSetProfile(String user, String nickName, String faceUrl) {
+        TIMUserProfile p = profileOf(user);
+        p.nickName = nickName == null ? "" : nickName;
+        p.faceUrl = faceUrl == null ? "" : faceUrl;
+    }
+
     /** Sends msg from sender (who need not be logged in) to a user (C2C) or a group, stored and delivered. */
     public void adminSend(String sender, TIMConversationType type, String peer, TIMMessage msg) {
         send(conversation(sender, type, peer), msg, true, false, null);

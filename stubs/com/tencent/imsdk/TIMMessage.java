@@ -12,7 +12,7 @@ public class TIMMessage {
     String sender;
     boolean self;
     boolean read;
-    TIMConversation conversation;
+    transient TIMConversation conversation;
 
     public TIMMessage() {
     }

@@ -2,6 +2,7 @@ package app.ellavik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,18 +11,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.lifecycle.ViewModelProvider;
+import android.widget.PopupWindow;
 import app.ellavik.util.LoginHelper;
-import app.ellavik.viewmodel.EventViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
 import com.tencent.imsdk.LocalIMStore;
 import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -29,9 +32,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +40,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Chats of an event group (J26-J40): a new user signs in, joins event e1's group and chats with Ann. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ChatTest {
     private static final String GROUP = "@TGS#e1";
@@ -60,10 +63,7 @@ public class ChatTest {
     public void messageSentInGroupChatReachesTheOtherMember() {
         Activity chat = joinedChat();
         String text = "hello " + System.nanoTime();
-        InputLayout input = find(chat.getWindow().getDecorView(), InputLayout.class);
-        input.getInputText().setText(text);
-        input.getSendButton().performClick();
-        Screens.settle();
+        send(chat, text);
 
         assertTrue(Screens.text(chat), Screens.text(chat).contains(text));
         assertTrue("Ann has no message " + text, textsOf("ann").contains(text));
@@ -99,6 +99,75 @@ public class ChatTest {
         assertNotNull(Screens.text(main), Screens.find(main.getWindow().getDecorView(), EVENT_TITLE));
     }
 
+    // ---- J28, J29
+
+    @Test
+    public void deletingAConversationThatHoldsMessages() {
+        send(joinedChat(), "hello " + System.nanoTime());
+        Activity main = chatTab();
+        longPress(Screens.find(main.getWindow().getDecorView(), EVENT_TITLE));
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
+        Screens.settle();
+        assertEquals("Deleted!", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.text(main), Screens.find(main.getWindow().getDecorView(), EVENT_TITLE));
+    }
+
+    @Test
+    public void startExploringFromAnEmptyChatList() {
+        signIn();
+        Activity main = chatTab();
+        Screens.click(main, "Start exploring");
+        assertEquals(R.id.home_dest, ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).getSelectedItemId());
+    }
+
+    // ---- J31, J32
+
+    @Test
+    public void likingAMessageOfAnother() {
+        Activity chat = joinedChat();
+        String text = annSays();
+        menu(chat, text, "Like");
+        JsonObject metas = JsonParser.parseString(http("GET", "prod/im/message?groupID=" + GROUP.replace("#", "%23"), null,
+                LoginHelper.INSTANCE.getFid())).getAsJsonObject();
+        assertTrue(metas.toString(), metas.toString().contains(LoginHelper.INSTANCE.getFid()));
+        menu(chat, text, "Like");
+        assertEquals("Have liked!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void replyingToAMessageReachesItsSender() {
+        Activity chat = joinedChat();
+        menu(chat, annSays(), "Comment");
+        String reply = "me too " + System.nanoTime();
+        send(chat, reply);
+        boolean received = false;
+        for (TIMMessage m : messagesOf("ann")) {
+            if (m.getElement(0) instanceof TIMCustomElem) {
+                String data = new String(((TIMCustomElem) m.getElement(0)).getData(), StandardCharsets.UTF_8);
+                received |= data.contains("\"comment\"") && data.contains(reply);
+            }
+        }
+        assertTrue("Ann has no comment " + reply, received);
+    }
+
+    // ---- J38
+
+    @Test
+    public void memberRowOpensThatMembersProfile() {
+        Activity chat = joinedChat();
+        chat.findViewById(R.id.btn_more).performClick();
+        Screens.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "View more").performClick();
+        Activity members = Screens.follow(chat);
+        assertEquals(GroupMemberActivity.class, members.getClass());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Screens.click(members, "Ann Lee");
+        Intent profile = shadowOf(members).getNextStartedActivity();
+        assertEquals(FriendProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("ann", ((ChatInfo) profile.getSerializableExtra("content")).getId());
+    }
+
     // ---- J34
 
     @Test
@@ -116,13 +185,9 @@ public class ChatTest {
 
     // ---- shared steps
 
-    /**
-     * A new user signs in through the login screen (Google), then joins event e1's group from its
-     * event screen; the app opens the group chat, which is returned.
-     */
-    private static Activity joinedChat() {
+    /** A new user signs in through the login screen (Google); the account exists on the server already. */
+    private static void signIn() {
         String email = "chat" + System.nanoTime() + "@example.com";
-        // the account exists on the server already, so the sign-in needs no onboarding
         http("POST", "prod/user/signup", "{\"account\":\"" + email + "\",\"account_type\":0}", "pre-" + email);
         Robolectric.setupContentProvider(PicassoProvider.class, "app.ellavik.com.squareup.picasso");
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -133,30 +198,54 @@ public class ChatTest {
         Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email));
         Screens.settle();
-        String uid = LoginHelper.INSTANCE.getUid();
-        assertNotNull("not signed in", uid);
+        assertNotNull("not signed in", LoginHelper.INSTANCE.getUid());
+    }
 
-        // the IM group exists as the backend made it, with Ann in it
-        Map<String, byte[]> custom = new HashMap<>();
-        custom.put("event_id", "e1".getBytes(StandardCharsets.UTF_8));
-        custom.put("cover", (Screens.server().baseUrl() + "files/event.png").getBytes(StandardCharsets.UTF_8));
-        LocalIMStore.get().adminCreateGroup(GROUP, "Public", EVENT_TITLE, "ann", custom);
-        LocalIMStore.get().adminAddMember(GROUP, "ann");
-
-        JsonObject event = JsonParser.parseString(http("GET", "prod/event/e1", null, LoginHelper.INSTANCE.getFid()))
-                .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("event");
-        Activity eventScreen = Robolectric.buildActivity(EventActivity.class,
-                new Intent(login, EventActivity.class).putExtra("event", event.toString())).setup().get();
+    /** A new user signs in, then joins event e1's group from its event screen with a ticket; the app opens the chat. */
+    private static Activity joinedChat() {
+        signIn();
+        Activity event = Screens.openEvent("e1");
+        Screens.scanTicket(event);
+        Intent started = Screens.startedChat(event);
+        assertNotNull("the group chat opens", started);
+        Activity chat = Screens.open(started);
         Screens.settle();
-        // the backend adds the member to the IM group as it answers /im/joinGroup
-        LocalIMStore.get().adminAddMember(GROUP, uid);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        new ViewModelProvider((androidx.fragment.app.FragmentActivity) eventScreen).get(EventViewModel.class).doJoinGroup();
-        Activity chat = Screens.follow(eventScreen);
-        assertEquals(ChatActivity.class, chat.getClass());
         return chat;
     }
 
+    /** Types a message into the chat's input and sends it. */
+    private static void send(Activity chat, String text) {
+        InputLayout input = find(chat.getWindow().getDecorView(), InputLayout.class);
+        input.getInputText().setText(text);
+        input.getSendButton().performClick();
+        Screens.settle();
+    }
+
+    /** Ann, a member of the group, says something long in it; it is returned. */
+    private static String annSays() {
+        String text = "The band starts at eight, and the best seats are near the stage by the water " + System.nanoTime();
+        TIMMessage m = new TIMMessage();
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(text);
+        m.addElement(elem);
+        LocalIMStore.get().adminSend("ann", TIMConversationType.Group, GROUP, m);
+        Screens.settle();
+        return text;
+    }
+
+    /** Long-presses the message showing a text and taps a button of the menu it opens. */
+    private static void menu(Activity chat, String text, String button) {
+        View bubble = Screens.find(chat.getWindow().getDecorView(), text);
+        assertNotNull(Screens.text(chat), bubble);
+        bubble.performLongClick();
+        Screens.settle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the menu opens", popup != null && popup.isShowing());
+        ArrayList<View> found = new ArrayList<>();
+        popup.getContentView().findViewsWithText(found, button, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        Screens.settle();
+    }
 
     /** Opens the main screen on its Chat tab. */
     private static Activity chatTab() {

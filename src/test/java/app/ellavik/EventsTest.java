@@ -24,13 +24,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import app.ellavik.util.PreferenceHelper;
-import app.ellavik.zxing.android.CaptureActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.auth.FirebaseAuth;
-import com.tencent.imsdk.LocalIMStore;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.squareup.picasso.PicassoProvider;
 import java.io.File;
@@ -64,8 +60,6 @@ public class EventsTest {
     @BeforeClass
     public static void server() {
         Screens.server();
-        // The IM side of the server's event groups (the IM REST API's part): the app asks IM for a joined group's info.
-        LocalIMStore.get().adminCreateGroup("@TGS#e3", "Public", "Granville Island Comedy", "ellavik", null);
     }
 
     /** Each test starts signed out: the sign-in kept by Firebase and the app's stored one outlive a test in this JVM. */
@@ -141,7 +135,7 @@ public class EventsTest {
     /** J22: the event screen fetches the event and shows its details and join state. */
     @Test
     public void eventDetailsAreFetchedAndShown() {
-        Activity event = openEvent("e1");
+        Activity event = Screens.openEvent("e1");
         String shown = Screens.text(event);
         assertTrue(shown, shown.contains("Harbour Jazz Night"));
         assertTrue(shown, shown.contains("An evening of jazz by the water."));
@@ -154,11 +148,11 @@ public class EventsTest {
     /** J23: buying tickets asks a signed-out user to sign in, then opens the web checkout of the event. */
     @Test
     public void buyTicketsSignsInThenOpensCheckout() {
-        Activity event = openEvent("e1");
-        click(event, "Join Group");
+        Activity event = Screens.openEvent("e1");
+        Screens.click(event, "Join Group");
         event.findViewById(R.id.card_buy_ticket).performClick();
         signUp(event);
-        click(event, "Join Group");
+        Screens.click(event, "Join Group");
         event.findViewById(R.id.card_buy_ticket).performClick();
         Intent web = shadowOf(event).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
@@ -171,24 +165,11 @@ public class EventsTest {
     /** J24: a signed-in user scans a ticket with the camera, joins the event's group and lands in its chat. */
     @Test
     public void scanningTicketJoinsGroupChat() {
-        Activity event = openEvent("e3");
-        click(event, "Join Group");
+        Activity event = Screens.openEvent("e3");
+        Screens.click(event, "Join Group");
         event.findViewById(R.id.card_scan).performClick();
         signUp(event);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(event, "Join Group");
-        event.findViewById(R.id.card_scan).performClick();
-        Screens.settle();
-        CaptureActivity.codeInView = "TICKET-" + UUID.randomUUID();
-        try {
-            current(event).findViewById(R.id.layout_scan).performClick();
-            ShadowActivity.IntentForResult camera = shadowOf(event).getNextStartedActivityForResult();
-            Activity scanner = Screens.open(camera.intent);
-            shadowOf(event).receiveResult(camera.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        } finally {
-            CaptureActivity.codeInView = null;
-        }
-        Screens.settle();
+        Screens.scanTicket(event);
         assertEquals("Join group success!", ShadowToast.getTextOfLatestToast());
         Intent chat = shadowOf(event).getNextStartedActivity();
         assertNotNull("the group chat opens", chat);
@@ -200,14 +181,14 @@ public class EventsTest {
     /** J25: for an event whose group the user has joined, the join button opens the group chat. */
     @Test
     public void joinedEventOpensItsGroupChat() throws Exception {
-        Activity event = openEvent("e3");
-        click(event, "Join Group");
+        Activity event = Screens.openEvent("e3");
+        Screens.click(event, "Join Group");
         event.findViewById(R.id.card_scan).performClick();
         signUp(event);
         // joined earlier, as the server records a ticket's holder
         post("prod/im/joinGroup", "{\"eid\":\"e3\"}");
-        event = openEvent("e3");
-        click(event, "View Group Chat");
+        event = Screens.openEvent("e3");
+        Screens.click(event, "View Group Chat");
         Intent chat = shadowOf(event).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         ChatInfo info = (ChatInfo) chat.getSerializableExtra("chatInfo");
@@ -220,11 +201,11 @@ public class EventsTest {
     /** J24's refusals: without the camera, or with a picture that holds no code, nothing is joined. */
     @Test
     public void refusedCameraOrCodelessPictureJoinsNothing() throws Exception {
-        Activity event = openEvent("e3");
-        click(event, "Join Group");
+        Activity event = Screens.openEvent("e3");
+        Screens.click(event, "Join Group");
         event.findViewById(R.id.card_scan).performClick();
         signUp(event);
-        click(event, "Join Group");
+        Screens.click(event, "Join Group");
         event.findViewById(R.id.card_scan).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(event).getLastRequestedPermission();
         assertNotNull("the camera is asked for", asked);
@@ -236,24 +217,16 @@ public class EventsTest {
         Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         blank.eraseColor(Color.WHITE);
         photos(blank);
-        click(event, "Join Group");
+        Screens.click(event, "Join Group");
         event.findViewById(R.id.card_scan).performClick();
         Screens.settle();
         pickFirstPicture(event);
         assertEquals("Couldn't find any code, please select another picture.", ShadowToast.getTextOfLatestToast());
-        assertEquals("no group is joined", null, startedChat(event));
+        assertEquals("no group is joined", null, Screens.startedChat(event));
         assertFalse(event.isFinishing());
     }
 
     // ---- helpers
-
-    /** The chat screen the app has started since the last look, if any (other screens started are passed over). */
-    private static Intent startedChat(Activity screen) {
-        for (Intent next = shadowOf(screen).getNextStartedActivity(); next != null; next = shadowOf(screen).getNextStartedActivity()) {
-            if (next.getComponent() != null && ChatActivity.class.getName().equals(next.getComponent().getClassName())) return next;
-        }
-        return null;
-    }
 
     /** The device's pictures (MediaStore) hold one picture. */
     private static void photos(Bitmap picture) {
@@ -314,7 +287,7 @@ public class EventsTest {
 
     /** On the gallery screen: taps the first picture, then Next. */
     private static void pickFirstPicture(Activity screen) {
-        View gallery = current(screen);
+        View gallery = Screens.current(screen);
         ViewGroup grid = gallery.findViewById(R.id.recycler_view);
         assertTrue("the gallery shows the pictures", grid.getChildCount() > 0);
         reacting(grid.getChildAt(0)).performClick();
@@ -331,13 +304,6 @@ public class EventsTest {
             }
         }
         return null;
-    }
-
-    private static Activity openEvent(String id) {
-        Activity event = Screens.open(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
-                .putExtra("event", "{\"_id\":\"" + id + "\"}"));
-        Screens.settle();
-        return event;
     }
 
     /** Signs a new user up through the login screen the app opened from {@code from}, with a Google account. */
@@ -362,7 +328,7 @@ public class EventsTest {
 
     /** Types a keyword into the search field shown and presses the keyboard's Search key. */
     private static void submit(Activity screen, String keyword) {
-        EditText field = edit(current(screen));
+        EditText field = edit(Screens.current(screen));
         field.setText(keyword);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.settle();
@@ -379,25 +345,10 @@ public class EventsTest {
         return null;
     }
 
-    /** The view of the screen the activity's navigation shows now. */
-    private static View current(Activity screen) {
-        Fragment host = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-    }
-
     /** Taps the item showing a text (the nearest view around it that reacts), and follows what it opens. */
     private static Activity tap(Activity screen, String text) {
-        click(screen, text);
+        Screens.click(screen, text);
         return Screens.follow(screen);
-    }
-
-    /** Taps the item showing a text (the nearest view around it that reacts) and lets the app run. */
-    private static void click(Activity screen, String text) {
-        View view = Screens.find(screen.getWindow().getDecorView(), text);
-        assertNotNull(text + " shown\n" + Screens.text(screen), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        Screens.settle();
     }
 
     /** A call to the server as the signed-in user. */

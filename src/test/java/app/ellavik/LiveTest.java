@@ -68,8 +68,6 @@ public class LiveTest {
     /** The live room as the group chat's live button opens it (J40): the room of event e1 as JSON in "live". */
     private static LiveActivity enterRoom() {
         signIn();
-        // the IM REST side of the replacement server: the stream's chat room exists in IM
-        LocalIMStore.get().adminCreateGroup(STREAM_GROUP, "AVChatRoom", "Harbour Jazz Night live", "ellavik", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class);
         intent.putExtra("live", "{\"_id\":\"s1\",\"title\":\"Harbour Jazz Night live\",\"streamGroupID\":\""
                 + STREAM_GROUP + "\",\"isLive\":true,\"eventID\":{\"_id\":\"e1\"}}");

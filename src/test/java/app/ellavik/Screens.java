@@ -2,18 +2,24 @@ package app.ellavik;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
+import app.ellavik.zxing.android.CaptureActivity;
 import com.squareup.picasso.PicassoProvider;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.UUID;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import stubserver.StubServer;
 
 /**
@@ -98,6 +104,55 @@ public final class Screens {
         if (target == null) throw new AssertionError("nothing on screen shows \"" + text + "\"\n" + text(screen));
         target.performClick();
         return follow(screen);
+    }
+
+    /** Opens an event's screen, as a tap on the event does. */
+    public static Activity openEvent(String id) {
+        Activity event = open(new Intent(RuntimeEnvironment.getApplication(), EventActivity.class)
+                .putExtra("event", "{\"_id\":\"" + id + "\"}"));
+        settle();
+        return event;
+    }
+
+    /** On an event screen, signed in: Join Group, then the camera (allowed) scans a ticket's code. */
+    public static void scanTicket(Activity event) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(event, "Join Group");
+        event.findViewById(R.id.card_scan).performClick();
+        settle();
+        CaptureActivity.codeInView = "TICKET-" + UUID.randomUUID();
+        try {
+            current(event).findViewById(R.id.layout_scan).performClick();
+            ShadowActivity.IntentForResult camera = shadowOf(event).getNextStartedActivityForResult();
+            Activity scanner = open(camera.intent);
+            shadowOf(event).receiveResult(camera.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        } finally {
+            CaptureActivity.codeInView = null;
+        }
+        settle();
+    }
+
+    /** The chat screen the app has started since the last look, if any (other screens started are passed over). */
+    public static Intent startedChat(Activity screen) {
+        for (Intent next = shadowOf(screen).getNextStartedActivity(); next != null; next = shadowOf(screen).getNextStartedActivity()) {
+            if (next.getComponent() != null && ChatActivity.class.getName().equals(next.getComponent().getClassName())) return next;
+        }
+        return null;
+    }
+
+    /** The view of the screen the activity's navigation shows now. */
+    public static View current(Activity screen) {
+        Fragment host = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    /** Taps the item showing a text (the nearest view around it that reacts) and lets the app run. */
+    public static void click(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError(text + " not shown\n" + text(screen));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        settle();
     }
 
     public static ViewPager2 pager(View view) {

@@ -290,13 +290,13 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
     }
 
     /**
-     * True when every row's id starts with one of the header titles, so a list holding only
+     * True when every row's title starts with one of the header titles, so a list holding only
      * headers counts as empty. A null list also counts as empty.
      */
     val conversationListIsEmpty: Boolean
         get() {
             conversationList.value?.list?.forEach { conversation ->
-                if (!conversation.id.orEmpty().startsWith("Private chat") && !conversation.id.orEmpty().startsWith("Group chat")) return false
+                if (!conversation.title.orEmpty().startsWith("Private chat") && !conversation.title.orEmpty().startsWith("Group chat")) return false
             }
             return true
         }

@@ -145,6 +145,11 @@ public final class LocalIMStore {
         return online.contains(user);
     }
 
+    /** The offline push token the user's app last set, or null. */
+    public synchronized TIMOfflinePushToken pushToken(String user) {
+        return pushTokens.get(user);
+    }
+
     synchronized int login(String user, String userSig) {
         if (user == null || user.isEmpty()) return ERR_INVALID_PARAMETERS;
         if (userSig == null || userSig.isEmpty()) return ERR_USERSIG_INVALID;

@@ -26,6 +26,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.tencent.imsdk.LocalIMStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -193,6 +194,16 @@ public class AccountTest {
         Screens.settle();
         assertEquals("Login success!", ShadowToast.getTextOfLatestToast());
         assertEquals(uid, PreferenceHelper.getStringKV("uid"));
+    }
+
+    @Test
+    public void signInKeepsThisInstallsPushTokenAndGivesItToIMForOfflinePush() {
+        Activity login = loginScreen(Screens.press(Screens.launch(), "Skip"));
+        answerGoogle(login, "Sign up with Google", unique() + "@gmail.example");
+        onBoard(login);
+        String token = PreferenceHelper.getStringKV("key_firebase_instance_token");
+        assertFalse(token.isEmpty());
+        assertEquals(token, LocalIMStore.get().pushToken(PreferenceHelper.getStringKV("uid")).getToken());
     }
 
     @Test

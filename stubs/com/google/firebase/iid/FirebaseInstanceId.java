@@ -3,16 +3,14 @@ package com.google.firebase.iid;
 
 import android.app.ActivityThread;
 import android.content.SharedPreferences;
-import android.util.Base64;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.security.SecureRandom;
+import java.util.UUID;
 
 public class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
-    private static final int B64 = Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP;
 
     public static FirebaseInstanceId getInstance() {
         return INSTANCE;
@@ -24,11 +22,7 @@ public class FirebaseInstanceId {
                 .getSharedPreferences("com.google.firebase.iid", 0);
         String token = prefs.getString("token", null);
         if (token == null) {
-            SecureRandom random = new SecureRandom();
-            byte[] id = new byte[16], secret = new byte[105];
-            random.nextBytes(id);
-            random.nextBytes(secret);
-            token = Base64.encodeToString(id, B64).substring(0, 22) + ":APA91b" + Base64.encodeToString(secret, B64);
+            token = UUID.randomUUID().toString();
             prefs.edit().putString("token", token).commit();
         }
         String issued = token;

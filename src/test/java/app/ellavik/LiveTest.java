@@ -65,13 +65,17 @@ public class LiveTest {
         assertTrue("signed in", app.ellavik.util.LoginHelper.INSTANCE.hasLogin());
     }
 
-    /** The live room as the group chat's live button opens it (J40): the room of event e1 as JSON in "live". */
+    /** The live room as the group chat's live button opens it (J40): Ann opens event e1's group chat, then taps Live. */
     private static LiveActivity enterRoom() {
         signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class);
-        intent.putExtra("live", "{\"_id\":\"s1\",\"title\":\"Harbour Jazz Night live\",\"streamGroupID\":\""
-                + STREAM_GROUP + "\",\"isLive\":true,\"eventID\":{\"_id\":\"e1\"}}");
-        LiveActivity room = (LiveActivity) Screens.open(intent);
+        Activity event = Screens.openEvent("e1");
+        Screens.click(event, "View Group Chat");
+        Activity chat = Screens.open(Screens.startedChat(event));
+        Screens.settle();
+        Screens.click(chat, "Live");
+        Intent live = shadowOf(chat).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
+        LiveActivity room = (LiveActivity) Screens.open(live);
         Screens.settle();
         return room;
     }

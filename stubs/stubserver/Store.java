@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 final class Store {
 
@@ -67,6 +70,12 @@ final class Store {
             return members.size() >= minMembers;
         }
     }
+
+    private static final ScheduledExecutorService LATER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stub-server-later");
+        t.setDaemon(true);
+        return t;
+    });
 
     /** The backend's own IM account, which owns the groups it makes. */
     static final String IM_ADMIN = "ellavik";
@@ -165,8 +174,12 @@ final class Store {
     void leave(User u, String groupId) {
         Group g = groups.get(groupId);
         if (g != null) g.members.remove(u.id);
-        im.adminRemoveMember(groupId, u.id);
         u.groups.remove(groupId);
+        // the app quits the IM group itself once the server has answered; should it not, the
+        // server takes the member out of it a little later, unless the user has joined again
+        LATER.schedule(() -> {
+            if (!u.groups.contains(groupId)) im.adminRemoveMember(groupId, u.id);
+        }, 10, TimeUnit.SECONDS);
         u.archived.remove(groupId);
     }
 

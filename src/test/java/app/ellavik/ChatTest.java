@@ -1,6 +1,7 @@
 package app.ellavik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -172,15 +173,40 @@ public class ChatTest {
 
     @Test
     public void topicsButtonListsTheGroupsTopics() {
-        Activity chat = joinedChat();
-        String title = "Best seats " + System.nanoTime();
-        http("PUT", "prod/im/" + GROUP.replace("#", "%23") + "/topic",
-                "{\"msgID\":\"m0\",\"content\":\"where to sit\",\"title\":\"" + title + "\",\"type\":0}", LoginHelper.INSTANCE.getFid());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        chat.findViewById(R.id.btn_topics).performClick();
-        Activity topics = Screens.follow(chat);
-        assertEquals(GroupTopicsActivity.class, topics.getClass());
+        String title = annStartsATopic();
+        Activity topics = topics(joinedChat());
         assertTrue(Screens.text(topics), Screens.text(topics).contains("# " + title));
+    }
+
+    // ---- J35
+
+    @Test
+    public void topicRowOpensTheTopic() {
+        String title = annStartsATopic();
+        Activity topics = topics(joinedChat());
+        Screens.click(topics, "# " + title);
+        Activity topic = Screens.follow(topics);
+        assertEquals(TopicActivity.class, topic.getClass());
+        assertTrue(Screens.text(topic), Screens.text(topic).contains("where to sit"));
+    }
+
+    // ---- J39
+
+    @Test
+    public void deletingAndLeavingTheGroup() {
+        Activity chat = joinedChat();
+        String me = LoginHelper.INSTANCE.getUid();
+        chat.findViewById(R.id.btn_more).performClick();
+        Screens.settle();
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
+        Screens.settle();
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete and leave").performClick();
+        Screens.settle();
+        assertTrue(chat.isFinishing());
+        String lists = http("GET", "prod/im/groupList", null, LoginHelper.INSTANCE.getFid());
+        assertFalse(lists, lists.contains(GROUP));
+        String text = annSays();
+        assertFalse("a message of the group still reaches me", textsOf(me).contains(text));
     }
 
     // ---- shared steps
@@ -231,6 +257,23 @@ public class ChatTest {
         LocalIMStore.get().adminSend("ann", TIMConversationType.Group, GROUP, m);
         Screens.settle();
         return text;
+    }
+
+    /** Ann, a member of the group, starts a topic in it; its title is returned. */
+    private static String annStartsATopic() {
+        String title = "Best seats " + System.nanoTime();
+        http("PUT", "prod/im/" + GROUP.replace("#", "%23") + "/topic",
+                "{\"msgID\":\"m0\",\"content\":\"where to sit\",\"title\":\"" + title + "\",\"type\":0}", "seed-ann");
+        return title;
+    }
+
+    /** The chat's topics button opens the group's topics. */
+    private static Activity topics(Activity chat) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        chat.findViewById(R.id.btn_topics).performClick();
+        Activity topics = Screens.follow(chat);
+        assertEquals(GroupTopicsActivity.class, topics.getClass());
+        return topics;
     }
 
     /** Long-presses the message showing a text and taps a button of the menu it opens. */

@@ -397,14 +397,36 @@ fun getLocalCacheKey(eventId:String?=null):String?{
 
 
 
-    // The points checks, the failure toast and needPay live in the Rx blocks (TopupUserPoints.kt,
-    // PurchaseBlock.kt); the dialogs reach them through these two calls.
     fun topup(){
-        topupBlock()
+        EspressoIdlingResource.increment()
+        try {
+            viewModelScope.launch {
+                ellavikRepository.topup(selectPointsPackages.value?.id ?: "").catch { e->
+                    e.printStackTrace()
+                }.collect { result->
+                    logToFile("topup result : $result")
+                    getPointPackages()
+                }
+            }
+        }finally {
+            EspressoIdlingResource.decrement()
+        }
     }
 
     fun purchase(params:String){
-        purchaseBlock(params)
+        EspressoIdlingResource.increment()
+        try {
+            viewModelScope.launch {
+                ellavikRepository.purchase(params).catch { e->
+                    e.printStackTrace()
+                }.collect { result->
+                    logToFile("purchase result : $result")
+                    getPointPackages()
+                }
+            }
+        }finally {
+            EspressoIdlingResource.decrement()
+        }
     }
 
     fun loadGroupRoom(){

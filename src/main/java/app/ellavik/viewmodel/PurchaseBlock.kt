@@ -53,9 +53,9 @@ internal fun LiveRoomViewModel.purchaseBlock(params: String) {
                                 }
                             }
                         } else {
-                            // Retries go through purchase(params), which reads the selection again
+                            // Retries go through purchaseBlock(params), which reads the selection again
                             // at that time rather than reusing this request.
-                            LoginHelper.checkToken(purchase.code(), callback = { purchase(params) })
+                            LoginHelper.checkToken(purchase.code(), callback = { purchaseBlock(params) })
                         }
                     }
 

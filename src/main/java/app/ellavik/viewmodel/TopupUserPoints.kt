@@ -37,9 +37,9 @@ internal fun LiveRoomViewModel.topupBlock() {
                                 needPay.value = true
                             }
                         } else {
-                            // Any non-success HTTP code goes to checkToken with topup itself as
+                            // Any non-success HTTP code goes to checkToken with this block as
                             // the retry action, so a refreshed token repeats the same request.
-                            LoginHelper.checkToken(response.code()) { topup() }
+                            LoginHelper.checkToken(response.code()) { topupBlock() }
                         }
                     }
                 }, Consumer {

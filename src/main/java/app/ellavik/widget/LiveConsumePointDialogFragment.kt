@@ -30,6 +30,7 @@ import app.ellavik.util.show
 import app.ellavik.util.toast
 import app.ellavik.view.LivePagerFragment
 import app.ellavik.viewmodel.LiveRoomViewModel
+import app.ellavik.viewmodel.purchaseBlock
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil
@@ -264,10 +265,10 @@ class LiveConsumePointDialogFragment(
                         if (viewDataBinding.inputQuestion?.text?.length ?: 0 == 0) {
                             toast("Please write your question first~")
                         } else {
-                            liveRoomViewModel.purchase(viewDataBinding.inputQuestion?.text.toString())
+                            liveRoomViewModel.purchaseBlock(viewDataBinding.inputQuestion?.text.toString())
                         }
                     } else {
-                        liveRoomViewModel.purchase("")
+                        liveRoomViewModel.purchaseBlock("")
                     }
 
 

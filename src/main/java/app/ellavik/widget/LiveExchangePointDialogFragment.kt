@@ -19,6 +19,7 @@ import app.ellavik.util.colorStateList
 import app.ellavik.util.dp
 import app.ellavik.util.logToFile
 import app.ellavik.viewmodel.LiveRoomViewModel
+import app.ellavik.viewmodel.topupBlock
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -83,7 +84,7 @@ class LiveExchangePointDialogFragment(private val liveRoomViewModel: LiveRoomVie
         // nothing.
         requireView().findViewById<TextView>(R.id.btn_continue).let {
             if (v == it) {
-                liveRoomViewModel.topup()
+                liveRoomViewModel.topupBlock()
             }
         }
     }

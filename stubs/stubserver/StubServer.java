@@ -113,6 +113,14 @@ public final class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /**
+     * The world's doing, for tests only (the app has no call for it): a card payment of amount that
+     * the user with this id completed outside the app reaches the payment processor, which credits it.
+     */
+    public void paidOutsideApp(String userId, long amount) {
+        store.byId(userId).credit += amount;
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import app.ellavik.util.LoginHelper;
 import app.ellavik.util.PreferenceHelper;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,7 +37,10 @@ public class PaymentsTest {
 
     /** Signs up a new user and opens My account as the app does: Me → settings → My account. */
     private static Activity myAccount() {
-        Activity main = ProfileTest.signIn("payer");
+        return myAccount(ProfileTest.signIn("payer"));
+    }
+
+    private static Activity myAccount(Activity main) {
         main.findViewById(R.id.btn_more).performClick();
         Activity settings = Screens.follow(main);
         settings.findViewById(R.id.btn_my_account).performClick();
@@ -52,11 +56,13 @@ public class PaymentsTest {
         assertTrue(screen, screen.contains("CAD$ 0\n"));
     }
 
+    /** J50: My account shows the credit the server holds, here from a card payment made outside the app. */
     @Test
     public void myAccountShowsCredit() {
-        Activity account = myAccount();
-        String screen = Screens.text(account);
-        assertTrue(screen, screen.contains("CAD$ 0\n"));
+        Activity main = ProfileTest.signIn("payer");
+        Screens.server().paidOutsideApp(LoginHelper.INSTANCE.getUid(), 150);
+        String screen = Screens.text(myAccount(main));
+        assertTrue(screen, screen.contains("CAD$ 150\n"));
     }
 
     /** J51: an incomplete card is not charged; a full one goes through the payment page, which answers unpaid: a failure toast, no credit. */

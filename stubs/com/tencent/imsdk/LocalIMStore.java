@@ -141,10 +141,6 @@ public final class LocalIMStore {
         return current;
     }
 
-    public synchronized boolean isOnline(String user) {
-        return online.contains(user);
-    }
-
     synchronized int login(String user, String userSig) {
         if (user == null || user.isEmpty()) return ERR_INVALID_PARAMETERS;
         if (userSig == null || userSig.isEmpty()) return ERR_USERSIG_INVALID;

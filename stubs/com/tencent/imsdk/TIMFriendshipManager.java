@@ -87,9 +87,7 @@ public class TIMFriendshipManager {
         }
         List<TIMFriend> list = new ArrayList<>();
         synchronized (store) {
-            for (Map.Entry<String, Long> e : store.friendsOf(self).entrySet()) {
-                list.add(new TIMFriend(e.getKey(), e.getValue(), store.profile(e.getKey())));
-            }
+            for (String id : store.friendsOf(self).keySet()) list.add(new TIMFriend(id, store.profile(id)));
         }
         store.success(cb, list);
     }
@@ -109,8 +107,7 @@ public class TIMFriendshipManager {
                 boolean theirs = id != null && store.friendsOf(id).containsKey(self);
                 int relation = (mine != null ? TIMFriendGetResult.RELATION_MINE : 0)
                         | (theirs ? TIMFriendGetResult.RELATION_THEIRS : 0);
-                TIMFriend f = new TIMFriend(id, mine == null ? 0 : mine, p);
-                list.add(new TIMFriendGetResult(p == null ? 30001 : 0, relation, f));
+                list.add(new TIMFriendGetResult(relation, new TIMFriend(id, p)));
             }
         }
         store.success(cb, list);
@@ -132,24 +129,19 @@ public class TIMFriendshipManager {
             store.error(cb, LocalIMStore.ERR_INVALID_PARAMETERS, "invalid user");
             return;
         }
-        int code;
         synchronized (store) {
-            if (store.friendsOf(self).containsKey(to)) {
-                code = TIMFriendResult.ALREADY_FRIENDS;
-            } else if ("AllowType_Type_DenyAny".equals(target.getAllowType())) {
-                code = TIMFriendResult.DENIED;
+            if (store.friendsOf(self).containsKey(to) || "AllowType_Type_DenyAny".equals(target.getAllowType())) {
+                // already friends, or nobody may add the user: nothing changes
             } else if ("AllowType_Type_AllowAny".equals(target.getAllowType())) {
                 long now = LocalIMStore.now();
                 store.friendsOf(self).put(to, now);
                 store.friendsOf(to).put(self, now);
-                code = TIMFriendResult.OK;
             } else {
                 removePendency(self, to);
                 store.pendencies.add(new LocalIMStore.Pendency(self, to, request.getAddWording()));
-                code = TIMFriendResult.PENDING;
             }
         }
-        store.success(cb, new TIMFriendResult(to, code));
+        store.success(cb, new TIMFriendResult());
     }
 
     /** Answers the request the given user sent me: agree (they get me), agree and add (both), or reject. */
@@ -174,7 +166,7 @@ public class TIMFriendshipManager {
                 }
             }
         }
-        store.success(cb, new TIMFriendResult(from, TIMFriendResult.OK));
+        store.success(cb, new TIMFriendResult());
     }
 
     public void getPendencyList(TIMFriendPendencyRequest request, TIMValueCallBack<TIMFriendPendencyResponse> cb) {
@@ -188,10 +180,10 @@ public class TIMFriendshipManager {
         synchronized (store) {
             for (LocalIMStore.Pendency p : store.pendencies) {
                 if ((type & TIMFriendPendencyRequest.TIM_PENDENCY_COME_IN) != 0 && p.to.equals(self)) {
-                    items.add(new TIMFriendPendencyItem(p.from, p.time, p.wording, store.profileOf(p.from).nickName,
+                    items.add(new TIMFriendPendencyItem(p.from, p.wording, store.profileOf(p.from).nickName,
                             TIMFriendPendencyRequest.TIM_PENDENCY_COME_IN));
                 } else if ((type & TIMFriendPendencyRequest.TIM_PENDENCY_SEND_OUT) != 0 && p.from.equals(self)) {
-                    items.add(new TIMFriendPendencyItem(p.to, p.time, p.wording, store.profileOf(p.to).nickName,
+                    items.add(new TIMFriendPendencyItem(p.to, p.wording, store.profileOf(p.to).nickName,
                             TIMFriendPendencyRequest.TIM_PENDENCY_SEND_OUT));
                 }
             }
@@ -209,9 +201,9 @@ public class TIMFriendshipManager {
         List<TIMFriendResult> results = new ArrayList<>();
         synchronized (store) {
             for (String id : identifiers) {
-                boolean removed = type == TIMFriendPendencyRequest.TIM_PENDENCY_SEND_OUT
-                        ? removePendency(self, id) : removePendency(id, self);
-                results.add(new TIMFriendResult(id, removed ? TIMFriendResult.OK : LocalIMStore.ERR_NO_PENDENCY));
+                if (type == TIMFriendPendencyRequest.TIM_PENDENCY_SEND_OUT) removePendency(self, id);
+                else removePendency(id, self);
+                results.add(new TIMFriendResult());
             }
         }
         store.success(cb, results);

@@ -7,9 +7,7 @@ import com.tencent.imsdk.ext.group.TIMGroupDetailInfoResult;
 import com.tencent.imsdk.ext.group.TIMGroupMemberResult;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class TIMGroupManager {
     private static final TIMGroupManager INSTANCE = new TIMGroupManager();
@@ -20,9 +18,7 @@ public class TIMGroupManager {
     }
 
     public static class CreateGroupParam {
-        private String groupType, groupName, groupId, faceUrl = "", notification = "", introduction = "";
-        private TIMGroupAddOpt addOption;
-        private final Map<String, byte[]> customInfo = new HashMap<>();
+        private String groupType, groupName, groupId;
         private List<TIMGroupMemberInfo> members = new ArrayList<>();
 
         public CreateGroupParam(String groupType, String groupName) {
@@ -35,50 +31,9 @@ public class TIMGroupManager {
             return this;
         }
 
-        public CreateGroupParam setFaceUrl(String faceUrl) {
-            this.faceUrl = faceUrl;
-            return this;
-        }
-
-        public CreateGroupParam setNotification(String notification) {
-            this.notification = notification;
-            return this;
-        }
-
-        public CreateGroupParam setIntroduction(String introduction) {
-            this.introduction = introduction;
-            return this;
-        }
-
-        public CreateGroupParam setAddOption(TIMGroupAddOpt addOption) {
-            this.addOption = addOption;
-            return this;
-        }
-
-        public CreateGroupParam setCustomInfo(String key, byte[] value) {
-            customInfo.put(key, value);
-            return this;
-        }
-
         public CreateGroupParam setMembers(List<TIMGroupMemberInfo> members) {
             this.members = members == null ? new ArrayList<>() : members;
             return this;
-        }
-
-        public String getGroupType() {
-            return groupType;
-        }
-
-        public String getGroupName() {
-            return groupName;
-        }
-
-        public String getGroupId() {
-            return groupId;
-        }
-
-        public List<TIMGroupMemberInfo> getMembers() {
-            return members;
         }
     }
 
@@ -101,9 +56,8 @@ public class TIMGroupManager {
     }
 
     public static class ModifyGroupInfoParam {
-        private String groupId, groupName, faceUrl, notification, introduction;
+        private final String groupId;
         private TIMGroupAddOpt addOption;
-        private Map<String, byte[]> customInfo;
 
         public ModifyGroupInfoParam(String groupId) {
             this.groupId = groupId;
@@ -113,61 +67,12 @@ public class TIMGroupManager {
             return groupId;
         }
 
-        public void setGroupId(String groupId) {
-            this.groupId = groupId;
-        }
-
-        public String getGroupName() {
-            return groupName;
-        }
-
-        public ModifyGroupInfoParam setGroupName(String groupName) {
-            this.groupName = groupName;
-            return this;
-        }
-
-        public String getFaceUrl() {
-            return faceUrl;
-        }
-
-        public ModifyGroupInfoParam setFaceUrl(String faceUrl) {
-            this.faceUrl = faceUrl;
-            return this;
-        }
-
-        public String getNotification() {
-            return notification;
-        }
-
-        public ModifyGroupInfoParam setNotification(String notification) {
-            this.notification = notification;
-            return this;
-        }
-
-        public String getIntroduction() {
-            return introduction;
-        }
-
-        public ModifyGroupInfoParam setIntroduction(String introduction) {
-            this.introduction = introduction;
-            return this;
-        }
-
         public TIMGroupAddOpt getAddOption() {
             return addOption;
         }
 
         public ModifyGroupInfoParam setAddOption(TIMGroupAddOpt addOption) {
             this.addOption = addOption;
-            return this;
-        }
-
-        public Map<String, byte[]> getCustomInfo() {
-            return customInfo;
-        }
-
-        public ModifyGroupInfoParam setCustomInfo(Map<String, byte[]> customInfo) {
-            this.customInfo = customInfo;
             return this;
         }
     }
@@ -187,11 +92,6 @@ public class TIMGroupManager {
         synchronized (store) {
             g = store.createGroup(param.groupId, param.groupType, param.groupName, self);
             if (g != null) {
-                g.faceUrl = param.faceUrl;
-                g.notification = param.notification;
-                g.introduction = param.introduction;
-                if (param.addOption != null) g.addOpt = param.addOption;
-                g.custom.putAll(param.customInfo);
                 for (TIMGroupMemberInfo m : param.members) {
                     if (m != null) store.addMember(g, m.getUser(),
                             m.getRole() == TIMGroupMemberInfo.ROLE_ADMIN ? m.getRole() : TIMGroupMemberInfo.ROLE_NORMAL);
@@ -200,16 +100,6 @@ public class TIMGroupManager {
         }
         if (g == null) store.error(cb, LocalIMStore.ERR_GROUP_ID_USED, "group id already used");
         else store.success(cb, g.id);
-    }
-
-    /** Only the owner may delete a group. */
-    public void deleteGroup(String groupId, TIMCallBack cb) {
-        String self = store.currentUser();
-        LocalIMStore.Group g = store.group(groupId);
-        int code = self == null ? LocalIMStore.ERR_NOT_LOGGED_IN : g == null ? LocalIMStore.ERR_GROUP_NOT_FOUND
-                : store.role(g, self) != TIMGroupMemberInfo.ROLE_OWNER ? LocalIMStore.ERR_NO_PERMISSION : 0;
-        if (code == 0) store.removeGroup(groupId);
-        store.done(cb, code, code == 0 ? null : "cannot delete group");
     }
 
     /**
@@ -226,7 +116,7 @@ public class TIMGroupManager {
         store.done(cb, code, code == 0 ? null : "cannot join group");
         if (code == 0) {
             store.notify(self, TIMConversationType.System, "@TIM#SYSTEM",
-                    new TIMGroupSystemElem(TIMGroupSystemElemType.TIM_GROUP_SYSTEM_ADD_GROUP_ACCEPT_TYPE, groupId, g.owner));
+                    new TIMGroupSystemElem(TIMGroupSystemElemType.TIM_GROUP_SYSTEM_ADD_GROUP_ACCEPT_TYPE, groupId));
         }
     }
 
@@ -259,9 +149,8 @@ public class TIMGroupManager {
         synchronized (store) {
             for (String user : param.getMembers()) {
                 int role = store.role(g, user);
-                long result = role == 0 ? 2 : role >= myRole ? 0 : 1;
-                if (result == 1) store.removeMember(g, user);
-                results.add(new TIMGroupMemberResult(user, result));
+                if (role != 0 && role < myRole) store.removeMember(g, user);
+                results.add(new TIMGroupMemberResult());
             }
         }
         store.success(cb, results);
@@ -281,7 +170,7 @@ public class TIMGroupManager {
         store.success(cb, list);
     }
 
-    /** One result per id asked for; an unknown id gets a result with an error code. */
+    /** One result per id asked for; an unknown id gets a result with the id alone. */
     public void getGroupInfo(List<String> groupIds, TIMValueCallBack<List<TIMGroupDetailInfoResult>> cb) {
         if (store.currentUser() == null) {
             store.error(cb, LocalIMStore.ERR_NOT_LOGGED_IN, "not logged in");
@@ -291,7 +180,7 @@ public class TIMGroupManager {
         synchronized (store) {
             for (String id : groupIds) {
                 LocalIMStore.Group g = store.group(id);
-                list.add(g == null ? new TIMGroupDetailInfoResult(id, LocalIMStore.ERR_GROUP_NOT_FOUND)
+                list.add(g == null ? new TIMGroupDetailInfoResult(id)
                         : new TIMGroupDetailInfoResult(g));
             }
         }
@@ -318,7 +207,7 @@ public class TIMGroupManager {
         store.success(cb, store.members(g));
     }
 
-    /** The owner or an admin changes the name, face, texts, join option and custom fields given. */
+    /** The owner or an admin changes the join option given. */
     public void modifyGroupInfo(ModifyGroupInfoParam param, TIMCallBack cb) {
         String self = store.currentUser();
         LocalIMStore.Group g = store.group(param.getGroupId());
@@ -326,12 +215,7 @@ public class TIMGroupManager {
                 : store.role(g, self) < TIMGroupMemberInfo.ROLE_ADMIN ? LocalIMStore.ERR_NO_PERMISSION : 0;
         if (code == 0) {
             synchronized (store) {
-                if (param.getGroupName() != null) g.name = param.getGroupName();
-                if (param.getFaceUrl() != null) g.faceUrl = param.getFaceUrl();
-                if (param.getNotification() != null) g.notification = param.getNotification();
-                if (param.getIntroduction() != null) g.introduction = param.getIntroduction();
                 if (param.getAddOption() != null) g.addOpt = param.getAddOption();
-                if (param.getCustomInfo() != null) g.custom.putAll(param.getCustomInfo());
             }
         }
         store.done(cb, code, code == 0 ? null : "cannot modify group");

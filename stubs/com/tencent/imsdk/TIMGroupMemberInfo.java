@@ -43,11 +43,4 @@ public class TIMGroupMemberInfo implements Serializable {
         return nameCard;
     }
 
-    public void setNameCard(String nameCard) {
-        this.nameCard = nameCard;
-    }
-
-    public long getJoinTime() {
-        return joinTime;
-    }
 }

@@ -4,13 +4,11 @@ package com.tencent.imsdk;
 public class TIMGroupSystemElem extends TIMElem {
     private final TIMGroupSystemElemType subtype;
     private final String groupId;
-    private final String opUser;
 
-    TIMGroupSystemElem(TIMGroupSystemElemType subtype, String groupId, String opUser) {
+    TIMGroupSystemElem(TIMGroupSystemElemType subtype, String groupId) {
         type = TIMElemType.GroupSystem;
         this.subtype = subtype;
         this.groupId = groupId;
-        this.opUser = opUser;
     }
 
     public TIMGroupSystemElemType getSubtype() {
@@ -19,9 +17,5 @@ public class TIMGroupSystemElem extends TIMElem {
 
     public String getGroupId() {
         return groupId;
-    }
-
-    public String getOpUser() {
-        return opUser;
     }
 }

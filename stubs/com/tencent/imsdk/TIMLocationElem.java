@@ -11,8 +11,4 @@ public class TIMLocationElem extends TIMElem {
     public String getDesc() {
         return desc;
     }
-
-    public void setDesc(String desc) {
-        this.desc = desc;
-    }
 }

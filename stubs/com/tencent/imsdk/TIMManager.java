@@ -49,10 +49,6 @@ public class TIMManager {
         userConfig = config;
     }
 
-    public TIMUserConfig getUserConfig() {
-        return userConfig;
-    }
-
     public String getLoginUser() {
         String user = store.currentUser();
         return user == null ? "" : user;

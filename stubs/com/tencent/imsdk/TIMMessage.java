@@ -81,10 +81,6 @@ public class TIMMessage {
         return msgId;
     }
 
-    public long getSeq() {
-        return seq;
-    }
-
     public long timestamp() {
         return timestamp;
     }

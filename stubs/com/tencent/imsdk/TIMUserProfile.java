@@ -32,10 +32,6 @@ public class TIMUserProfile implements Serializable {
         return identifier;
     }
 
-    public void setIdentifier(String identifier) {
-        this.identifier = identifier;
-    }
-
     public String getNickName() {
         return nickName;
     }

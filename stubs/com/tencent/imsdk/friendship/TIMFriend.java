@@ -7,21 +7,15 @@ import java.io.Serializable;
 
 public class TIMFriend implements Serializable {
     private final String identifier;
-    private final long addTime;
     private final TIMUserProfile timUserProfile;
 
-    public TIMFriend(String identifier, long addTime, TIMUserProfile timUserProfile) {
+    public TIMFriend(String identifier, TIMUserProfile timUserProfile) {
         this.identifier = identifier;
-        this.addTime = addTime;
         this.timUserProfile = timUserProfile;
     }
 
     public String getIdentifier() {
         return identifier;
-    }
-
-    public long getAddTime() {
-        return addTime;
     }
 
     public TIMUserProfile getTimUserProfile() {

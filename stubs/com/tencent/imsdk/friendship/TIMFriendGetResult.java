@@ -5,22 +5,12 @@ public class TIMFriendGetResult {
     /** Relations: none, only I have them, only they have me, both. */
     public static final int RELATION_NONE = 0, RELATION_MINE = 1, RELATION_THEIRS = 2, RELATION_BOTH = 3;
 
-    private final int resultCode;
     private final int relation;
     private final TIMFriend timFriend;
 
-    public TIMFriendGetResult(int resultCode, int relation, TIMFriend timFriend) {
-        this.resultCode = resultCode;
+    public TIMFriendGetResult(int relation, TIMFriend timFriend) {
         this.relation = relation;
         this.timFriend = timFriend;
-    }
-
-    public int getResultCode() {
-        return resultCode;
-    }
-
-    public String getResultInfo() {
-        return resultCode == 0 ? "" : "unknown user";
     }
 
     public int getRelation() {

@@ -5,14 +5,12 @@ import java.io.Serializable;
 
 public class TIMFriendPendencyItem implements Serializable {
     private final String identifier;
-    private final long addTime;
     private final String addWording;
     private final String nickname;
     private final int type;
 
-    public TIMFriendPendencyItem(String identifier, long addTime, String addWording, String nickname, int type) {
+    public TIMFriendPendencyItem(String identifier, String addWording, String nickname, int type) {
         this.identifier = identifier;
-        this.addTime = addTime;
         this.addWording = addWording;
         this.nickname = nickname;
         this.type = type;
@@ -20,14 +18,6 @@ public class TIMFriendPendencyItem implements Serializable {
 
     public String getIdentifier() {
         return identifier;
-    }
-
-    public long getAddTime() {
-        return addTime;
-    }
-
-    public String getAddSource() {
-        return "AddSource_Type_Android";
     }
 
     public String getAddWording() {

@@ -2,7 +2,7 @@
 package com.tencent.imsdk.friendship;
 
 public class TIMFriendRequest {
-    private String identifier;
+    private final String identifier;
     private String remark = "";
     private String addWording = "";
 
@@ -14,23 +14,11 @@ public class TIMFriendRequest {
         return identifier;
     }
 
-    public void setIdentifier(String identifier) {
-        this.identifier = identifier;
-    }
-
-    public String getRemark() {
-        return remark;
-    }
-
     public void setRemark(String remark) {
         this.remark = remark;
     }
 
     public String getAddWording() {
         return addWording;
-    }
-
-    public void setAddWording(String addWording) {
-        this.addWording = addWording;
     }
 }

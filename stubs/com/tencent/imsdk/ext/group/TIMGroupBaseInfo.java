@@ -2,25 +2,17 @@
 package com.tencent.imsdk.ext.group;
 
 import com.tencent.imsdk.LocalIMStore;
-import com.tencent.imsdk.TIMGroupAddOpt;
 
 import java.util.Map;
 
 public class TIMGroupBaseInfo {
-    private final String groupId, groupName, groupOwner, groupType, faceUrl;
-    private final long memberNumber, onlineMemberNumber;
-    private final TIMGroupAddOpt addOption;
+    private final String groupId, groupName, faceUrl;
     private final Map<String, byte[]> custom;
 
     public TIMGroupBaseInfo(LocalIMStore.Group g) {
         groupId = g.id;
         groupName = g.name;
-        groupOwner = g.owner;
-        groupType = g.type;
         faceUrl = g.faceUrl;
-        memberNumber = g.memberCount();
-        onlineMemberNumber = g.onlineCount();
-        addOption = g.addOpt;
         custom = g.customCopy();
     }
 
@@ -32,28 +24,8 @@ public class TIMGroupBaseInfo {
         return groupName;
     }
 
-    public String getGroupOwner() {
-        return groupOwner;
-    }
-
-    public String getGroupType() {
-        return groupType;
-    }
-
     public String getFaceUrl() {
         return faceUrl;
-    }
-
-    public long getMemberNumber() {
-        return memberNumber;
-    }
-
-    public long getOnlineMemberNumber() {
-        return onlineMemberNumber;
-    }
-
-    public TIMGroupAddOpt getAddOption() {
-        return addOption;
     }
 
     public Map<String, byte[]> getCustom() {

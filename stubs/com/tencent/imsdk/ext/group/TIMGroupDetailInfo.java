@@ -2,33 +2,21 @@
 package com.tencent.imsdk.ext.group;
 
 import com.tencent.imsdk.LocalIMStore;
-import com.tencent.imsdk.TIMGroupAddOpt;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class TIMGroupDetailInfo {
-    private String groupId = "", groupName = "", groupOwner = "", groupType = "", faceUrl = "";
-    private String groupIntroduction = "", groupNotification = "";
-    private long createTime, memberNum, onlineMemberNum;
-    private TIMGroupAddOpt addOption;
+    private String groupId = "", groupName = "", faceUrl = "";
+    private long memberNum, onlineMemberNum;
     private Map<String, byte[]> custom = new HashMap<>();
-
-    public TIMGroupDetailInfo() {
-    }
 
     public TIMGroupDetailInfo(LocalIMStore.Group g) {
         groupId = g.id;
         groupName = g.name;
-        groupOwner = g.owner;
-        groupType = g.type;
         faceUrl = g.faceUrl;
-        groupIntroduction = g.introduction;
-        groupNotification = g.notification;
-        createTime = g.createTime;
         memberNum = g.memberCount();
         onlineMemberNum = g.onlineCount();
-        addOption = g.addOpt;
         custom = g.customCopy();
     }
 
@@ -44,28 +32,8 @@ public class TIMGroupDetailInfo {
         return groupName;
     }
 
-    public String getGroupOwner() {
-        return groupOwner;
-    }
-
-    public String getGroupType() {
-        return groupType;
-    }
-
     public String getFaceUrl() {
         return faceUrl;
-    }
-
-    public String getGroupIntroduction() {
-        return groupIntroduction;
-    }
-
-    public String getGroupNotification() {
-        return groupNotification;
-    }
-
-    public long getCreateTime() {
-        return createTime;
     }
 
     public long getMemberNum() {
@@ -75,10 +43,6 @@ public class TIMGroupDetailInfo {
     /** Members logged in to this JVM's store now. */
     public long getOnlineMemberNum() {
         return onlineMemberNum;
-    }
-
-    public TIMGroupAddOpt getAddOption() {
-        return addOption;
     }
 
     public Map<String, byte[]> getCustom() {

@@ -4,24 +4,12 @@ package com.tencent.imsdk.ext.group;
 import com.tencent.imsdk.LocalIMStore;
 
 public class TIMGroupDetailInfoResult extends TIMGroupDetailInfo {
-    private final int resultCode;
-
     public TIMGroupDetailInfoResult(LocalIMStore.Group g) {
         super(g);
-        resultCode = 0;
     }
 
-    /** The result for a group id the store doesn't hold. */
-    public TIMGroupDetailInfoResult(String groupId, int resultCode) {
+    /** The result for a group id the store doesn't hold: the id alone. */
+    public TIMGroupDetailInfoResult(String groupId) {
         super(groupId);
-        this.resultCode = resultCode;
-    }
-
-    public int getResultCode() {
-        return resultCode;
-    }
-
-    public String getResultInfo() {
-        return resultCode == 0 ? "" : "group not found";
     }
 }

@@ -3,17 +3,11 @@ package com.tencent.qcloud.tim.uikit.component;
 
 public class AudioPlayer {
     private static final AudioPlayer INSTANCE = new AudioPlayer();
-    private boolean playing;
 
     public static AudioPlayer getInstance() {
         return INSTANCE;
     }
 
-    public boolean isPlaying() {
-        return playing;
-    }
-
     public void stopPlay() {
-        playing = false;
     }
 }

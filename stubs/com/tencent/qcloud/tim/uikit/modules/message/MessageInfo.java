@@ -88,10 +88,6 @@ public class MessageInfo {
         this.self = self;
     }
 
-    public boolean isRead() {
-        return read;
-    }
-
     public void setRead(boolean read) {
         this.read = read;
     }

@@ -45,10 +45,6 @@ public abstract class AbsChatLayout extends LinearLayout {
 
     public abstract void setChatInfo(ChatInfo chatInfo);
 
-    public ChatInfo getChatInfo() {
-        return getChatManager() == null ? null : getChatManager().getCurrentChatInfo();
-    }
-
     public TitleBarLayout getTitleBar() {
         return titleBar;
     }

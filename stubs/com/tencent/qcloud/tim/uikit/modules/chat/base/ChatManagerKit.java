@@ -35,10 +35,6 @@ public abstract class ChatManagerKit implements TIMMessageListener {
         TIMManager.getInstance().addMessageListener(this);
     }
 
-    public ChatInfo getCurrentChatInfo() {
-        return currentChatInfo;
-    }
-
     protected boolean isGroup() {
         return currentChatInfo != null && currentChatInfo.getType() == TIMConversationType.Group;
     }

@@ -1,4 +1,4 @@
-// Stand-in for TUIKit's conversation avatar: a solid rounded placeholder that keeps the icon URLs (no image is fetched) (TUIKit replacement on the in-process IM store).
+// Stand-in for TUIKit's conversation avatar: a solid rounded placeholder that names its first icon URL (no image is fetched) (TUIKit replacement on the in-process IM store).
 package com.tencent.qcloud.tim.uikit.modules.conversation.base;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ import java.util.List;
 
 public class ConversationIconView extends RelativeLayout {
     private final GradientDrawable shape = new GradientDrawable();
-    private List<Object> iconUrls = new ArrayList<>();
 
     public ConversationIconView(Context context) {
         this(context, null);
@@ -25,13 +24,9 @@ public class ConversationIconView extends RelativeLayout {
     }
 
     public void setConversation(ConversationInfo info) {
-        iconUrls = info == null ? new ArrayList<>() : new ArrayList<>(info.getIconUrlList());
+        List<Object> iconUrls = info == null ? new ArrayList<>() : new ArrayList<>(info.getIconUrlList());
         setContentDescription(iconUrls.isEmpty() ? null : String.valueOf(iconUrls.get(0)));
         shape.setColor(Color.parseColor(iconUrls.isEmpty() ? "#9E9E9E" : "#5B6B92"));
-    }
-
-    public List<Object> getIconUrls() {
-        return iconUrls;
     }
 
     public void setRadius(int radius) {

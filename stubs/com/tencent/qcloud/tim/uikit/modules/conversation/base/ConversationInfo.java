@@ -73,10 +73,6 @@ public class ConversationInfo {
         isGroup = group;
     }
 
-    public long getLastMessageTime() {
-        return lastMessageTime;
-    }
-
     public void setLastMessageTime(long lastMessageTime) {
         this.lastMessageTime = lastMessageTime;
     }

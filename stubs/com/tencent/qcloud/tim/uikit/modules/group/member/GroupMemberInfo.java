@@ -6,7 +6,6 @@ import java.io.Serializable;
 public class GroupMemberInfo implements Serializable {
     private String account;
     private String iconUrl;
-    private int memberType;
 
     public String getAccount() {
         return account;
@@ -22,13 +21,5 @@ public class GroupMemberInfo implements Serializable {
 
     public void setIconUrl(String iconUrl) {
         this.iconUrl = iconUrl;
-    }
-
-    public int getMemberType() {
-        return memberType;
-    }
-
-    public void setMemberType(int memberType) {
-        this.memberType = memberType;
     }
 }

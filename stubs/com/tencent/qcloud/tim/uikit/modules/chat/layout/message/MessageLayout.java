@@ -41,10 +41,6 @@ public class MessageLayout extends RecyclerView {
         onItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     public MessageListAdapter getMessageListAdapter() {
         return listAdapter;
     }

@@ -32,10 +32,7 @@ public final class LocalIMStore {
         public String name;
         public String faceUrl = "";
         public String owner;
-        public String notification = "";
-        public String introduction = "";
         public TIMGroupAddOpt addOpt;
-        public final long createTime;
         public final Map<String, byte[]> custom = new HashMap<>();
         final LinkedHashMap<String, TIMGroupMemberInfo> members = new LinkedHashMap<>();
 
@@ -44,7 +41,6 @@ public final class LocalIMStore {
             this.type = type;
             this.name = name;
             this.owner = owner;
-            this.createTime = now();
             this.addOpt = "Private".equals(type) ? TIMGroupAddOpt.TIM_GROUP_ADD_FORBID
                     : "Public".equals(type) ? TIMGroupAddOpt.TIM_GROUP_ADD_AUTH : TIMGroupAddOpt.TIM_GROUP_ADD_ANY;
         }
@@ -67,13 +63,11 @@ public final class LocalIMStore {
     /** A friend request from one user to another, waiting for an answer. */
     static final class Pendency {
         final String from, to, wording;
-        final long time;
 
         Pendency(String from, String to, String wording) {
             this.from = from;
             this.to = to;
             this.wording = wording;
-            this.time = now();
         }
     }
 
@@ -139,10 +133,6 @@ public final class LocalIMStore {
 
     public synchronized String currentUser() {
         return current;
-    }
-
-    public synchronized boolean isOnline(String user) {
-        return online.contains(user);
     }
 
     /** The offline push token the user's app last set, or null. */
@@ -428,10 +418,6 @@ public final class LocalIMStore {
 
     synchronized void removeMember(Group g, String user) {
         g.members.remove(user);
-    }
-
-    synchronized void removeGroup(String id) {
-        groups.remove(id);
     }
 
     synchronized List<Group> groupsOf(String user) {

@@ -201,6 +201,51 @@ public class ProfileTest {
         assertTrue(from.toString(), from.contains(me));
     }
 
+    /** J41: Accept turns a friend request into a friend row; Ignore on a second one drops it and adds no friend. */
+    @Test
+    public void contactsAcceptAndIgnoreFriendRequests() {
+        TIMManager.getInstance().login("ann", "sig-ann", null);
+        TIMManager.getInstance().login("ben", "sig-ben", null);
+        Activity main = signIn("host");
+        String me = LoginHelper.INSTANCE.getUid();
+        asOtherUser("ann", () -> TIMFriendshipManager.getInstance().addFriend(new TIMFriendRequest(me), null));
+        Activity contacts = contacts(main);
+        assertTrue(Screens.text(contacts), Screens.text(contacts).contains("Friend request"));
+        Screens.find(contacts.getWindow().getDecorView(), "Accept").performClick();
+        Screens.settle();
+        String screen = Screens.text(contacts);
+        assertFalse(screen, screen.contains("Accept"));
+        assertEquals("ann's friend row", 1, checkboxes(contacts.getWindow().getDecorView(), new ArrayList<>()).size());
+        assertEquals(List.of("ann"), friends());
+
+        contacts.findViewById(R.id.btn_back).performClick();
+        asOtherUser("ben", () -> TIMFriendshipManager.getInstance().addFriend(new TIMFriendRequest(me), null));
+        contacts = contacts(main);
+        Screens.find(contacts.getWindow().getDecorView(), "Ignore").performClick();
+        Screens.settle();
+        screen = Screens.text(contacts);
+        assertFalse(screen, screen.contains("Ignore") || screen.contains("Friend request"));
+        assertEquals(List.of("ann"), friends());
+        List<String> bens = new ArrayList<>();
+        asOtherUser("ben", () -> bens.addAll(friends()));
+        assertFalse(bens.toString(), bens.contains(me));
+    }
+
+    /** The IM friend list of the user logged in now. */
+    private static List<String> friends() {
+        List<String> ids = new ArrayList<>();
+        TIMFriendshipManager.getInstance().getFriendList(new TIMValueCallBack<List<TIMFriend>>() {
+            public void onError(int code, String desc) {
+            }
+
+            public void onSuccess(List<TIMFriend> list) {
+                for (TIMFriend f : list) ids.add(f.getIdentifier());
+            }
+        });
+        Screens.settle();
+        return ids;
+    }
+
     /** J49: the chat button of a profile opens the private chat with that user. */
     @Test
     public void friendProfileOpensPrivateChat() {

@@ -178,10 +178,11 @@ class ContactsAdapter(val contactsFragment: ContactsFragment, val contactsViewMo
 
     class ContactDiffCallback : DiffUtil.ItemCallback<Contact>() {
         /**
-         * Items match by equality, and contents match when the ids are equal.
+         * Items match when their ids and types are equal (a request and a friend row of one user
+         * are different items), and contents match when the ids are equal.
          */
         override fun areItemsTheSame(oldItem: Contact, newItem: Contact): Boolean {
-            return oldItem == newItem
+            return oldItem == newItem && oldItem.type == newItem.type
         }
 
         override fun areContentsTheSame(oldItem: Contact, newItem: Contact): Boolean {

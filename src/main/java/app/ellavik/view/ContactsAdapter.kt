@@ -179,14 +179,15 @@ class ContactsAdapter(val contactsFragment: ContactsFragment, val contactsViewMo
     class ContactDiffCallback : DiffUtil.ItemCallback<Contact>() {
         /**
          * Items match when their ids and types are equal (a request and a friend row of one user
-         * are different items), and contents match when the ids are equal.
+         * are different items), and contents match when the ids and bgTypes are equal: a request
+         * card that becomes the first or last one is bound again for its title and corners.
          */
         override fun areItemsTheSame(oldItem: Contact, newItem: Contact): Boolean {
             return oldItem == newItem && oldItem.type == newItem.type
         }
 
         override fun areContentsTheSame(oldItem: Contact, newItem: Contact): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.id == newItem.id && oldItem.bgType == newItem.bgType
         }
     }
 

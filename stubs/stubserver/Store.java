@@ -10,8 +10,8 @@ import com.google.gson.JsonObject;
 import com.tencent.imsdk.LocalIMStore;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
-import java.util.HashMap;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -175,12 +175,12 @@ final class Store {
         Group g = groups.get(groupId);
         if (g != null) g.members.remove(u.id);
         u.groups.remove(groupId);
+        u.archived.remove(groupId);
         // the app quits the IM group itself once the server has answered; should it not, the
         // server takes the member out of it a little later, unless the user has joined again
         LATER.schedule(() -> {
             if (!u.groups.contains(groupId)) im.adminRemoveMember(groupId, u.id);
         }, 10, TimeUnit.SECONDS);
-        u.archived.remove(groupId);
     }
 
     Group groupOfEvent(String eventId) {
@@ -236,9 +236,7 @@ final class Store {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject t : topics.values()) if (groupId.equals(t.get("groupId").getAsString())) list.add(t);
         list.sort((a, b) -> Integer.compare(score(b), score(a)));
-        JsonArray out = new JsonArray();
-        for (JsonObject t : list) out.add(t);
-        return out;
+        return StubServer.array(list);
     }
 
     private static int score(JsonObject topic) {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,9 +86,7 @@ public class ChatTest {
         joinedChat();
         Activity main = chatTab();
         longPress(Screens.find(main.getWindow().getDecorView(), EVENT_TITLE));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        Screens.find(sheet.getWindow().getDecorView(), "Archive").performClick();
-        Screens.settle();
+        tapInSheet("Archive");
 
         assertEquals("Archived!", ShadowToast.getTextOfLatestToast());
         JsonObject lists = JsonParser.parseString(http("GET", "prod/im/groupList", null, LoginHelper.INSTANCE.getFid()))
@@ -107,8 +104,7 @@ public class ChatTest {
         send(joinedChat(), "hello " + System.nanoTime());
         Activity main = chatTab();
         longPress(Screens.find(main.getWindow().getDecorView(), EVENT_TITLE));
-        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
-        Screens.settle();
+        tapInSheet("Delete");
         assertEquals("Deleted!", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.text(main), Screens.find(main.getWindow().getDecorView(), EVENT_TITLE));
     }
@@ -159,7 +155,7 @@ public class ChatTest {
         chat.findViewById(R.id.btn_more).performClick();
         Screens.settle();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "View more").performClick();
+        tapInSheet("View more");
         Activity members = Screens.follow(chat);
         assertEquals(GroupMemberActivity.class, members.getClass());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -198,10 +194,8 @@ public class ChatTest {
         String me = LoginHelper.INSTANCE.getUid();
         chat.findViewById(R.id.btn_more).performClick();
         Screens.settle();
-        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
-        Screens.settle();
-        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete and leave").performClick();
-        Screens.settle();
+        tapInSheet("Delete");
+        tapInSheet("Delete and leave");
         assertTrue(chat.isFinishing());
         String lists = http("GET", "prod/im/groupList", null, LoginHelper.INSTANCE.getFid());
         assertFalse(lists, lists.contains(GROUP));
@@ -297,6 +291,12 @@ public class ChatTest {
         main.findViewById(R.id.chat_dest).performClick();
         Screens.settle();
         return main;
+    }
+
+    /** Taps what shows a text on the sheet or dialog shown last, and lets the app run. */
+    private static void tapInSheet(String text) {
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        Screens.settle();
     }
 
     private static void longPress(View view) {

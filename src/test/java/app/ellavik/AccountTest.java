@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -152,6 +154,13 @@ public class AccountTest {
         Activity main = Screens.press(Screens.launch(), "Skip");
         Activity login = loginScreen(main);
         answerGoogle(login, "Sign up with Google", email);
+        // J14: with the picker closed before a date is picked, Next is off and a finger on it makes no account
+        ShadowDialog.getLatestDialog().cancel();
+        View next = Screens.find(login.getWindow().getDecorView(), "Next");
+        assertFalse(next.isEnabled());
+        touch(next);
+        assertFalse(LoginHelper.INSTANCE.hasLogin());
+        tap(login, "Birthday");
         onBoard(login);
         assertEquals("Welcome!", ShadowToast.getTextOfLatestToast());
         String uid = PreferenceHelper.getStringKV("uid");
@@ -260,7 +269,16 @@ public class AccountTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue("the date picker opens by itself\n" + Screens.text(login), picker != null && picker.isShowing());
         Screens.find(picker.getWindow().getDecorView(), login.getString(android.R.string.ok)).performClick();
+        assertTrue("a picked date turns Next on", Screens.find(login.getWindow().getDecorView(), "Next").isEnabled());
         tap(login, "Next");
+    }
+
+    /** A finger's tap on the middle of a view: unlike performClick(), a disabled view ignores it. */
+    private static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        Screens.settle();
     }
 
     private static EditText phoneField(Activity login) {

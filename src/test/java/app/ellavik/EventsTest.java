@@ -132,6 +132,22 @@ public class EventsTest {
         assertFalse(shown, shown.contains("My Current Location"));
     }
 
+    /** J21: a second place search, typed while the first one's places are listed, lists its own places. */
+    @Test
+    public void aSecondPlaceSearchListsItsOwnPlaces() {
+        Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
+                .putExtra("target", "my_location"));
+        Screens.settle();
+        search.findViewById(R.id.btn_my_location).performClick();
+        Screens.settle();
+        submit(search, "Montr");
+        assertTrue(Screens.text(search), Screens.text(search).contains("Montreal"));
+        submit(search, "vanc");
+        String shown = Screens.text(search);
+        assertTrue(shown, shown.contains("Vancouver"));
+        assertFalse(shown, shown.contains("Montreal"));
+    }
+
     /** J22: the event screen fetches the event and shows its details and join state. */
     @Test
     public void eventDetailsAreFetchedAndShown() {

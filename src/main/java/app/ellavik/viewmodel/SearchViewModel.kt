@@ -304,7 +304,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
         country.value = selectedPlace.value?.getCountry()
         // Unlike reset and resetPlaces, this leaves hasMore unchanged, so after the last page of
         // an earlier search no further pages load.
-        places.value?.clear()
+        places.value = ArrayList()
     }
 
     fun resetPlaces() {
@@ -314,7 +314,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
         state.value = ""
         country.value = ""
         hasMore = true
-        places.value?.clear()
+        places.value = ArrayList()
     }
 
 

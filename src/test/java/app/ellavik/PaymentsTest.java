@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import app.ellavik.util.LoginHelper;
@@ -100,11 +102,17 @@ public class PaymentsTest {
         assertNoCredit(account);
     }
 
-    /** J53: the Alipay return screen leads to My account. */
+    /** J53: Alipay's return address opens the return screen, which leads to My account; Back closes it. */
     @Test
     public void alipayReturnScreenOpensMyAccount() {
-        Activity screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AlipayResultActivity.class));
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("ellavik://alipay")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0);
+        assertNotNull("ellavik://alipay opens a screen", found);
+        assertEquals(AlipayResultActivity.class.getName(), found.activityInfo.name);
+        Activity screen = Screens.open(back.setClassName(found.activityInfo.packageName, found.activityInfo.name));
         Screens.settle();
         assertEquals(MyAccountActivity.class, Screens.press(screen, "My account").getClass());
+        screen.findViewById(R.id.btn_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 }

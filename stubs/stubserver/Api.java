@@ -140,7 +140,7 @@ final class Api {
         u.name = account.contains("@") ? account.substring(0, account.indexOf('@')) : account;
         u.photo = store.baseUrl + "files/person.png";
         store.users.add(u);
-        store.im.adminSetProfile(u.id, u.name, u.photo);
+        store.im.adminSetProfile(u.id, u.name, u.photo, u.desc);
         JsonObject reply = auth(u);
         JsonObject o = new JsonObject();
         o.addProperty("code", 200);
@@ -165,7 +165,7 @@ final class Api {
         if (str(body, "name") != null) u.name = str(body, "name");
         if (str(body, "avatar") != null) u.photo = str(body, "avatar");
         if (str(body, "desc") != null) u.desc = str(body, "desc");
-        store.im.adminSetProfile(u.id, u.name, u.photo);
+        store.im.adminSetProfile(u.id, u.name, u.photo, u.desc);
         return ok(store.profile(u));
     }
 

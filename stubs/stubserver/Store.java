@@ -135,7 +135,7 @@ final class Store {
             u.points = o.get("points").getAsInt();
             u.credit = o.get("credit").getAsLong();
             users.add(u);
-            im.adminSetProfile(u.id, u.name, u.photo);
+            im.adminSetProfile(u.id, u.name, u.photo, u.desc);
             for (JsonElement g : o.getAsJsonArray("groups")) join(u, g.getAsString());
         }
     }

@@ -318,11 +318,12 @@ public final class LocalIMStore {
         if (g != null) g.members.remove(user);
     }
 
-    /** Sets a user's nickname and face URL, as the user's own profile shows them. */
-    public synchronized void adminSetProfile(String user, String nickName, String faceUrl) {
+    /** Sets a user's nickname, face URL and bio (self signature), as the user's own profile shows them. */
+    public synchronized void adminSetProfile(String user, String nickName, String faceUrl, String selfSignature) {
         TIMUserProfile p = profileOf(user);
         p.nickName = nickName == null ? "" : nickName;
         p.faceUrl = faceUrl == null ? "" : faceUrl;
+        p.selfSignature = selfSignature == null ? "" : selfSignature;
     }
 
     /** Sends msg from sender (who need not be logged in) to a user (C2C) or a group, stored and delivered. */

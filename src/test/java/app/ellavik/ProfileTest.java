@@ -180,9 +180,11 @@ public class ProfileTest {
         assertTrue(screen, screen.contains("Ann Lee"));
         assertTrue(screen, screen.contains("@ann\n"));
         assertTrue("her events", screen.contains("Harbour Jazz Night"));
+        assertTrue("her bio", screen.contains("Loves live music."));
 
         profile.findViewById(R.id.img_add_friend).performClick();
         Screens.settle();
+        fields(profile.getWindow().getDecorView(), new ArrayList<>()).get(0).setText("Hi Ann, see you at the jazz night");
         profile.findViewById(R.id.btn_send_request).performClick();
         Screens.settle();
         assertEquals("Send request success", ShadowToast.getTextOfLatestToast());
@@ -195,10 +197,10 @@ public class ProfileTest {
                     }
 
                     public void onSuccess(TIMFriendPendencyResponse r) {
-                        for (TIMFriendPendencyItem item : r.getItems()) from.add(item.getIdentifier());
+                        for (TIMFriendPendencyItem item : r.getItems()) from.add(item.getIdentifier() + ": " + item.getAddWording());
                     }
                 }));
-        assertTrue(from.toString(), from.contains(me));
+        assertTrue(from.toString(), from.contains(me + ": Hi Ann, see you at the jazz night"));
     }
 
     /** J41: Accept turns a friend request into a friend row; Ignore on a second one drops it and adds no friend. */

@@ -3,7 +3,6 @@ package com.tencent.imsdk.friendship;
 
 public class TIMFriendRequest {
     private final String identifier;
-    private String remark = "";
     private String addWording = "";
 
     public TIMFriendRequest(String identifier) {
@@ -14,8 +13,8 @@ public class TIMFriendRequest {
         return identifier;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setAddWording(String addWording) {
+        this.addWording = addWording;
     }
 
     public String getAddWording() {

@@ -150,7 +150,7 @@ public final class AddFriendViewModel extends ObservableViewModel {
         processingState.setValue("processing");
         TIMUserProfile profile = userProfile.getValue();
         TIMFriendRequest request = new TIMFriendRequest(profile != null ? profile.getIdentifier() : null);
-        request.setRemark(message.getValue());
+        request.setAddWording(message.getValue());
         TIMFriendshipManager.getInstance().addFriend(request, new TIMValueCallBack<TIMFriendResult>() {
             @Override
             public void onError(int code, String desc) {

@@ -177,7 +177,7 @@ public final class LocalIMStore {
     }
 
     /** A copy of the user's profile, or null for a user who never logged in. */
-    synchronized TIMUserProfile profile(String user) {
+    public synchronized TIMUserProfile profile(String user) {
         TIMUserProfile p = profiles.get(user);
         return p == null ? null : p.copy();
     }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ellavik.util.LoginHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -75,10 +76,12 @@ public class ChatTest {
     @Test
     public void chatTabListsTheJoinedGroup() {
         joinedChat();
+        String text = annSays();
         Activity main = chatTab();
         String shown = Screens.text(main);
         assertTrue(shown, shown.contains("Group chat"));
         assertTrue(shown, shown.contains(EVENT_TITLE));
+        assertTrue(shown, shown.contains(text));
     }
 
     @Test
@@ -102,7 +105,17 @@ public class ChatTest {
     @Test
     public void deletingAConversationThatHoldsMessages() {
         send(joinedChat(), "hello " + System.nanoTime());
+        annWrites(TIMConversationType.C2C, LoginHelper.INSTANCE.getUid(), "hi, it's Ann");
         Activity main = chatTab();
+        // Ann's row is below the group's: the user scrolls the list down to it
+        View list = Screens.find(main.getWindow().getDecorView(), "Private chat");
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        list.scrollBy(0, list.getHeight());
+        Screens.settle();
+        longPress(Screens.find(main.getWindow().getDecorView(), "Ann Lee"));
+        tapInSheet("Delete");
+        assertEquals("Deleted!", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.text(main), Screens.find(main.getWindow().getDecorView(), "Ann Lee"));
         longPress(Screens.find(main.getWindow().getDecorView(), EVENT_TITLE));
         tapInSheet("Delete");
         assertEquals("Deleted!", ShadowToast.getTextOfLatestToast());
@@ -243,12 +256,16 @@ public class ChatTest {
 
     /** Ann, a member of the group, says something long in it; it is returned. */
     private static String annSays() {
-        String text = "The band starts at eight, and the best seats are near the stage by the water " + System.nanoTime();
+        return annWrites(TIMConversationType.Group, GROUP, "The band starts at eight, and the best seats are near the stage by the water " + System.nanoTime());
+    }
+
+    /** Ann sends a text in a group or to a user; it is returned. */
+    private static String annWrites(TIMConversationType type, String peer, String text) {
         TIMMessage m = new TIMMessage();
         TIMTextElem elem = new TIMTextElem();
         elem.setText(text);
         m.addElement(elem);
-        LocalIMStore.get().adminSend("ann", TIMConversationType.Group, GROUP, m);
+        LocalIMStore.get().adminSend("ann", type, peer, m);
         Screens.settle();
         return text;
     }

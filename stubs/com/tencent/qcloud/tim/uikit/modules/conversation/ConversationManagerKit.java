@@ -1,6 +1,7 @@
 // Stand-in for TUIKit's conversation list controller over the login user's IM conversations (TUIKit replacement on the in-process IM store).
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
+import com.tencent.imsdk.LocalIMStore;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMFriendshipManager;
@@ -30,37 +31,22 @@ public class ConversationManagerKit {
         return INSTANCE;
     }
 
-    /** Answers a provider with the login user's conversations, the latest first. */
+    /** Answers a provider with the login user's conversations, the latest first, at once: they are local data. */
     public void loadConversation(IUIKitCallBack callBack) {
         if (TIMManager.getInstance().getLoginUser().isEmpty()) {
             if (callBack != null) callBack.onError("ConversationManagerKit", 6014, "not logged in");
             return;
         }
-        List<TIMConversation> conversations = ConversationManager.getInstance().getConversationList();
-        List<String> peers = new ArrayList<>();
-        for (TIMConversation c : conversations) if (c.getType() == TIMConversationType.C2C) peers.add(c.getPeer());
-        TIMFriendshipManager.getInstance().getUsersProfile(peers, false, new TIMValueCallBack<List<TIMUserProfile>>() {
-            @Override
-            public void onError(int code, String desc) {
-                if (callBack != null) callBack.onError("ConversationManagerKit", code, desc);
-            }
-
-            @Override
-            public void onSuccess(List<TIMUserProfile> profiles) {
-                List<ConversationInfo> infos = new ArrayList<>();
-                for (TIMConversation c : conversations) {
-                    if (c.getType() == TIMConversationType.C2C || c.getType() == TIMConversationType.Group) {
-                        infos.add(toInfo(c, profiles));
-                    }
-                }
-                ConversationProvider provider = new ConversationProvider();
-                provider.setDataSource(infos);
-                if (callBack != null) callBack.onSuccess(provider);
-            }
-        });
+        List<ConversationInfo> infos = new ArrayList<>();
+        for (TIMConversation c : ConversationManager.getInstance().getConversationList()) {
+            if (c.getType() == TIMConversationType.C2C || c.getType() == TIMConversationType.Group) infos.add(toInfo(c));
+        }
+        ConversationProvider provider = new ConversationProvider();
+        provider.setDataSource(infos);
+        if (callBack != null) callBack.onSuccess(provider);
     }
 
-    private static ConversationInfo toInfo(TIMConversation c, List<TIMUserProfile> profiles) {
+    private static ConversationInfo toInfo(TIMConversation c) {
         ConversationInfo info = new ConversationInfo();
         boolean group = c.getType() == TIMConversationType.Group;
         info.setId(c.getPeer());
@@ -75,11 +61,9 @@ public class ConversationManagerKit {
             if (g != null && !g.getGroupName().isEmpty()) info.setTitle(g.getGroupName());
             if (g != null && !g.getFaceUrl().isEmpty()) icons.add(g.getFaceUrl());
         } else {
-            for (TIMUserProfile p : profiles) {
-                if (!p.getIdentifier().equals(c.getPeer())) continue;
-                if (!p.getNickName().isEmpty()) info.setTitle(p.getNickName());
-                if (!p.getFaceUrl().isEmpty()) icons.add(p.getFaceUrl());
-            }
+            TIMUserProfile p = LocalIMStore.get().profile(c.getPeer());
+            if (p != null && !p.getNickName().isEmpty()) info.setTitle(p.getNickName());
+            if (p != null && !p.getFaceUrl().isEmpty()) icons.add(p.getFaceUrl());
         }
         info.setIconUrlList(icons);
         if (c.getLastMsg() != null) {

@@ -215,7 +215,7 @@ public class AccountTest {
         onBoard(login);
         Activity settings = settings(main);
 
-        Screens.find(settings.getWindow().getDecorView(), "Terms of service").performClick();
+        Screens.tap(Screens.find(settings.getWindow().getDecorView(), "Terms of service"));
         assertEquals("Wrong url!", ShadowToast.getTextOfLatestToast());
 
         ResolveInfo browser = new ResolveInfo();
@@ -223,7 +223,7 @@ public class AccountTest {
         browser.activityInfo.packageName = "org.browser.example";
         browser.activityInfo.name = "Browser";
         shadowOf(settings.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(privacy)), browser);
-        Screens.find(settings.getWindow().getDecorView(), "Terms of service").performClick();
+        Screens.tap(Screens.find(settings.getWindow().getDecorView(), "Terms of service"));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -237,7 +237,7 @@ public class AccountTest {
         View target = Screens.find(screen.getWindow().getDecorView(), text);
         if (target == null) throw new AssertionError("nothing on screen shows \"" + text + "\"\n" + Screens.text(screen));
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
+        Screens.tap(target);
         return Screens.follow(screen);
     }
 
@@ -259,7 +259,7 @@ public class AccountTest {
         Screens.settle();
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue("the date picker opens by itself\n" + Screens.text(login), picker != null && picker.isShowing());
-        Screens.find(picker.getWindow().getDecorView(), login.getString(android.R.string.ok)).performClick();
+        Screens.tap(Screens.find(picker.getWindow().getDecorView(), login.getString(android.R.string.ok)));
         tap(login, "Next");
     }
 
@@ -298,7 +298,7 @@ public class AccountTest {
     private static void answerPage(Activity login, String button, Intent answer) {
         View target = Screens.find(login.getWindow().getDecorView(), button);
         while (!target.hasOnClickListeners()) target = (View) target.getParent();
-        target.performClick();
+        Screens.tap(target);
         Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals(chooser, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, answer);
@@ -311,7 +311,7 @@ public class AccountTest {
         bar.setSelectedItemId(R.id.me_dest);
         Screens.settle();
         assertEquals(R.id.me_dest, bar.getSelectedItemId());
-        main.findViewById(R.id.btn_more).performClick();
+        Screens.tap(main.findViewById(R.id.btn_more));
         Activity settings = Screens.follow(main);
         assertTrue(settings.getClass().getSimpleName(), settings instanceof SettingsActivity);
         return settings;

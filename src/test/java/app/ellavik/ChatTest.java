@@ -152,7 +152,7 @@ public class ChatTest {
     @Test
     public void memberRowOpensThatMembersProfile() {
         Activity chat = joinedChat();
-        chat.findViewById(R.id.btn_more).performClick();
+        Screens.tap(chat.findViewById(R.id.btn_more));
         Screens.settle();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tapInSheet("View more");
@@ -192,7 +192,7 @@ public class ChatTest {
     public void deletingAndLeavingTheGroup() {
         Activity chat = joinedChat();
         String me = LoginHelper.INSTANCE.getUid();
-        chat.findViewById(R.id.btn_more).performClick();
+        Screens.tap(chat.findViewById(R.id.btn_more));
         Screens.settle();
         tapInSheet("Delete");
         tapInSheet("Delete and leave");
@@ -212,20 +212,24 @@ public class ChatTest {
         Robolectric.setupContentProvider(PicassoProvider.class, "app.ellavik.com.squareup.picasso");
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Screens.settle();
-        login.findViewById(R.id.aboard_login).performClick();
+        Screens.tap(login.findViewById(R.id.aboard_login));
         Screens.settle();
-        login.findViewById(R.id.login_with_google).performClick();
+        Screens.tap(login.findViewById(R.id.login_with_google));
         Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email));
         Screens.settle();
         assertNotNull("not signed in", LoginHelper.INSTANCE.getUid());
     }
 
-    /** A new user signs in, then joins event e1's group from its event screen with a ticket; the app opens the chat. */
+    /**
+     * A new user signs in, holds a ticket to event e1 bought on the web (J23: the server records its holder
+     * in the group; e1 sells tickets, so its scan card is disabled) and opens the group chat from the event screen.
+     */
     private static Activity joinedChat() {
         signIn();
+        http("POST", "prod/im/joinGroup", "{\"eid\":\"e1\"}", LoginHelper.INSTANCE.getFid());
         Activity event = Screens.openEvent("e1");
-        Screens.scanTicket(event);
+        Screens.click(event, "View Group Chat");
         Intent started = Screens.startedChat(event);
         assertNotNull("the group chat opens", started);
         Activity chat = Screens.open(started);
@@ -237,7 +241,7 @@ public class ChatTest {
     private static void send(Activity chat, String text) {
         InputLayout input = find(chat.getWindow().getDecorView(), InputLayout.class);
         input.getInputText().setText(text);
-        input.getSendButton().performClick();
+        Screens.tap(input.getSendButton());
         Screens.settle();
     }
 
@@ -264,7 +268,7 @@ public class ChatTest {
     /** The chat's topics button opens the group's topics. */
     private static Activity topics(Activity chat) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        chat.findViewById(R.id.btn_topics).performClick();
+        Screens.tap(chat.findViewById(R.id.btn_topics));
         Activity topics = Screens.follow(chat);
         assertEquals(GroupTopicsActivity.class, topics.getClass());
         return topics;
@@ -274,13 +278,13 @@ public class ChatTest {
     private static void menu(Activity chat, String text, String button) {
         View bubble = Screens.find(chat.getWindow().getDecorView(), text);
         assertNotNull(Screens.text(chat), bubble);
-        bubble.performLongClick();
+        Screens.tappable(bubble).performLongClick();
         Screens.settle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the menu opens", popup != null && popup.isShowing());
         ArrayList<View> found = new ArrayList<>();
         popup.getContentView().findViewsWithText(found, button, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
+        Screens.tap(found.get(0));
         Screens.settle();
     }
 
@@ -288,21 +292,21 @@ public class ChatTest {
     private static Activity chatTab() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.settle();
-        main.findViewById(R.id.chat_dest).performClick();
+        Screens.tap(main.findViewById(R.id.chat_dest));
         Screens.settle();
         return main;
     }
 
     /** Taps what shows a text on the sheet or dialog shown last, and lets the app run. */
     private static void tapInSheet(String text) {
-        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
         Screens.settle();
     }
 
     private static void longPress(View view) {
         assertNotNull("not on screen", view);
         while (!view.isLongClickable()) view = (View) view.getParent();
-        view.performLongClick();
+        Screens.tappable(view).performLongClick();
         Screens.settle();
     }
 

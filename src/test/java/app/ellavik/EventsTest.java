@@ -85,10 +85,12 @@ public class EventsTest {
         assertTrue(Screens.text(event).contains("Stand-up in the market hall."));
     }
 
-    /** J19: a keyword typed in search lists only the events it matches, with their count. */
+    /** J19: from Home's search card, a keyword typed in search lists only the events it matches, with their count. */
     @Test
     public void keywordSearchListsMatchingEvents() {
-        Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        Screens.click(Screens.press(Screens.launch(), "Skip"), "Search text");
+        Activity search = Screens.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(search instanceof SearchActivity);
         Screens.settle();
         submit(search, "Toronto");
         String shown = Screens.text(search);
@@ -122,7 +124,7 @@ public class EventsTest {
         Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
                 .putExtra("target", "my_location"));
         Screens.settle();
-        search.findViewById(R.id.btn_my_location).performClick();
+        Screens.tap(search.findViewById(R.id.btn_my_location));
         Screens.settle();
         submit(search, "Montr");
         tap(search, "Montreal");
@@ -141,7 +143,7 @@ public class EventsTest {
         assertTrue(shown, shown.contains("An evening of jazz by the water."));
         assertTrue("a streamed event shows as a live stream", shown.contains("Live stream"));
         assertTrue(shown, shown.contains("Join Group"));
-        event.findViewById(R.id.img_close).performClick();
+        Screens.tap(event.findViewById(R.id.img_close));
         assertTrue(event.isFinishing());
     }
 
@@ -150,10 +152,10 @@ public class EventsTest {
     public void buyTicketsSignsInThenOpensCheckout() {
         Activity event = Screens.openEvent("e1");
         Screens.click(event, "Join Group");
-        event.findViewById(R.id.card_buy_ticket).performClick();
+        Screens.tap(event.findViewById(R.id.card_buy_ticket));
         signUp(event);
         Screens.click(event, "Join Group");
-        event.findViewById(R.id.card_buy_ticket).performClick();
+        Screens.tap(event.findViewById(R.id.card_buy_ticket));
         Intent web = shadowOf(event).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://e.crowdcore.com/checkoutNew/ticket/E1001", web.getStringExtra("url"));
@@ -167,7 +169,7 @@ public class EventsTest {
     public void scanningTicketJoinsGroupChat() {
         Activity event = Screens.openEvent("e3");
         Screens.click(event, "Join Group");
-        event.findViewById(R.id.card_scan).performClick();
+        Screens.tap(event.findViewById(R.id.card_scan));
         signUp(event);
         Screens.scanTicket(event);
         assertEquals("Join group success!", ShadowToast.getTextOfLatestToast());
@@ -183,7 +185,7 @@ public class EventsTest {
     public void joinedEventOpensItsGroupChat() throws Exception {
         Activity event = Screens.openEvent("e3");
         Screens.click(event, "Join Group");
-        event.findViewById(R.id.card_scan).performClick();
+        Screens.tap(event.findViewById(R.id.card_scan));
         signUp(event);
         // joined earlier, as the server records a ticket's holder
         post("prod/im/joinGroup", "{\"eid\":\"e3\"}");
@@ -203,10 +205,10 @@ public class EventsTest {
     public void refusedCameraOrCodelessPictureJoinsNothing() throws Exception {
         Activity event = Screens.openEvent("e3");
         Screens.click(event, "Join Group");
-        event.findViewById(R.id.card_scan).performClick();
+        Screens.tap(event.findViewById(R.id.card_scan));
         signUp(event);
         Screens.click(event, "Join Group");
-        event.findViewById(R.id.card_scan).performClick();
+        Screens.tap(event.findViewById(R.id.card_scan));
         ShadowActivity.PermissionsRequest asked = shadowOf(event).getLastRequestedPermission();
         assertNotNull("the camera is asked for", asked);
         event.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
@@ -218,7 +220,7 @@ public class EventsTest {
         blank.eraseColor(Color.WHITE);
         photos(blank);
         Screens.click(event, "Join Group");
-        event.findViewById(R.id.card_scan).performClick();
+        Screens.tap(event.findViewById(R.id.card_scan));
         Screens.settle();
         pickFirstPicture(event);
         assertEquals("Couldn't find any code, please select another picture.", ShadowToast.getTextOfLatestToast());
@@ -290,8 +292,8 @@ public class EventsTest {
         View gallery = Screens.current(screen);
         ViewGroup grid = gallery.findViewById(R.id.recycler_view);
         assertTrue("the gallery shows the pictures", grid.getChildCount() > 0);
-        reacting(grid.getChildAt(0)).performClick();
-        gallery.findViewById(R.id.btn_next).performClick();
+        Screens.tap(reacting(grid.getChildAt(0)));
+        Screens.tap(gallery.findViewById(R.id.btn_next));
         Screens.settle();
     }
 
@@ -314,14 +316,14 @@ public class EventsTest {
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         Activity login = Screens.open(intent);
         Screens.settle();
-        login.findViewById(R.id.sign_up_with_google).performClick();
+        Screens.tap(login.findViewById(R.id.sign_up_with_google));
         ShadowActivity.IntentForResult google = shadowOf(login).getNextStartedActivityForResult();
         shadowOf(login).receiveResult(google.intent, Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "u" + UUID.randomUUID() + "@example.com"));
         Screens.settle();
         Dialog picker = ShadowDialog.getLatestDialog();
-        Screens.find(picker.getWindow().getDecorView(), "OK").performClick();
-        login.findViewById(R.id.btn_next).performClick();
+        Screens.tap(Screens.find(picker.getWindow().getDecorView(), "OK"));
+        Screens.tap(login.findViewById(R.id.btn_next));
         Screens.settle();
         assertTrue("signed up and back", login.isFinishing());
     }

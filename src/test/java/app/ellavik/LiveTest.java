@@ -49,7 +49,7 @@ public class LiveTest {
     private static Activity loginScreen() {
         Screens.launch();
         Activity login = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        login.findViewById(R.id.aboard_login).performClick();
+        Screens.tap(login.findViewById(R.id.aboard_login));
         Screens.settle();
         return login;
     }
@@ -57,7 +57,7 @@ public class LiveTest {
     /** Signs Ann in through the login screen's Google button, as a user does. */
     private static void signIn() {
         Activity login = loginScreen();
-        login.findViewById(R.id.login_with_google).performClick();
+        Screens.tap(login.findViewById(R.id.login_with_google));
         ShadowActivity.IntentForResult page = shadowOf(login).getNextStartedActivityForResult();
         shadowOf(login).receiveResult(page.intent, Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "ann@example.com"));
@@ -93,7 +93,7 @@ public class LiveTest {
         View view = Screens.find(root, text);
         assertNotNull("shows " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        Screens.tap(view);
         Screens.settle();
         return view;
     }
@@ -106,7 +106,7 @@ public class LiveTest {
     }
 
     private static LiveConsumePointDialogFragment openGifts(LiveActivity room) {
-        room.findViewById(R.id.iv_gift).performClick();
+        Screens.tap(room.findViewById(R.id.iv_gift));
         Screens.settle();
         LiveConsumePointDialogFragment dialog = fragment(room).getLiveConsumeDialog();
         assertNotNull("gift dialog shown", dialog);
@@ -124,7 +124,7 @@ public class LiveTest {
         assertTrue(screen, screen.contains("Welcome to Harbour Jazz Night live live stream show"));
         assertTrue(screen, screen.contains("Hello everyone."));
 
-        room.findViewById(R.id.iv_room_exit).performClick();
+        Screens.tap(room.findViewById(R.id.iv_room_exit));
         assertTrue(room.isFinishing());
     }
 
@@ -143,7 +143,7 @@ public class LiveTest {
     @Test
     public void sendLike() {
         LiveActivity room = enterRoom();
-        room.findViewById(R.id.btn_praise).performClick();
+        Screens.tap(room.findViewById(R.id.btn_praise));
         Screens.settle();
         assertTrue(model(room).getLike().getValue().isLike());
     }
@@ -151,7 +151,7 @@ public class LiveTest {
     @Test
     public void switchToSwingMode() {
         LiveActivity room = enterRoom();
-        room.findViewById(R.id.iv_switch_mode).performClick();
+        Screens.tap(room.findViewById(R.id.iv_switch_mode));
         Screens.settle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tapText(popup.getContentView(), "Swing");
@@ -166,11 +166,11 @@ public class LiveTest {
         LiveRoomViewModel model = model(room);
         int points = model.getUserInfo().getValue().getPoints();
         LiveConsumePointDialogFragment dialog = openGifts(room);
-        dialog.getViewDataBinding().btnTabGift.performClick();
+        Screens.tap(dialog.getViewDataBinding().btnTabGift);
         Screens.settle();
         tapText(dialog.getDialog().getWindow().getDecorView(), "Rose");
         assertEquals(Integer.valueOf(10), model.getSelectTotalPrice().getValue());
-        dialog.getViewDataBinding().btnSend.performClick();
+        Screens.tap(dialog.getViewDataBinding().btnSend);
         Screens.settle();
 
         assertFalse("the dialog closes", dialog.isAdded());
@@ -186,21 +186,21 @@ public class LiveTest {
         LiveConsumePointDialogFragment dialog = openGifts(room);
 
         // an ask-question gift without a question buys nothing
-        dialog.getViewDataBinding().btnTabGift.performClick();
+        Screens.tap(dialog.getViewDataBinding().btnTabGift);
         Screens.settle();
         tapText(dialog.getDialog().getWindow().getDecorView(), "Ask a question");
-        dialog.getViewDataBinding().btnSend.performClick();
+        Screens.tap(dialog.getViewDataBinding().btnSend);
         Screens.settle();
         assertEquals("Please write your question first~", ShadowToast.getTextOfLatestToast());
 
         // the quantity does not go below 1
-        dialog.getViewDataBinding().btnSendNumDec.performClick();
+        Screens.tap(dialog.getViewDataBinding().btnSendNumDec);
         assertEquals(Integer.valueOf(1), model.getSelectedGiftCount().getValue());
 
         // more than the points can pay opens the exchange dialog instead of buying
         tapText(dialog.getDialog().getWindow().getDecorView(), "Rose");
-        while (model.getSelectTotalPrice().getValue() <= points) dialog.getViewDataBinding().btnSendNumInc.performClick();
-        dialog.getViewDataBinding().btnSend.performClick();
+        while (model.getSelectTotalPrice().getValue() <= points) Screens.tap(dialog.getViewDataBinding().btnSendNumInc);
+        Screens.tap(dialog.getViewDataBinding().btnSend);
         Screens.settle();
         assertNotNull(dialog.getChildFragmentManager().findFragmentByTag("liveExchangeDialog"));
         model.loadUserInfo();
@@ -214,13 +214,13 @@ public class LiveTest {
         LiveRoomViewModel model = model(room);
         int points = model.getUserInfo().getValue().getPoints();
         LiveConsumePointDialogFragment dialog = openGifts(room);
-        dialog.getViewDataBinding().btnGetMorePoints.performClick();
+        Screens.tap(dialog.getViewDataBinding().btnGetMorePoints);
         Screens.settle();
         DialogFragment exchange = (DialogFragment) dialog.getChildFragmentManager().findFragmentByTag("liveExchangeDialog");
         View sheet = exchange.getDialog().getWindow().getDecorView();
         tapText(sheet, "100");
         assertEquals(100, model.getSelectPointsPackages().getValue().getPoints());
-        sheet.findViewById(R.id.btn_continue).performClick();
+        Screens.tap(sheet.findViewById(R.id.btn_continue));
         Screens.settle();
 
         assertEquals("Topup failed", ShadowToast.getTextOfLatestToast());
@@ -244,9 +244,9 @@ public class LiveTest {
                 + "\"options\":[\"Oslo\",\"Toronto\",\"Lima\",\"Rome\"],\"answer\":1,\"timeLimit\":30}}");
         LiveRoomFragment fragment = fragment(room);
         assertNotNull("trivia sheet shown", fragment.getTriviaDialog());
-        fragment.getTriviaLayoutBinding().option2.performClick();
+        Screens.tap(fragment.getTriviaLayoutBinding().option2);
         assertEquals("Your answer is correct!", model(room).getTriviaResult().getValue());
-        fragment.getTriviaLayoutBinding().option1.performClick();
+        Screens.tap(fragment.getTriviaLayoutBinding().option1);
         assertEquals("Your answer is wrong!", model(room).getTriviaResult().getValue());
     }
 
@@ -257,9 +257,9 @@ public class LiveTest {
                 + "\"options\":[\"Yes\",\"No\"],\"timeLimit\":2}}");
         LiveRoomFragment fragment = fragment(room);
         assertNotNull("vote sheet shown", fragment.getVoteDialog());
-        fragment.getVoteLayoutBinding().imgVoteRight.performClick();
+        Screens.tap(fragment.getVoteLayoutBinding().imgVoteRight);
         // a second tap within 500 ms is ignored: the count stays one vote
-        fragment.getVoteLayoutBinding().imgVoteLeft.performClick();
+        Screens.tap(fragment.getVoteLayoutBinding().imgVoteLeft);
         for (int i = 0; i < 4 && model(room).getVoteCountDown().getValue() > 0; i++) Screens.settle();
         Screens.settle();
         assertEquals(Integer.valueOf(0), model(room).getVoteCountDown().getValue());
@@ -270,7 +270,7 @@ public class LiveTest {
     @Test
     public void hiddenEntryFromLogin() {
         Activity login = loginScreen();
-        login.findViewById(R.id.icon).performClick();
+        Screens.tap(login.findViewById(R.id.icon));
         Activity next = Screens.follow(login);
         assertTrue(next instanceof LiveActivity);
         assertFalse(next.isFinishing());

@@ -41,16 +41,16 @@ public class PaymentsTest {
     }
 
     private static Activity myAccount(Activity main) {
-        main.findViewById(R.id.btn_more).performClick();
+        Screens.tap(main.findViewById(R.id.btn_more));
         Activity settings = Screens.follow(main);
-        settings.findViewById(R.id.btn_my_account).performClick();
+        Screens.tap(settings.findViewById(R.id.btn_my_account));
         Activity account = Screens.follow(settings);
         assertEquals(MyAccountActivity.class, account.getClass());
         return account;
     }
 
     private static void assertNoCredit(Activity account) {
-        account.findViewById(R.id.layout_balance).performClick();
+        Screens.tap(account.findViewById(R.id.layout_balance));
         Screens.settle();
         String screen = Screens.text(account);
         assertTrue(screen, screen.contains("CAD$ 0\n"));
@@ -69,17 +69,17 @@ public class PaymentsTest {
     @Test
     public void unpaidCardPaymentAddsNoCredit() {
         Activity account = myAccount();
-        account.findViewById(R.id.layout_visa).performClick();
+        Screens.tap(account.findViewById(R.id.layout_visa));
         while (shadowOf(account).getNextStartedActivityForResult() != null) {
         }
-        account.findViewById(R.id.btn_continue).performClick();
+        Screens.tap(account.findViewById(R.id.btn_continue));
         Screens.settle();
         assertNull("no card entered: nothing is charged", shadowOf(account).getNextStartedActivityForResult());
         ViewGroup card = account.findViewById(R.id.cardInputWidget);
         ((EditText) card.getChildAt(0)).setText("4242 4242 4242 4242");
         ((EditText) card.getChildAt(1)).setText("12/39");
         ((EditText) card.getChildAt(2)).setText("123");
-        account.findViewById(R.id.btn_continue).performClick();
+        Screens.tap(account.findViewById(R.id.btn_continue));
         Screens.settle();
         Intent page = shadowOf(account).getNextStartedActivityForResult().intent;
         assertNotNull("the payment page opens", page);
@@ -93,8 +93,8 @@ public class PaymentsTest {
     @Test
     public void unpaidAlipayAddsNoCredit() {
         Activity account = myAccount();
-        account.findViewById(R.id.layout_alipay).performClick();
-        account.findViewById(R.id.btn_continue).performClick();
+        Screens.tap(account.findViewById(R.id.layout_alipay));
+        Screens.tap(account.findViewById(R.id.btn_continue));
         Screens.settle();
         assertEquals("Pay failed by alipay", ShadowToast.getTextOfLatestToast());
         assertNoCredit(account);

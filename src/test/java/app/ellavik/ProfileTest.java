@@ -77,24 +77,24 @@ public class ProfileTest {
      */
     static Activity signIn(String name) {
         Activity main = Screens.press(Screens.launch(), "Skip");
-        main.findViewById(R.id.me_dest).performClick();
+        Screens.tap(main.findViewById(R.id.me_dest));
         Screens.settle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the Me tab asks for a login", next);
         Activity login = Screens.open(next);
-        login.findViewById(R.id.sign_up_with_google).performClick();
+        Screens.tap(login.findViewById(R.id.sign_up_with_google));
         Intent google = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(google, Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, name + "-" + UUID.randomUUID() + "@example.com"));
         Screens.settle();
-        login.findViewById(R.id.btn_birthday).performClick();
+        Screens.tap(login.findViewById(R.id.btn_birthday));
         Screens.settle();
         click(ShadowDialog.getLatestDialog(), "OK");
-        login.findViewById(R.id.btn_next).performClick();
+        Screens.tap(login.findViewById(R.id.btn_next));
         Screens.settle();
         assertTrue("signed up", login.isFinishing());
         assertTrue(LoginHelper.INSTANCE.hasLogin());
-        main.findViewById(R.id.me_dest).performClick();
+        Screens.tap(main.findViewById(R.id.me_dest));
         Screens.settle();
         // the sign-in pages were answered above: nothing else is left to follow
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -105,7 +105,7 @@ public class ProfileTest {
     static void click(Dialog dialog, String text) {
         View button = Screens.find(dialog.getWindow().getDecorView(), text);
         assertNotNull("the dialog shows " + text, button);
-        button.performClick();
+        Screens.tap(button);
         Screens.settle();
     }
 
@@ -131,25 +131,33 @@ public class ProfileTest {
         String screen = Screens.text(main);
         assertTrue(screen, screen.contains(LoginHelper.INSTANCE.getNickname() + "\n"));
         assertTrue(screen, screen.contains(LoginHelper.INSTANCE.getUid() + "\n"));
+        // J44: an event whose group I joined is in my grid, and a tap on it opens it
+        Screens.scanTicket(Screens.openEvent("e3"));
+        Screens.tap(main.findViewById(R.id.chat_dest));
+        Screens.tap(main.findViewById(R.id.me_dest));
+        Screens.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Screens.click(main, "Granville Island Comedy");
+        assertEquals("my event opens", EventActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J46: an empty bio is refused before anything is sent; a full profile is saved and the Me tab shows it. */
     @Test
     public void editProfileSavesNameAndBio() {
         Activity main = signIn("editor");
-        main.findViewById(R.id.btn_edit_profile).performClick();
+        Screens.tap(main.findViewById(R.id.btn_edit_profile));
         Screens.settle();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity edit = Screens.open(request);
         List<TextInputEditText> fields = fields(edit.getWindow().getDecorView(), new ArrayList<>());
         fields.get(0).setText("Dora Editor");
-        edit.findViewById(R.id.btn_save).performClick();
+        Screens.tap(edit.findViewById(R.id.btn_save));
         Screens.settle();
         assertEquals("Name and Bio can not be empty~", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
 
         fields.get(2).setText("Plays the cello.");
-        edit.findViewById(R.id.btn_save).performClick();
+        Screens.tap(edit.findViewById(R.id.btn_save));
         Screens.settle();
         assertEquals("Profile saved!", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
@@ -180,10 +188,12 @@ public class ProfileTest {
         assertTrue(screen, screen.contains("Ann Lee"));
         assertTrue(screen, screen.contains("@ann\n"));
         assertTrue("her events", screen.contains("Harbour Jazz Night"));
+        Screens.click(profile, "Harbour Jazz Night");
+        assertEquals("her event opens", EventActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
 
-        profile.findViewById(R.id.img_add_friend).performClick();
+        Screens.tap(profile.findViewById(R.id.img_add_friend));
         Screens.settle();
-        profile.findViewById(R.id.btn_send_request).performClick();
+        Screens.tap(profile.findViewById(R.id.btn_send_request));
         Screens.settle();
         assertEquals("Send request success", ShadowToast.getTextOfLatestToast());
         String me = LoginHelper.INSTANCE.getUid();
@@ -211,17 +221,17 @@ public class ProfileTest {
         asOtherUser("ann", () -> TIMFriendshipManager.getInstance().addFriend(new TIMFriendRequest(me), null));
         Activity contacts = contacts(main);
         assertTrue(Screens.text(contacts), Screens.text(contacts).contains("Friend request"));
-        Screens.find(contacts.getWindow().getDecorView(), "Accept").performClick();
+        Screens.tap(Screens.find(contacts.getWindow().getDecorView(), "Accept"));
         Screens.settle();
         String screen = Screens.text(contacts);
         assertFalse(screen, screen.contains("Accept"));
         assertEquals("ann's friend row", 1, checkboxes(contacts.getWindow().getDecorView(), new ArrayList<>()).size());
         assertEquals(List.of("ann"), friends());
 
-        contacts.findViewById(R.id.btn_back).performClick();
+        Screens.tap(contacts.findViewById(R.id.btn_back));
         asOtherUser("ben", () -> TIMFriendshipManager.getInstance().addFriend(new TIMFriendRequest(me), null));
         contacts = contacts(main);
-        Screens.find(contacts.getWindow().getDecorView(), "Ignore").performClick();
+        Screens.tap(Screens.find(contacts.getWindow().getDecorView(), "Ignore"));
         Screens.settle();
         screen = Screens.text(contacts);
         assertFalse(screen, screen.contains("Ignore") || screen.contains("Friend request"));
@@ -246,14 +256,15 @@ public class ProfileTest {
         return ids;
     }
 
-    /** J49: the chat button of a profile opens the private chat with that user. */
+    /** J49: the chat button of a friend's profile (only friends are offered it) opens the private chat with them. */
     @Test
     public void friendProfileOpensPrivateChat() {
         TIMManager.getInstance().login("ann", "sig-ann", null);
         Activity main = signIn("chatter");
+        befriend(LoginHelper.INSTANCE.getUid(), "ann");
         FriendProfileActivity.Companion.openFriendProfile(shown(main), "ann");
         Activity profile = Screens.follow(main);
-        profile.findViewById(R.id.img_chat).performClick();
+        Screens.tap(profile.findViewById(R.id.img_chat));
         assertChatWithAnn(profile);
     }
 
@@ -271,10 +282,10 @@ public class ProfileTest {
         Activity main = signIn("friend");
         befriend(LoginHelper.INSTANCE.getUid(), "ann");
         Activity contacts = contacts(main);
-        contacts.findViewById(R.id.btn_next).performClick();
+        Screens.tap(contacts.findViewById(R.id.btn_next));
         assertNull("nothing ticked: no chat", shadowOf(contacts).getNextStartedActivity());
-        checkboxes(contacts.getWindow().getDecorView(), new ArrayList<>()).get(0).performClick();
-        contacts.findViewById(R.id.btn_next).performClick();
+        Screens.tap(checkboxes(contacts.getWindow().getDecorView(), new ArrayList<>()).get(0));
+        Screens.tap(contacts.findViewById(R.id.btn_next));
         assertChatWithAnn(contacts);
     }
 
@@ -298,9 +309,9 @@ public class ProfileTest {
 
     /** Chat tab → contacts button. */
     private static Activity contacts(Activity main) {
-        main.findViewById(R.id.chat_dest).performClick();
+        Screens.tap(main.findViewById(R.id.chat_dest));
         Screens.settle();
-        main.findViewById(R.id.btn_contacts).performClick();
+        Screens.tap(main.findViewById(R.id.btn_contacts));
         return Screens.follow(main);
     }
 
@@ -313,10 +324,10 @@ public class ProfileTest {
         befriend(LoginHelper.INSTANCE.getUid(), "ann");
         befriend(LoginHelper.INSTANCE.getUid(), "ben");
         Activity contacts = contacts(main);
-        for (CheckBox box : checkboxes(contacts.getWindow().getDecorView(), new ArrayList<>())) box.performClick();
-        contacts.findViewById(R.id.btn_next).performClick();
+        for (CheckBox box : checkboxes(contacts.getWindow().getDecorView(), new ArrayList<>())) Screens.tap(box);
+        Screens.tap(contacts.findViewById(R.id.btn_next));
         Screens.settle();
-        contacts.findViewById(R.id.btn_avatar).performClick();
+        Screens.tap(contacts.findViewById(R.id.btn_avatar));
         Screens.settle();
         Intent pick = shadowOf(contacts).getNextStartedActivityForResult().intent;
         shadowOf(contacts).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(contacts, 1000)));
@@ -326,7 +337,7 @@ public class ProfileTest {
         fields(contacts.getWindow().getDecorView(), new ArrayList<>()).get(0).setText("Jazz friends");
         Screens.settle();
         assertTrue(done.isEnabled());
-        done.performClick();
+        Screens.tap(done);
         Screens.settle();
         assertEquals("Create group success !", ShadowToast.getTextOfLatestToast());
     }
@@ -335,7 +346,7 @@ public class ProfileTest {
     @Test
     public void pickedPhotoBecomesMyAvatar() throws Exception {
         Activity main = signIn("photo");
-        main.findViewById(R.id.edit_avatar_layout).performClick();
+        Screens.tap(main.findViewById(R.id.edit_avatar_layout));
         Screens.settle();
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());

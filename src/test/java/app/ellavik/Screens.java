@@ -102,7 +102,7 @@ public final class Screens {
             target = find(screen.getWindow().getDecorView(), text);
         }
         if (target == null) throw new AssertionError("nothing on screen shows \"" + text + "\"\n" + text(screen));
-        target.performClick();
+        tap(target);
         return follow(screen);
     }
 
@@ -118,11 +118,11 @@ public final class Screens {
     public static void scanTicket(Activity event) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(event, "Join Group");
-        event.findViewById(R.id.card_scan).performClick();
+        tap(event.findViewById(R.id.card_scan));
         settle();
         CaptureActivity.codeInView = "TICKET-" + UUID.randomUUID();
         try {
-            current(event).findViewById(R.id.layout_scan).performClick();
+            tap(current(event).findViewById(R.id.layout_scan));
             ShadowActivity.IntentForResult camera = shadowOf(event).getNextStartedActivityForResult();
             Activity scanner = open(camera.intent);
             shadowOf(event).receiveResult(camera.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
@@ -151,8 +151,27 @@ public final class Screens {
         View view = find(screen.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError(text + " not shown\n" + text(screen));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        if (!view.hasOnClickListeners()) throw new AssertionError("a tap on " + text + " does nothing");
+        tap(view);
         settle();
+    }
+
+    /** Taps a view as a finger does: it must be shown, enabled and of some size on screen. */
+    public static void tap(View view) {
+        tappable(view).performClick();
+    }
+
+    /** The view, if a finger can reach it: shown, enabled, and wider and higher than 0 px. */
+    public static View tappable(View view) {
+        if (view == null) throw new AssertionError("no view to tap");
+        String name = (view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId()))
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+        if (!view.isShown()) throw new AssertionError(name + " is not shown");
+        if (!view.isEnabled()) throw new AssertionError(name + " is not enabled");
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            throw new AssertionError(name + " is " + view.getWidth() + "x" + view.getHeight() + " px: nothing to tap");
+        }
+        return view;
     }
 
     public static ViewPager2 pager(View view) {

@@ -97,13 +97,13 @@ public class ShellTest {
         bar.setSelectedItemId(R.id.me_dest);
         Activity login = Screens.follow(main);
         View google = Screens.find(login.getWindow().getDecorView(), "Sign up with Google");
-        ((View) google.getParent()).performClick();
+        Screens.tap((View) google.getParent());
         Intent page = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(login).receiveResult(page, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "t" + System.nanoTime() + "@gmail.example"));
         Screens.settle();
-        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(android.R.string.ok)).performClick();
-        Screens.find(login.getWindow().getDecorView(), "Next").performClick();
+        Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(android.R.string.ok)));
+        Screens.tap(Screens.find(login.getWindow().getDecorView(), "Next"));
         Screens.settle();
         assertTrue(login.isFinishing());
         Dialog before = ShadowDialog.getLatestDialog();

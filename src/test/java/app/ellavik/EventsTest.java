@@ -121,11 +121,7 @@ public class EventsTest {
     /** J21: picking a city from the place search shows it as the place searched in. */
     @Test
     public void pickedCityBecomesTheSearchPlace() {
-        Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
-                .putExtra("target", "my_location"));
-        Screens.settle();
-        Screens.tap(search.findViewById(R.id.btn_my_location));
-        Screens.settle();
+        Activity search = cityScreen();
         submit(search, "Montr");
         tap(search, "Montreal");
         String shown = Screens.text(search);
@@ -137,17 +133,23 @@ public class EventsTest {
     /** J21: a second place search, typed while the first one's places are listed, lists its own places. */
     @Test
     public void aSecondPlaceSearchListsItsOwnPlaces() {
-        Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
-                .putExtra("target", "my_location"));
-        Screens.settle();
-        Screens.tap(search.findViewById(R.id.btn_my_location));
-        Screens.settle();
+        Activity search = cityScreen();
         submit(search, "Montr");
         assertTrue(Screens.text(search), Screens.text(search).contains("Montreal"));
         submit(search, "vanc");
         String shown = Screens.text(search);
         assertTrue(shown, shown.contains("Vancouver"));
         assertFalse(shown, shown.contains("Montreal"));
+    }
+
+    /** Search around my location, then a tap on the location label: the city search screen. */
+    private static Activity cityScreen() {
+        Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
+                .putExtra("target", "my_location"));
+        Screens.settle();
+        Screens.tap(search.findViewById(R.id.btn_my_location));
+        Screens.settle();
+        return search;
     }
 
     /** J22: the event screen fetches the event and shows its details and join state. */

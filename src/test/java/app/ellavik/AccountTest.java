@@ -243,10 +243,7 @@ public class AccountTest {
 
     /** Taps what shows a text where a finger would land: on the nearest view that takes the tap. */
     private static Activity tap(Activity screen, String text) {
-        View target = Screens.find(screen.getWindow().getDecorView(), text);
-        if (target == null) throw new AssertionError("nothing on screen shows \"" + text + "\"\n" + Screens.text(screen));
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        Screens.tap(target);
+        Screens.click(screen, text);
         return Screens.follow(screen);
     }
 
@@ -314,9 +311,7 @@ public class AccountTest {
 
     /** Taps a sign-in button and answers the sign-in page it opens. */
     private static void answerPage(Activity login, String button, Intent answer) {
-        View target = Screens.find(login.getWindow().getDecorView(), button);
-        while (!target.hasOnClickListeners()) target = (View) target.getParent();
-        Screens.tap(target);
+        Screens.click(login, button);
         Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals(chooser, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, answer);

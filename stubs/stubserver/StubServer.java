@@ -121,6 +121,16 @@ public final class StubServer {
         store.byId(userId).credit += amount;
     }
 
+    /**
+     * The operator's doing, for tests only (the server has no call for releases): a new version of the
+     * app comes out; with a severity above 1, older versions must update.
+     */
+    public void released(String version, int severity) {
+        JsonObject latest = store.seed.getAsJsonObject("latestVersion");
+        latest.addProperty("version", version);
+        latest.addProperty("severity", severity);
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import androidx.databinding.DataBindingUtil;
+import app.ellavik.databinding.CreateTopicFragmentBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ellavik.util.LoginHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -158,6 +160,29 @@ public class ChatTest {
             }
         }
         assertTrue("Ann has no comment " + reply, received);
+    }
+
+    // ---- J33
+
+    @Test
+    public void topicFromAMessageNeedsATitleAndHoldsTheMessage() {
+        Activity chat = joinedChat();
+        String text = annSays();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu(chat, text, "Topic");
+        Activity topic = Screens.follow(chat);
+        assertEquals(TopicActivity.class, topic.getClass());
+        View done = topic.findViewById(R.id.btn_done);
+        assertFalse(done.isEnabled());
+        String title = "Seats by the water " + System.nanoTime();
+        CreateTopicFragmentBinding create = DataBindingUtil.findBinding(Screens.current(topic));
+        create.edttxtTitle.setText(title);
+        Screens.settle();
+        Screens.tap(done);
+        Screens.settle();
+        String hot = http("GET", "prod/im/" + GROUP.replace("#", "%23") + "/hotTopics", null, LoginHelper.INSTANCE.getFid());
+        assertTrue(hot, hot.contains(title) && hot.contains(text));
+        assertTrue(Screens.text(topic), Screens.text(topic).contains(title));
     }
 
     // ---- J38

@@ -1,10 +1,12 @@
 package app.ellavik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -74,6 +76,26 @@ public class ShellTest {
         ViewPager2 pager = Screens.pager(guide.getWindow().getDecorView());
         pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
         assertTrue(Screens.follow(guide) instanceof MainActivity);
+    }
+
+    @Test
+    public void homeAsksForAnUpdateThatCannotBeCancelledOnlyOnceAnUrgentOneIsReleased() {
+        Screens.press(Screens.launch(), "Skip");
+        assertNull(ShadowDialog.getLatestDialog());
+
+        Screens.server().released("1.0.7", 2);
+        try {
+            Activity main = Screens.launch();
+            AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(update.isShowing());
+            update.onBackPressed();
+            assertTrue(update.isShowing());
+            Screens.tap(update.getButton(AlertDialog.BUTTON_POSITIVE));
+            Screens.settle();
+            assertTrue(main.isFinishing());
+        } finally {
+            Screens.server().released("1.0.6", 0);
+        }
     }
 
     @Test

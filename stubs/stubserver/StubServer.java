@@ -51,7 +51,7 @@ public final class StubServer {
         final Map<String, String> query;
         final byte[] body;
         final String contentType;
-        /** The caller's Firebase uid, from the ID token in Authorization (or the uid header). */
+        /** The caller's Firebase uid, from the ID token in Authorization (or, with none, the uid header). */
         final String uid;
         final Matcher match;
 
@@ -165,9 +165,12 @@ public final class StubServer {
         return Reply.json(404, error(404, "no such call: " + method + " " + path));
     }
 
-    /** Reads the "sub" claim of the Firebase ID token the app sends; the uid header is the fallback. */
+    /**
+     * Reads the "sub" claim of the Firebase ID token the app sends. A token that is not one names
+     * nobody, so calls that need a caller answer 401; with no token the uid header is the fallback.
+     */
     static String callerUid(String authorization, String uidHeader) {
-        if (authorization != null) {
+        if (authorization != null && !authorization.trim().isEmpty()) {
             String[] parts = authorization.trim().split("\\.");
             if (parts.length >= 2) {
                 try {
@@ -175,9 +178,10 @@ public final class StubServer {
                     JsonObject json = JsonParser.parseString(claims).getAsJsonObject();
                     if (json.has("sub") && !json.get("sub").isJsonNull()) return json.get("sub").getAsString();
                 } catch (RuntimeException ignored) {
-                    // not a token: fall back to the uid header
+                    // not a token: nobody
                 }
             }
+            return null;
         }
         return uidHeader == null || uidHeader.isEmpty() ? null : uidHeader;
     }

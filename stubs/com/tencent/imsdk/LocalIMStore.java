@@ -158,6 +158,22 @@ public final class LocalIMStore {
         return 0;
     }
 
+    /** The device lost its network: its user's connection ends, and the ticket stays for an auto-login. */
+    synchronized int disconnect() {
+        if (current == null) return ERR_NOT_LOGGED_IN;
+        online.remove(current);
+        current = null;
+        return 0;
+    }
+
+    /**
+     * The world's doing, for tests only (the app has no call for it): the user's ticket has expired,
+     * so an auto-login answers 6026 until a new login with a user sig.
+     */
+    public synchronized void expireTicket(String user) {
+        tickets.remove(user);
+    }
+
     synchronized int logout() {
         if (current == null) return ERR_NOT_LOGGED_IN;
         online.remove(current);

@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK 5.1 connection listener; the store "connects" on login and "disconnects" on logout (in-process IM replacement).
+// Stand-in for the Tencent IM SDK 5.1 connection listener; the store "connects" on login and "disconnects" on logout or a lost network (in-process IM replacement).
 package com.tencent.imsdk;
 
 public interface TIMConnListener {

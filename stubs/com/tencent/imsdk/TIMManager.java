@@ -1,6 +1,13 @@
 // Stand-in for the Tencent IM SDK 5.1 manager: login state and message listeners of the in-process store (in-process IM replacement).
 package com.tencent.imsdk;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 public class TIMManager {
     private static final TIMManager INSTANCE = new TIMManager();
     private final LocalIMStore store = LocalIMStore.get();
@@ -17,6 +24,20 @@ public class TIMManager {
 
     public static TIMManager getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * The SDK's init (TUIKit.init runs it): from now on the SDK watches the device's network, and a
+     * lost network ends the connection; the ticket stays for an auto-login.
+     */
+    public void init(Context context) {
+        context.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                NetworkInfo info = ((ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                if ((info == null || !info.isConnected()) && store.disconnect() == 0) store.loginStateChanged();
+            }
+        }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public void login(String identifier, String userSig, TIMCallBack cb) {

@@ -3,6 +3,7 @@ package app.ellavik;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -41,9 +44,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account: sign-up and log-in (Google, phone, e-mail), on-boarding with a birthday, log-out and the privacy page. */
+/**
+ * Account: sign-up and log-in (Google, phone, e-mail), on-boarding with a birthday, keeping the
+ * session (IM across a network change, a refused token), log-out and the privacy page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AccountTest {
@@ -239,6 +246,45 @@ public class AccountTest {
         assertEquals(privacy, view.getDataString());
     }
 
+    /** J06: when the device's network comes back, IM logs in again by itself; with its ticket expired, the user is signed out. */
+    @Test
+    public void imLogsInAgainWhenTheNetworkReturnsAndAnExpiredTicketSignsTheUserOut() {
+        Activity login = loginScreen(Screens.press(Screens.launch(), "Skip"));
+        answerGoogle(login, "Sign up with Google", unique() + "@gmail.example");
+        onBoard(login);
+        String uid = PreferenceHelper.getStringKV("uid");
+        assertEquals(uid, LocalIMStore.get().currentUser());
+
+        network(false);
+        assertNull(LocalIMStore.get().currentUser());
+        network(true);
+        assertEquals(uid, LocalIMStore.get().currentUser());
+
+        // the auto-login with an expired ticket gets 6026, which ends the whole session
+        LocalIMStore.get().expireTicket(uid);
+        network(false);
+        network(true);
+        assertEquals("", PreferenceHelper.getStringKV("uid"));
+        assertEquals("", PreferenceHelper.getStringKV("token"));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    /** J08: a token the server refuses (as it does an expired one) is refreshed, and the Me tab shows what the server holds. */
+    @Test
+    public void aRefusedTokenIsRefreshedAndTheMeTabShowsTheProfileTheServerHolds() {
+        Activity main = Screens.press(Screens.launch(), "Skip");
+        Activity login = loginScreen(main);
+        answerGoogle(login, "Sign up with Google", unique() + "@gmail.example");
+        onBoard(login);
+        // the server now holds an event in my profile that the app has not loaded yet
+        Screens.scanTicket(Screens.openEvent("e3"));
+        PreferenceHelper.setStringKV("token", "expired-id-token");
+
+        Screens.tap(main.findViewById(R.id.me_dest));
+        Screens.settle();
+        assertNotNull(Screens.text(main), Screens.find(Screens.current(main), "Granville Island Comedy"));
+    }
+
     // ---- driving the screens
 
     /** Taps what shows a text where a finger would land: on the nearest view that takes the tap. */
@@ -339,6 +385,15 @@ public class AccountTest {
         Screens.settle();
         BottomNavigationView bar = main.findViewById(R.id.bottom_nav_view);
         assertEquals(R.id.home_dest, bar.getSelectedItemId());
+    }
+
+    /** The device's network goes or comes back, and the system says so to every app. */
+    private static void network(boolean connected) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Screens.settle();
     }
 
     private static <T extends View> List<T> views(View view, Class<T> type) {

@@ -12,6 +12,7 @@ public class TUIKit {
     private static Context appContext;
 
     public static void init(Context context, int sdkAppID, TUIKitConfigs configs) {
+        TIMManager.getInstance().init(context.getApplicationContext());
         if (appContext != null) return;
         appContext = context.getApplicationContext();
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ellavik.util.LoginHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
@@ -182,7 +183,7 @@ public class ChatTest {
 
     @Test
     public void topicsButtonListsTheGroupsTopics() {
-        String title = annStartsATopic();
+        String title = annStartsATopic(GROUP);
         Activity topics = topics(joinedChat());
         assertTrue(Screens.text(topics), Screens.text(topics).contains("# " + title));
     }
@@ -191,12 +192,30 @@ public class ChatTest {
 
     @Test
     public void topicRowOpensTheTopic() {
-        String title = annStartsATopic();
+        String title = annStartsATopic(GROUP);
         Activity topics = topics(joinedChat());
         Screens.click(topics, "# " + title);
         Activity topic = Screens.follow(topics);
         assertEquals(TopicActivity.class, topic.getClass());
         assertTrue(Screens.text(topic), Screens.text(topic).contains("where to sit"));
+    }
+
+    // ---- J36
+
+    @Test
+    public void introSheetOfAGroupJoinedByScanLeadsToItsTopics() {
+        String title = annStartsATopic("@TGS#e3");
+        signIn();
+        Activity event = Screens.openEvent("e3");
+        Screens.scanTicket(event);
+        Activity chat = Screens.open(Screens.startedChat(event));
+        Screens.settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull("the intro sheet shows hot topic 1", Screens.find(sheet, title));
+        Screens.tap(sheet.findViewById(R.id.btn_view_more));
+        Intent topics = shadowOf(chat).getNextStartedActivity();
+        assertEquals(GroupTopicsActivity.class.getName(), topics.getComponent().getClassName());
+        assertEquals("@TGS#e3", new Gson().fromJson(topics.getStringExtra("chat_info"), ChatInfo.class).getId());
     }
 
     // ---- J39
@@ -274,10 +293,10 @@ public class ChatTest {
         return text;
     }
 
-    /** Ann, a member of the group, starts a topic in it; its title is returned. */
-    private static String annStartsATopic() {
+    /** Ann starts a topic in a group; its title is returned. */
+    private static String annStartsATopic(String group) {
         String title = "Best seats " + System.nanoTime();
-        http("PUT", "prod/im/" + GROUP.replace("#", "%23") + "/topic",
+        http("PUT", "prod/im/" + group.replace("#", "%23") + "/topic",
                 "{\"msgID\":\"m0\",\"content\":\"where to sit\",\"title\":\"" + title + "\",\"type\":0}", "seed-ann");
         return title;
     }

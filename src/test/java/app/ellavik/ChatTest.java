@@ -209,7 +209,7 @@ public class ChatTest {
     @Test
     public void topicsButtonListsTheGroupsTopics() {
         String title = annStartsATopic(GROUP);
-        Activity topics = topics(joinedChat());
+        Activity topics = topics(joinedChat(), title);
         assertTrue(Screens.text(topics), Screens.text(topics).contains("# " + title));
     }
 
@@ -218,7 +218,7 @@ public class ChatTest {
     @Test
     public void topicRowOpensTheTopic() {
         String title = annStartsATopic(GROUP);
-        Activity topics = topics(joinedChat());
+        Activity topics = topics(joinedChat(), title);
         Screens.click(topics, "# " + title);
         Activity topic = Screens.follow(topics);
         assertEquals(TopicActivity.class, topic.getClass());
@@ -326,12 +326,17 @@ public class ChatTest {
         return title;
     }
 
-    /** The chat's topics button opens the group's topics. */
-    private static Activity topics(Activity chat) {
+    /** The chat's topics button opens the group's topics, scrolled as a user would until the one titled shows. */
+    private static Activity topics(Activity chat, String title) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Screens.tap(chat.findViewById(R.id.btn_topics));
         Activity topics = Screens.follow(chat);
         assertEquals(GroupTopicsActivity.class, topics.getClass());
+        RecyclerView list = find(topics.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; Screens.find(list, "# " + title) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.settle();
+        }
         return topics;
     }
 

@@ -214,9 +214,7 @@ public class AccountTest {
 
     @Test
     public void signInKeepsThisInstallsPushTokenAndGivesItToIMForOfflinePush() {
-        Activity login = loginScreen(Screens.press(Screens.launch(), "Skip"));
-        answerGoogle(login, "Sign up with Google", unique() + "@gmail.example");
-        onBoard(login);
+        signUp();
         String token = PreferenceHelper.getStringKV("key_firebase_instance_token");
         assertFalse(token.isEmpty());
         assertEquals(token, LocalIMStore.get().pushToken(PreferenceHelper.getStringKV("uid")).getToken());
@@ -225,10 +223,7 @@ public class AccountTest {
     @Test
     public void termsOfServiceOpensThePrivacyPageInABrowserChooser() {
         String privacy = "https://www.eventapp.example/info/zh/privacy";
-        Activity main = Screens.press(Screens.launch(), "Skip");
-        Activity login = loginScreen(main);
-        answerGoogle(login, "Sign up with Google", unique() + "@gmail.example");
-        onBoard(login);
+        Activity main = signUp();
         Activity settings = settings(main);
 
         Screens.tap(Screens.find(settings.getWindow().getDecorView(), "Terms of service"));
@@ -249,9 +244,7 @@ public class AccountTest {
     /** J06: when the device's network comes back, IM logs in again by itself; with its ticket expired, the user is signed out. */
     @Test
     public void imLogsInAgainWhenTheNetworkReturnsAndAnExpiredTicketSignsTheUserOut() {
-        Activity login = loginScreen(Screens.press(Screens.launch(), "Skip"));
-        answerGoogle(login, "Sign up with Google", unique() + "@gmail.example");
-        onBoard(login);
+        signUp();
         String uid = PreferenceHelper.getStringKV("uid");
         assertEquals(uid, LocalIMStore.get().currentUser());
 
@@ -272,10 +265,7 @@ public class AccountTest {
     /** J08: a token the server refuses (as it does an expired one) is refreshed, and the Me tab shows what the server holds. */
     @Test
     public void aRefusedTokenIsRefreshedAndTheMeTabShowsTheProfileTheServerHolds() {
-        Activity main = Screens.press(Screens.launch(), "Skip");
-        Activity login = loginScreen(main);
-        answerGoogle(login, "Sign up with Google", unique() + "@gmail.example");
-        onBoard(login);
+        Activity main = signUp();
         // the server now holds an event in my profile that the app has not loaded yet
         Screens.scanTicket(Screens.openEvent("e3"));
         PreferenceHelper.setStringKV("token", "expired-id-token");
@@ -385,6 +375,15 @@ public class AccountTest {
         Screens.settle();
         BottomNavigationView bar = main.findViewById(R.id.bottom_nav_view);
         assertEquals(R.id.home_dest, bar.getSelectedItemId());
+    }
+
+    /** A new user starts the app, skips the guide and signs up with Google; the main screen is returned. */
+    private static Activity signUp() {
+        Activity main = Screens.press(Screens.launch(), "Skip");
+        Activity login = loginScreen(main);
+        answerGoogle(login, "Sign up with Google", unique() + "@gmail.example");
+        onBoard(login);
+        return main;
     }
 
     /** The device's network goes or comes back, and the system says so to every app. */

@@ -89,15 +89,6 @@ public class LiveTest {
         return (LiveRoomFragment) host.getChildFragmentManager().getFragments().get(0);
     }
 
-    private static View tapText(View root, String text) {
-        View view = Screens.find(root, text);
-        assertNotNull("shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        Screens.tap(view);
-        Screens.settle();
-        return view;
-    }
-
     private static void sendChat(Activity room, String text) {
         EditText input = room.findViewById(R.id.et_input);
         input.setText(text);
@@ -154,7 +145,7 @@ public class LiveTest {
         Screens.tap(room.findViewById(R.id.iv_switch_mode));
         Screens.settle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tapText(popup.getContentView(), "Swing");
+        Screens.click(popup.getContentView(), "Swing");
         assertEquals(LiveRoomMode.Swing, model(room).getMode().getValue());
         assertEquals("swing", model(room).getUserMode().getValue());
         assertTrue(Screens.text(room).contains("follow the rhythm and shake body"));
@@ -168,7 +159,7 @@ public class LiveTest {
         LiveConsumePointDialogFragment dialog = openGifts(room);
         Screens.tap(dialog.getViewDataBinding().btnTabGift);
         Screens.settle();
-        tapText(dialog.getDialog().getWindow().getDecorView(), "Rose");
+        Screens.click(dialog.getDialog().getWindow().getDecorView(), "Rose");
         assertEquals(Integer.valueOf(10), model.getSelectTotalPrice().getValue());
         Screens.tap(dialog.getViewDataBinding().btnSend);
         Screens.settle();
@@ -188,7 +179,7 @@ public class LiveTest {
         // an ask-question gift without a question buys nothing
         Screens.tap(dialog.getViewDataBinding().btnTabGift);
         Screens.settle();
-        tapText(dialog.getDialog().getWindow().getDecorView(), "Ask a question");
+        Screens.click(dialog.getDialog().getWindow().getDecorView(), "Ask a question");
         Screens.tap(dialog.getViewDataBinding().btnSend);
         Screens.settle();
         assertEquals("Please write your question first~", ShadowToast.getTextOfLatestToast());
@@ -198,7 +189,7 @@ public class LiveTest {
         assertEquals(Integer.valueOf(1), model.getSelectedGiftCount().getValue());
 
         // more than the points can pay opens the exchange dialog instead of buying
-        tapText(dialog.getDialog().getWindow().getDecorView(), "Rose");
+        Screens.click(dialog.getDialog().getWindow().getDecorView(), "Rose");
         while (model.getSelectTotalPrice().getValue() <= points) Screens.tap(dialog.getViewDataBinding().btnSendNumInc);
         Screens.tap(dialog.getViewDataBinding().btnSend);
         Screens.settle();
@@ -218,7 +209,7 @@ public class LiveTest {
         Screens.settle();
         DialogFragment exchange = (DialogFragment) dialog.getChildFragmentManager().findFragmentByTag("liveExchangeDialog");
         View sheet = exchange.getDialog().getWindow().getDecorView();
-        tapText(sheet, "100");
+        Screens.click(sheet, "100");
         assertEquals(100, model.getSelectPointsPackages().getValue().getPoints());
         Screens.tap(sheet.findViewById(R.id.btn_continue));
         Screens.settle();

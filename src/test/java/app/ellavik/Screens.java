@@ -148,8 +148,17 @@ public final class Screens {
 
     /** Taps the item showing a text (the nearest view around it that reacts) and lets the app run. */
     public static void click(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError(text + " not shown\n" + text(screen));
+        click(screen.getWindow().getDecorView(), text);
+    }
+
+    /** The same, among the views under root: a dialog's, a sheet's or a popup's. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            StringBuilder shown = new StringBuilder();
+            text(root, shown);
+            throw new AssertionError(text + " not shown\n" + shown);
+        }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         if (!view.hasOnClickListeners()) throw new AssertionError("a tap on " + text + " does nothing");
         tap(view);

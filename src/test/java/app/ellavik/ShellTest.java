@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import app.ellavik.widget.NewTicketDialog;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -118,8 +117,7 @@ public class ShellTest {
         BottomNavigationView bar = main.findViewById(R.id.bottom_nav_view);
         bar.setSelectedItemId(R.id.me_dest);
         Activity login = Screens.follow(main);
-        View google = Screens.find(login.getWindow().getDecorView(), "Sign up with Google");
-        Screens.tap((View) google.getParent());
+        Screens.click(login, "Sign up with Google");
         Intent page = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(login).receiveResult(page, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "t" + System.nanoTime() + "@gmail.example"));

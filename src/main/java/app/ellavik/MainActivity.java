@@ -234,6 +234,7 @@ public final class MainActivity extends dagger.android.support.DaggerAppCompatAc
     post.postDelayed(new Runnable() {
       @Override
       public final void run() {
+        if (MainActivity.this.isFinishing() || MainActivity.this.isDestroyed()) return;
         new NewTicketDialog(MainActivity.this).show();
       }
     }, 1000L);

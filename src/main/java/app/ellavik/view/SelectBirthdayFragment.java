@@ -312,6 +312,7 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
         // date selection.
         viewDataBinding.btnBirthday.postDelayed(new Runnable() {
             public final void run() {
+                if (!isAdded() || requireActivity().isFinishing()) return;
                 datePicker.display();
             }
         }, 400L);

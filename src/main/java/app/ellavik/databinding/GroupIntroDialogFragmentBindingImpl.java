@@ -513,11 +513,11 @@ public class GroupIntroDialogFragmentBindingImpl extends GroupIntroDialogFragmen
             topic2TitleShown = hasTopic2 ? topic2Title : String.valueOf(0);
             topic3TitleShown = hasTopic3 ? topic3Title : String.valueOf(0);
             topic4TitleShown = hasTopic4 ? topic4Title : String.valueOf(0);
-            Integer topic0CommentsOrZero = hasTopic0 ? topic0CommentsTotal : 0;
-            Integer topic1CommentsOrZero = hasTopic1 ? topic1CommentsTotal : 0;
-            Integer topic2CommentsOrZero = hasTopic2 ? topic2CommentsTotal : 0;
-            Integer topic3CommentsOrZero = hasTopic3 ? topic3CommentsTotal : 0;
-            Integer topic4CommentsOrZero = hasTopic4 ? topic4CommentsTotal : 0;
+            Integer topic0CommentsOrZero = hasTopic0 ? topic0CommentsTotal : Integer.valueOf(0);
+            Integer topic1CommentsOrZero = hasTopic1 ? topic1CommentsTotal : Integer.valueOf(0);
+            Integer topic2CommentsOrZero = hasTopic2 ? topic2CommentsTotal : Integer.valueOf(0);
+            Integer topic3CommentsOrZero = hasTopic3 ? topic3CommentsTotal : Integer.valueOf(0);
+            Integer topic4CommentsOrZero = hasTopic4 ? topic4CommentsTotal : Integer.valueOf(0);
             // safeUnbox turns a null comments total into 0, so a topic with no count shows "0".
             topic0CommentsText = String.valueOf(ViewDataBinding.safeUnbox(topic0CommentsOrZero));
             topic1CommentsText = String.valueOf(ViewDataBinding.safeUnbox(topic1CommentsOrZero));

@@ -929,14 +929,14 @@ public class GroupSettingDialogFragmentBindingImpl extends GroupSettingDialogFra
                 // Like and comment counts are unboxed only when the row exists, and absent rows
                 // get 0. For example, with 2 topics, rows 3 and 4 show "0" for title, likes and
                 // comments while staying GONE.
-                java.lang.Integer topicsviewmodelTopicsGetValue0LikeInt = topicsviewmodelTopicsSizeInt0 ? topicsviewmodelTopicsGetValue0Like.intValue() : 0;
-                java.lang.Integer topicsviewmodelTopicsGetValue1CommentsTotalInt = topicsviewmodelTopicsSizeInt1 ? topicsviewmodelTopicsGetValue1CommentsTotal.intValue() : 0;
-                java.lang.Integer topicsviewmodelTopicsGetValue2CommentsTotalInt = topicsviewmodelTopicsSizeInt2 ? topicsviewmodelTopicsGetValue2CommentsTotal.intValue() : 0;
-                java.lang.Integer topicsviewmodelTopicsGetValue3LikeInt = topicsviewmodelTopicsSizeInt3 ? topicsviewmodelTopicsGetValue3Like.intValue() : 0;
-                java.lang.Integer topicsviewmodelTopicsGetValue2LikeInt = topicsviewmodelTopicsSizeInt2 ? topicsviewmodelTopicsGetValue2Like.intValue() : 0;
-                java.lang.Integer topicsviewmodelTopicsGetValue0CommentsTotalInt = topicsviewmodelTopicsSizeInt0 ? topicsviewmodelTopicsGetValue0CommentsTotal.intValue() : 0;
-                java.lang.Integer topicsviewmodelTopicsGetValue3CommentsTotalInt = topicsviewmodelTopicsSizeInt3 ? topicsviewmodelTopicsGetValue3CommentsTotal.intValue() : 0;
-                java.lang.Integer topicsviewmodelTopicsGetValue1LikeInt = topicsviewmodelTopicsSizeInt1 ? topicsviewmodelTopicsGetValue1Like.intValue() : 0;
+                java.lang.Integer topicsviewmodelTopicsGetValue0LikeInt = topicsviewmodelTopicsSizeInt0 ? ViewDataBinding.safeUnbox(topicsviewmodelTopicsGetValue0Like) : 0;
+                java.lang.Integer topicsviewmodelTopicsGetValue1CommentsTotalInt = topicsviewmodelTopicsSizeInt1 ? ViewDataBinding.safeUnbox(topicsviewmodelTopicsGetValue1CommentsTotal) : 0;
+                java.lang.Integer topicsviewmodelTopicsGetValue2CommentsTotalInt = topicsviewmodelTopicsSizeInt2 ? ViewDataBinding.safeUnbox(topicsviewmodelTopicsGetValue2CommentsTotal) : 0;
+                java.lang.Integer topicsviewmodelTopicsGetValue3LikeInt = topicsviewmodelTopicsSizeInt3 ? ViewDataBinding.safeUnbox(topicsviewmodelTopicsGetValue3Like) : 0;
+                java.lang.Integer topicsviewmodelTopicsGetValue2LikeInt = topicsviewmodelTopicsSizeInt2 ? ViewDataBinding.safeUnbox(topicsviewmodelTopicsGetValue2Like) : 0;
+                java.lang.Integer topicsviewmodelTopicsGetValue0CommentsTotalInt = topicsviewmodelTopicsSizeInt0 ? ViewDataBinding.safeUnbox(topicsviewmodelTopicsGetValue0CommentsTotal) : 0;
+                java.lang.Integer topicsviewmodelTopicsGetValue3CommentsTotalInt = topicsviewmodelTopicsSizeInt3 ? ViewDataBinding.safeUnbox(topicsviewmodelTopicsGetValue3CommentsTotal) : 0;
+                java.lang.Integer topicsviewmodelTopicsGetValue1LikeInt = topicsviewmodelTopicsSizeInt1 ? ViewDataBinding.safeUnbox(topicsviewmodelTopicsGetValue1Like) : 0;
 
                 topicsviewmodelTopicsGetValue0LikeText = java.lang.String.valueOf(ViewDataBinding.safeUnbox(topicsviewmodelTopicsGetValue0LikeInt));
                 topicsviewmodelTopicsGetValue1CommentsTotalText = java.lang.String.valueOf(ViewDataBinding.safeUnbox(topicsviewmodelTopicsGetValue1CommentsTotalInt));

@@ -319,7 +319,9 @@ public class VoteLayoutBindingLandImpl extends VoteLayoutBinding {
                         // read ViewModel.Vote.getValue().getOptions().size()
                         viewModelVoteGetOptionsSize12 = viewModelVoteGetOptions.size();
                         // read ViewModel.Vote.getValue().getOptions().get(0)
-                        optionsViewModelVoteGetOptionsInt0 = viewModelVoteGetOptions.get(0);
+                        if (viewModelVoteGetOptionsSize12 > 0) {
+                            optionsViewModelVoteGetOptionsInt0 = viewModelVoteGetOptions.get(0);
+                        }
                     }
 
 

@@ -52,6 +52,9 @@ class AuthHelper(private val ellavikRepository: EllavikRepository,
                         }
                     }
                 }
+            }, Consumer<Throwable> { e ->
+                Timber.d(e, "login request error")
+                onLoginFail()
             })
     }
 

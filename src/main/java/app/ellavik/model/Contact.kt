@@ -24,4 +24,8 @@ data class Contact(
         }
         return false
     }
+
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
 }

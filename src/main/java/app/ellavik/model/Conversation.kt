@@ -39,7 +39,7 @@ data class Conversation (
     var type: Int = 0,
 
     var title: String? = user?.name,
-    var avatar: String? = user?.name,
+    var avatar: String? = user?.avatar,
     var group: TIMGroupBaseInfo? = null,
 
     var chatInfo: ChatInfo? = null,
@@ -158,6 +158,12 @@ data class Conversation (
                 }
             }
 
+            if (TextUtils.isEmpty(groupInfo.groupName)) {
+                conversationInfo?.title = groupInfo.groupId
+            } else {
+                conversationInfo?.title = groupInfo.groupName
+            }
+
             // Same icon rule as the fetched path, applied to the local group info.
             if (TextUtils.isEmpty(faceUrl)) {
                 ConversationManagerKit.getInstance().fillFaceUrlList(
@@ -170,12 +176,6 @@ data class Conversation (
                 faceUrls.add(faceUrl)
                 conversationInfo?.setIconUrlList(faceUrls)
                 callback?.invoke()
-            }
-
-            if (TextUtils.isEmpty(groupInfo.groupName)) {
-                conversationInfo?.title = groupInfo.groupId
-            } else {
-                conversationInfo?.title = groupInfo.groupName
             }
         }
     }

@@ -35,10 +35,10 @@ data class Place(
     }
 
     /**
-     * Expects at least one comma; "Toronto, ON" gives "Toronto".
+     * With no comma the whole description is returned; "Toronto, ON" gives "Toronto".
      */
     fun getTitle(): String {
         val a = description.indexOf(",")
-        return description.substring(0, a)
+        return if (a == -1) description else description.substring(0, a)
     }
 }

@@ -54,9 +54,13 @@ object NotificationHelper {
                             users?.let { timUserProfiles ->
                                 timUserProfiles[0]?.let { profile ->
 
+                                    if (TextUtils.isEmpty(msg.senderFaceUrl)) {
+                                        showMsg(context, msg, profile.nickName, getContent(msg), null)
+                                        return@let
+                                    }
                                     Picasso.get().load(msg.senderFaceUrl).into(object : Target {
                                         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?){
-
+                                            showMsg(context, msg, profile.nickName, getContent(msg), null)
                                         }
 
                                         // The content text is built here, inside the callback, so
@@ -181,6 +185,7 @@ object NotificationHelper {
                 return
             }
             opt = msg.recvFlag.value
+            conversationType = type
 
 
             val userId = msg.sender
@@ -252,6 +257,8 @@ object NotificationHelper {
                     }
                 }
             }
+            content = conversationStr
+            isValid = true
 
         }
     }

@@ -43,7 +43,15 @@ public class RecordPlayer {
     }
 
     public void start(){
-        // Each start builds a new recorder and player; the old ones are not released here.
+        // Each start builds a new recorder and player; any previous loop is ended first and releases its own.
+        if (recordPlayThread != null) {
+            isRecording = false;
+            try {
+                recordPlayThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         init();
         isRecording = true;
         recordPlayThread = new RecordPlayThread();
@@ -74,6 +82,9 @@ public class RecordPlayer {
                 audioTrack.stop();
                 audioRecord.stop();
             }catch (Throwable t){
+            } finally {
+                audioTrack.release();
+                audioRecord.release();
             }
         }
     }

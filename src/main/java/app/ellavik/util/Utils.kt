@@ -153,10 +153,10 @@ fun setStatusBarColor(activity: Activity, @ColorInt statusBarColor: Int) {
 @OptIn(ExperimentalTime::class)
 fun timeDiff(time:Long):String{
     val now = DateTime.now()
-    // Converts now to seconds, while HOUR2 below is in milliseconds, so `time` must be in the same
+    // Converts now to seconds, and HOUR2 below is in seconds too, so `time` must be in the same
     // unit as nowLong for the result to be consistent.
     val nowLong = now.getMillis() /1000 /*since now.getMillis() returns in ms*/
-    val HOUR2 = 1.hours.inMilliseconds
+    val HOUR2 = 1.hours.inSeconds
     val hours = (nowLong - time) / HOUR2
     val str = "timeDiff HOUR : 3600000 HOUR2 : $HOUR2 now : $nowLong this : $time hours : $hours"
     str.logToFile()

@@ -106,7 +106,7 @@ public final class ConversationsFragment extends Fragment
 
         // Put the title fragment into its container.
         androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.title_container, chatTitleFragment);
+        transaction.replace(R.id.title_container, chatTitleFragment);
         transaction.commit();
 
         ViewPager2 pager = getView().findViewById(R.id.pager);

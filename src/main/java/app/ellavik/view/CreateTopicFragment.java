@@ -111,11 +111,10 @@ public final class CreateTopicFragment extends Fragment implements View.OnClickL
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, null);
             Intrinsics.checkExpressionValueIsNotNull(cursor, "requireActivity().conten…Column, null, null, null)");
-            cursor.moveToFirst();
+            int columnIndex = cursor.getColumnIndex(projection[0]);
             // The path is only written to the log here; it is not stored on the fragment or the
             // view model.
-            String path = cursor.getString(cursor.getColumnIndex(projection[0]));
-            Intrinsics.checkExpressionValueIsNotNull((Object)path, "cursor.getString(columnIndex)");
+            String path = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
             cursor.close();
             ViewExtKt.logToFile("selected photo : " + path);
          }

@@ -80,10 +80,12 @@ class EditGroupProfileFragment: Fragment(), View.OnClickListener {
                 // checked, so an empty result would fail in getString.
                 cursor.moveToFirst()
                 val columnIndex: Int = cursor.getColumnIndex(filePathColumn[0])
-                val filePath: String = cursor.getString(columnIndex)
+                val filePath: String? = if (columnIndex >= 0) cursor.getString(columnIndex) else null
                 cursor.close()
                 logToFile("selected photo : $filePath")
-                viewModel.uploadAvatar(filePath)
+                if (filePath != null) {
+                    viewModel.uploadAvatar(filePath)
+                }
             }
         }
     }

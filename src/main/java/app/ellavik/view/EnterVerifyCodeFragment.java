@@ -78,6 +78,7 @@ public final class EnterVerifyCodeFragment extends Fragment implements View.OnCl
                             user != null ? user.getProviderId() : null);
                     requireActivity().finish();
                 } else {
+                    hideProgressBar();
                     ViewExtKt.toast("Login failed!");
                 }
             }

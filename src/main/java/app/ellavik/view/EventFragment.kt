@@ -122,10 +122,10 @@ class EventFragment : Fragment(), View.OnClickListener {
                             viewDataBinding.turnTopButtonsDark = true
                         }
                         if (decoView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR == 0) {
-                            // This assignment replaces every system UI flag with the
-                            // light-status-bar bit alone; it does not add the bit to the existing
-                            // ones.
-                            decoView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                            // This assignment adds the light-status-bar bit to the existing
+                            // system UI flags and leaves the others as they were.
+                            decoView.systemUiVisibility =
+                                decoView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,9 +30,10 @@ public final class EventsFragment extends Fragment {
         // The activity can be null when the fragment is detached. In that case no back handling is
         // registered.
         if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
-            // Registering against the view lifecycle removes the callback when the view is
-            // destroyed. Passing true enables it at once.
-            onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new EventsFragment$onActivityCreated$1(true));
+            // Registering against the view lifecycle, or the fragment lifecycle when there is no
+            // view, removes the callback when that owner is destroyed. Passing true enables it at once.
+            LifecycleOwner owner = getView() != null ? getViewLifecycleOwner() : this;
+            onBackPressedDispatcher.addCallback(owner, new EventsFragment$onActivityCreated$1(true));
         }
     }
 

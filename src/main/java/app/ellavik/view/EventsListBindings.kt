@@ -108,7 +108,6 @@ fun setImageUrl(view: ImageView, url: String?) {
         Picasso
             .get()
             .load(it)
-            .fit()
             .placeholder(R.color.place_holder)
             .resizeDimen(R.dimen.category_item_width, R.dimen.category_item_height)
             .into(view)

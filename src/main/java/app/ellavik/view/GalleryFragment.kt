@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -64,7 +65,11 @@ class GalleryFragment : Fragment(), View.OnClickListener {
             if (data != null) {
                 val content: String? = data.getStringExtra(DECODED_CONTENT_KEY)
                 viewModel.resultCode.value = content
-                findNavController().navigateUp()
+                val observerActive = viewLifecycleOwnerLiveData.value?.lifecycle?.currentState
+                    ?.isAtLeast(Lifecycle.State.STARTED) == true
+                if (content == null || !observerActive) {
+                    findNavController().navigateUp()
+                }
                 logToFile("code is : $content")
             }
         }

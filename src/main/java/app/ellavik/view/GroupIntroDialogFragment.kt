@@ -25,6 +25,8 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 class GroupIntroDialogFragment(val chatInfo: ChatInfo?) : ActionBottomDialogFragment(),
     View.OnClickListener {
 
+    constructor() : this(null)
+
     private lateinit var groupIntroDialogFragmentBinding: GroupIntroDialogFragmentBinding
     private lateinit var viewModel: GroupSettingViewModel
 

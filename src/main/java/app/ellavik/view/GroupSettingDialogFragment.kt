@@ -32,6 +32,8 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 class GroupSettingDialogFragment(val chatInfo: ChatInfo?) : ActionBottomDialogFragment(),
     View.OnClickListener {
 
+    constructor() : this(null)
+
     private lateinit var groupTopicsViewModel: GroupTopicsViewModel
     private lateinit var viewModel: GroupSettingViewModel
 

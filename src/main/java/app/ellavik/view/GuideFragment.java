@@ -31,6 +31,7 @@ public final class GuideFragment extends Fragment implements View.OnClickListene
     private List<Fragment> listGuideFragment = (List)(new ArrayList());
 
     private final void initGuideFragment() {
+        listGuideFragment.clear();
         listGuideFragment.add(new Guide1Fragment());
         listGuideFragment.add(new Guide2Fragment());
         listGuideFragment.add(new Guide3Fragment());

@@ -130,14 +130,14 @@ class HotTopicsFragment : Fragment(), View.OnClickListener {
                         selectedImage,
                         filePath, null, null, null
                     )!!
-                    cursor.moveToFirst()
-                    val columnIndex = cursor.getColumnIndex(filePath[0])
                     // The path is read from the first row only and passed to uploadAvatar after
                     // the cursor is closed.
-                    val picturePath = cursor.getString(columnIndex)
-                    cursor.close()
+                    val picturePath = cursor.use {
+                        val columnIndex = it.getColumnIndex(filePath[0])
+                        if (columnIndex >= 0 && it.moveToFirst()) it.getString(columnIndex) else null
+                    }
                     logToFile("selected photo : $picturePath")
-                    viewModel.uploadAvatar(picturePath)
+                    if (picturePath != null) viewModel.uploadAvatar(picturePath)
                 }
             }
         }

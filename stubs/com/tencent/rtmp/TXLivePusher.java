@@ -32,4 +32,8 @@ public class TXLivePusher {
 
     public void stopPusher() {
     }
+
+    public void stopCameraPreview(boolean clearLastFrame) {
+        preview = null;
+    }
 }

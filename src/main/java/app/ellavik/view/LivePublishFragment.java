@@ -59,6 +59,7 @@ public final class LivePublishFragment extends Fragment implements View.OnClickL
         // Stops pushing before leaving, so the stream is not left running after the screen closes.
         if (Objects.equals(v, getView().findViewById(R.id.btn_stop_publish))) {
             txLivePusher.stopPusher();
+            txLivePusher.stopCameraPreview(true);
             NavHostFragment.findNavController(this).popBackStack();
         }
     }
@@ -69,5 +70,14 @@ public final class LivePublishFragment extends Fragment implements View.OnClickL
         binding.setOnClickListener(this);
         livePublishFragmentBinding = binding;
         return livePublishFragmentBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (txLivePusher != null) {
+            txLivePusher.stopPusher();
+            txLivePusher.stopCameraPreview(true);
+        }
+        super.onDestroyView();
     }
 }

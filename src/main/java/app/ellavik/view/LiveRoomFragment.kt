@@ -44,6 +44,7 @@ import app.ellavik.model.LiveGift
 import app.ellavik.model.LiveRoomMode
 import app.ellavik.model.LiveStream
 import app.ellavik.util.RxTimer
+import app.ellavik.util.checkPermissions
 import app.ellavik.util.color
 import app.ellavik.util.dp
 import app.ellavik.util.viewModelFactory
@@ -68,7 +69,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.Gson
 import com.skyfishjy.library.RippleBackground
 import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil
-import com.tencent.qcloud.tim.uikit.utils.checkPermissionByActivity
 import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.ui.TXCloudVideoView
 
@@ -290,7 +290,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
 
                 triviaLayoutBinding?.let {
                     it.layoutOptions.children.forEachIndexed { index, view ->
-                        if (requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                        if (isLandscape()
                             && view is LinearLayout
                         ) {
                             view.children.forEachIndexed { i, lView ->
@@ -562,7 +562,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
     private fun checkRecordPermission() {
         // If the permission is already held, singing mode starts immediately. Otherwise the
         // permission result callback starts it.
-        if (checkPermissionByActivity(requireActivity(), Manifest.permission.RECORD_AUDIO,2)) {
+        if (checkPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 2)) {
             showSing()
         }
     }
@@ -852,7 +852,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
                         viewModel.isSendSingingTip = true
                     }
                     viewModel.submitUserStatus("sing")
-                    showSing()
+                    checkRecordPermission()
                 }
 
                 switchModeBinding.layoutSwing -> {
@@ -886,11 +886,15 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
         popupWindow?.showAtLocation(view, Gravity.TOP or Gravity.LEFT, x , y)
     }
 
+    override fun onDestroyView() {
+        // The video view and gift container are released while the view still exists.
+        view?.findViewById<TXCloudVideoView>(R.id.video_room)?.onDestroy()
+        view?.findViewById<LiveGiftContainerView>(R.id.live_gift_container)?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         logToFile("LiveRoomFragment.onDestroy()")
-        // The video view and gift container are released only if a view still exists.
-        view?.findViewById<TXCloudVideoView>(R.id.video_room)?.onDestroy()
-        view?.findViewById<LiveGiftContainerView>(R.id.live_gift_container)?.onDestroy()
     }
 }

@@ -91,6 +91,15 @@ public class AccountTest {
         assertTrue(dialog.isShowing());
         assertNotNull(Screens.find(dialog.getWindow().getDecorView(), login.getString(R.string.account_exists_title)));
         assertFalse(LoginHelper.INSTANCE.hasLogin());
+
+        // turned down, the dialog stays away when the user comes back to the e-mail screen
+        Screens.click(dialog.getWindow().getDecorView(), login.getString(R.string.disagree));
+        login.onBackPressed();
+        Screens.settle();
+        tap(login, "Log in with phone or email");
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue(!shown.isShowing() || Screens.find(shown.getWindow().getDecorView(), login.getString(R.string.account_exists_title)) == null);
+        }
     }
 
     @Test

@@ -169,6 +169,9 @@ public final class LoginFragment extends Fragment {
 					if (exists) {
 						hideProgressBar();
 						showAccountExistsDialog();
+						// Resetting to false consumes the event, so returning to this view does
+						// not show the dialog again.
+						viewModel.getAccountExists().setValue(false);
 					}
 				}
 			});

@@ -99,6 +99,7 @@ public final class SignUpFragment extends Fragment {
           if (exists) {
              SignUpFragment.this.hideProgressBar();
              SignUpFragment.this.showAccountExistsDialog();
+             SignUpFragment.this.viewModel.getAccountExists().setValue(false);
           }
 
          }

@@ -150,6 +150,7 @@ public final class SignUpWithMobilePhoneFragment extends Fragment implements Vie
                 if (exists) {
                     hideProgressBar();
                     showAccountExistsDialog();
+                    viewModel.getAccountExists().setValue(false);
                 }
             }
         });

@@ -93,9 +93,10 @@ class MeFragment : Fragment(), View.OnClickListener {
                             selectedImageUri, filePathColumn, null,
                             null, null
                         )!!;
-                    cursor.moveToFirst();
+                    val hasRow: Boolean = cursor.moveToFirst();
                     val columnIndex: Int = cursor.getColumnIndex(filePathColumn[0]);
-                    val columnType: Int = cursor.getType(columnIndex);
+                    val columnType: Int =
+                        if (hasRow && columnIndex >= 0) cursor.getType(columnIndex) else Cursor.FIELD_TYPE_NULL;
                     // The DATA column can be missing or non-text for some providers; then no path
                     // is read and a toast is shown.
                     if (columnType == Cursor.FIELD_TYPE_STRING) {

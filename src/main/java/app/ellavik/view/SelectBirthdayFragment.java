@@ -181,7 +181,7 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
         SingleDateAndTimePickerDialog.Builder builder = new SingleDateAndTimePickerDialog.Builder(this.getContext());
         builder.bottomSheet();
         builder.mainColor(Color.BLACK);
-        builder.backgroundColor(Color.BLACK);
+        builder.backgroundColor(Color.WHITE);
         builder.curved();
         builder.displayMinutes(false);
         builder.displayHours(false);
@@ -225,7 +225,7 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
                 button.setText(format.format(date));
                 // The stored birthday uses the fixed yyyy-MM-dd pattern, e.g. 7 March 2000 becomes
                 // "2000-03-07". If the sign-up data is null, nothing is stored.
-                SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 SignupData data;
                 if ((data = (SignupData) viewModel.getSignupData().getValue())
                         != null) {

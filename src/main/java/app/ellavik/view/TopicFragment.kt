@@ -79,6 +79,7 @@ class TopicFragment : Fragment(), View.OnClickListener {
         }
 
         if (message != null) {
+            viewModel.topicRequest.value = Gson().fromJson(message, CreateTopicRequest::class.java)
             viewModel.loadByMessage()
         }
 

@@ -38,6 +38,7 @@ class ContactAvatarItemViewModel(val contactsViewModel: EditGroupViewModel) : Ob
                 TIMFriendshipManager.getInstance().getUsersProfile(listOf(contact.id), true, object : TIMValueCallBack<List<TIMUserProfile>> {
                     // Only one id is requested, so at most one profile is normally applied.
                     override fun onSuccess(p0: List<TIMUserProfile>?) {
+                        if (contactRequest.value !== request) return
                         p0?.forEach { profile ->
                             request.avatar = profile.faceUrl
                             request.name = profile.nickName

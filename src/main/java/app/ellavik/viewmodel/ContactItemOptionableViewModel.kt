@@ -51,6 +51,7 @@ class ContactItemOptionableViewModel(val contactsViewModel: CreateGroupViewModel
                 // Refresh the request with the user's profile once it has been fetched
                 TIMFriendshipManager.getInstance().getUsersProfile(listOf(contact.id), true, object : TIMValueCallBack<List<TIMUserProfile>> {
                     override fun onSuccess(p0: List<TIMUserProfile>?) {
+                        if (contactRequest.value !== request) return
                         p0?.forEach { profile ->
                             request.avatar = profile.faceUrl
                             request.name = profile.nickName

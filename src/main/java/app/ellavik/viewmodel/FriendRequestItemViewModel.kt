@@ -56,6 +56,7 @@ class FriendRequestItemViewModel(val contactsViewModel: ContactsViewModel) : Obs
                     }
 
                     override fun onSuccess(timUserProfiles: MutableList<TIMUserProfile>?) {
+                        if (contactRequest.value !== request) return
 
                         // With more than one profile in the list, the last one's fields win; a
                         // null or empty list leaves the pendency values in place.

@@ -279,6 +279,7 @@ abstract class ConversationsBaseViewModel(val ellavikRepository: EllavikReposito
 
                 }
                 adJustConversationBgType(conversationList.value?.list, 1)
+                conversationList.value = ConversationList(conversationList.value?.list?.toMutableList() ?: mutableListOf())
                 isEmpty.value = conversationListIsEmpty
                 saveConversationList()
             }

@@ -82,6 +82,8 @@ class ContactsViewModel(private val ellavikRepository: EllavikRepository) : Obse
             override fun onError(code: Int, s: String) {
                 //错误
                 ToastUtil.toastShortMessage("Error code = $code, desc = $s")
+                contacts.value = arrayListOf()
+                fillFriendListData()
             }
             override fun onSuccess(timFriendPendencyResponse: TIMFriendPendencyResponse) {
                 //成功
@@ -100,8 +102,8 @@ class ContactsViewModel(private val ellavikRepository: EllavikRepository) : Obse
                 adjustBgType(f, 1)
                 contacts.value = f
 
-                // Friends are fetched only after pendencies succeed, so the friend list is
-                // appended behind them; if pendencies fail no friends load.
+                // Friends are fetched after the pendencies, so the friend list is appended
+                // behind them.
                 fillFriendListData()
 
             }

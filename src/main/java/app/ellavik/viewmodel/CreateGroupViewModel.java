@@ -56,6 +56,8 @@ public final class CreateGroupViewModel extends ObservableViewModel {
             @Override
             public void onError(int code, String desc) {
                 ToastUtil.toastShortMessage("Error code = " + code + ", desc = " + desc);
+                contacts.setValue(new ArrayList<>());
+                fillFriendListData();
             }
 
             @Override

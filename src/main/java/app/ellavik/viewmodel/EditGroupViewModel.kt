@@ -136,6 +136,8 @@ class EditGroupViewModel(
             .getPendencyList(reqPendency, object : TIMValueCallBack<TIMFriendPendencyResponse> {
                 override fun onError(code: Int, desc: String) {
                     ToastUtil.toastShortMessage("Error code = $code, desc = $desc")
+                    contacts.value = mutableListOf()
+                    fillFriendListData()
                 }
 
                 override fun onSuccess(resp: TIMFriendPendencyResponse) {
@@ -157,8 +159,7 @@ class EditGroupViewModel(
                     // Setting the value here means observers briefly see only pending requests
                     // before the friend list arrives.
                     contacts.value = datas
-                    // The friend list is fetched only after pending requests succeed, so if that
-                    // call fails, no friends are loaded.
+                    // The friend list is fetched after the pending requests and appended to them.
                     fillFriendListData()
                 }
             })

@@ -48,21 +48,28 @@ class CreateTopicViewModel(private val ellavikRepository: EllavikRepository) : O
                     .subscribe({
                         if(it!=null) {
                             if (it.isSuccessful) {
-                                // Both 200 and 0 count as success; any other body code neither
-                                // updates the topic nor hides the progress bar.
+                                // Both 200 and 0 count as success; any other body code is
+                                // reported as a failure.
                                 if (it.body()?.code == 200 || it.body()?.code == 0) {
                                     onCreateTopic(it.body()?.data)
 
+                                } else {
+                                    request.value?.groupId = id
+                                    onCreateTopicFail("code ${it.body()?.code}")
                                 }
                             }else{
-                                // Retrying through checkToken calls createTopic again, which reads
-                                // a groupId already cleared above.
+                                // The group id is put back so that a retry through checkToken
+                                // sends it again.
+                                request.value?.groupId = id
+                                onCreateTopicFail("http ${it.code()}")
                                 onNetworkError(it.code())
                             }
                         }else{
+                            request.value?.groupId = id
                             onCreateTopicFail("response is null")
                         }
                     }, {
+                        request.value?.groupId = id
                         onCreateTopicFail(it?.message)
                     })
             }

@@ -123,6 +123,8 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
                     },
                     { error: Throwable ->
                         error?.message?.let { logToFile(it) }
+                        onLoadFail()
+                        onLoadEventFail(error.message)
                     })
             }
         } finally {

@@ -55,9 +55,9 @@ public final class GroupSettingViewModel extends ViewModel {
                 // count is logged and leaves the counts unchanged.
                 if(result != null && result.size() == 1) {
                     TIMGroupDetailInfo info = result.get(0);
-                    // The online member count is the one stored here, narrowed from long to int.
+                    // The total member count is the one stored here, narrowed from long to int.
                     // topicCount is never set.
-                    memberCount.setValue(Integer.valueOf((int)info.getOnlineMemberNum()));
+                    memberCount.setValue(Integer.valueOf((int)info.getMemberNum()));
                 } else {
                     Timber.i("No GroupInfo");
                 }

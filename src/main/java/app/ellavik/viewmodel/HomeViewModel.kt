@@ -177,9 +177,9 @@ class HomeViewModel(private val ellavikRepository: EllavikRepository) : Observab
                         {
                             if (it != null) {
                                 if (it.isSuccessful.not()) {
-                                    // Any 4xx reply to the version check forces an update. Other
-                                    // failures go through the token check and retry.
-                                    if (it.code() in 400..499) {
+                                    // A 4xx reply other than 401 to the version check forces an
+                                    // update. Other failures go through the token check and retry.
+                                    if (it.code() in 400..499 && it.code() != 401) {
                                         forceUpdate.value = true
                                     } else {
                                         onNetworkErrorUpdate(it.code())

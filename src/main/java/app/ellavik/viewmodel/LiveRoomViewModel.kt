@@ -891,6 +891,11 @@ fun getLocalCacheKey(eventId:String?=null):String?{
     fun onDestroy(){
     }
 
+    override fun onCleared() {
+        onlineMemberTimer?.cancel()
+        super.onCleared()
+    }
+
     fun onPause(){
         // The listener is removed while paused and set again in onResume, so custom messages are
         // not handled in the background.

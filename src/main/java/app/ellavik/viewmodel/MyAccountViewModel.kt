@@ -559,9 +559,9 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
     }
 
     fun getChargeableAmountCAD(origin: Long): Long {
-        // Converts to CAD first, then adds 3% and 0.5 converted, and rounds up. For example, 100
-        // at a rate of 0.75 gives 133.33 × 1.03 + 0.667 = 138.0, which becomes 138.
-        return ceil(origin / currencyRate.value!! * 1.03 + 0.5 / currencyRate.value!!).toLong()
+        // Adds 3% and 0.5 converted, then converts the total to CAD and rounds up. For example, 100
+        // at a rate of 0.75 gives (103 + 0.667) × 0.75 = 77.75, which becomes 78.
+        return ceil((origin * 1.03 + 0.5 / currencyRate.value!!) * currencyRate.value!!).toLong()
     }
 
 
@@ -632,15 +632,21 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                             if (it.isSuccessful) {
                                 onCreateOrder(it.body()?.stripeChargeID, source, activity)
                             } else {
-                                onNetworkError(it.code())
+                                GlobalScope.launch(Dispatchers.Main) {
+                                    onNetworkError(it.code())
+                                }
                             }
                         } else {
-                            onLoadFail()
+                            GlobalScope.launch(Dispatchers.Main) {
+                                onLoadFail()
+                            }
                         }
                     }, {
                         logToFile("Error loadProfile : ${it.message}")
 
-                        showProgressBar.value = false
+                        GlobalScope.launch(Dispatchers.Main) {
+                            showProgressBar.value = false
+                        }
                     })
             }
         } finally {

@@ -57,6 +57,10 @@ class SearchResultViewModel(
                                 } else {
                                     onLoadFail()
                                 }
+                            },
+                            { error ->
+                                Timber.e(error, "eventsHome failed")
+                                onLoadFail()
                             }
                         )
 

@@ -98,14 +98,13 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                             } else {
                                 onLoadMyLocationFail()
                             }
-                            // The flag is cleared only in the success callback; the error callback
-                            // below only logs, so after an error it stays true and every later
-                            // search returns early.
+                            // The flag is cleared in both the success and the error callback.
                             searching = false
                             logToFile("search searching end  : $searching")
                         },
                         { error ->
                             logToFile("Error in decodeMyAddress : " + error.message)
+                            searching = false
                         }
                     )
             }
@@ -132,7 +131,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                 )
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
-                    ?.subscribe {
+                    ?.subscribe({
                         // The let always runs, even on a null body, and then compares null with
                         // 200, which fails and falls through to onLoadFail.
                         if (it?.isSuccessful == true && it?.body()?.code.let{it == 200}) {
@@ -150,11 +149,13 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                         } else {
                             onLoadFail()
                         }
-                        // This subscribe has no error handler, so a failed stream leaves searching
-                        // set to true.
+                        // The error handler below also clears searching when the stream fails.
                         searching = false
                         logToFile("search searching end  : $searching")
-                    }
+                    }, { error ->
+                        logToFile("Error in doSearch : " + error.message)
+                        searching = false
+                    })
             }
         } finally {
             EspressoIdlingResource.decrement()
@@ -192,6 +193,10 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
                             }
                             searching = false
                             logToFile("search searching end  : $searching")
+                        },
+                        { error ->
+                            logToFile("Error in doSearchPlaces : " + error.message)
+                            searching = false
                         }
                     )
             }
@@ -284,6 +289,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
         lastId.value = ""
         state.value = ""
         country.value = ""
+        hasMore = true
         // State and country come from the first reverse-geocoded address; with no addresses they
         // stay empty and the search runs without a location filter.
         val addresses = this.addresses.value
@@ -302,8 +308,8 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
         lastId.value = ""
         state.value = selectedPlace.value?.getStateString()
         country.value = selectedPlace.value?.getCountry()
-        // Unlike reset and resetPlaces, this leaves hasMore unchanged, so after the last page of
-        // an earlier search no further pages load.
+        // Like reset and resetPlaces, this sets hasMore back to true so the new search can page.
+        hasMore = true
         places.value = ArrayList()
     }
 

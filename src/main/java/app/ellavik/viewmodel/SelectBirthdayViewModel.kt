@@ -90,6 +90,11 @@ class SelectBirthdayViewModel(
                                     onLoadFail()
                                 }
                                 showProgressBar.value = false
+                            },
+                            {
+                                Timber.e(it, "signup failed")
+                                onLoadFail()
+                                showProgressBar.value = false
                             }
                         )
                 }

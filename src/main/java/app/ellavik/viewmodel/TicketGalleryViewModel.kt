@@ -106,7 +106,7 @@ class TicketGalleryViewModel(private val ellavikRepository: EllavikRepository) :
         // The idling counter drops as soon as launch returns, not when load finishes.
         EspressoIdlingResource.increment()
         try {
-            viewModelScope.launch {
+            viewModelScope.launch(Dispatchers.IO) {
                 load(context)
             }
         } finally {

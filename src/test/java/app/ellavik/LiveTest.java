@@ -157,8 +157,11 @@ public class LiveTest {
         LiveRoomViewModel model = model(room);
         int points = model.getUserInfo().getValue().getPoints();
         LiveConsumePointDialogFragment dialog = openGifts(room);
-        Screens.tap(dialog.getViewDataBinding().btnTabGift);
-        Screens.settle();
+        // the user looks at both tabs before choosing: each tab shows its own page again
+        for (View tab : new View[] {dialog.getViewDataBinding().btnTabGift, dialog.getViewDataBinding().btnTabCheer, dialog.getViewDataBinding().btnTabGift}) {
+            Screens.tap(tab);
+            Screens.settle();
+        }
         Screens.click(dialog.getDialog().getWindow().getDecorView(), "Rose");
         assertEquals(Integer.valueOf(10), model.getSelectTotalPrice().getValue());
         Screens.tap(dialog.getViewDataBinding().btnSend);

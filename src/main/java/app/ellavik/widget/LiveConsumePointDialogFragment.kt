@@ -76,10 +76,11 @@ class LiveConsumePointDialogFragment(
 
         this@LiveConsumePointDialogFragment.currentFragment = currentFragment
 
-        // Each tab switch adds the chosen page to the container again; pages shown earlier are not
-        // removed here.
+        // Each tab switch shows the chosen page, adding it only the first time; pages shown
+        // earlier are hidden, not removed here.
         childFragmentManager.beginTransaction().also {
-            it.add(R.id.pager_container, currentFragment)
+            fragmentList.forEach { f -> if (f != currentFragment && f.isAdded) it.hide(f) }
+            if (currentFragment.isAdded) it.show(currentFragment) else it.add(R.id.pager_container, currentFragment)
         }.commit()
 
         // Clears the selected gift on a tab switch, so a gift from the other tab is never sent,
@@ -174,7 +175,7 @@ class LiveConsumePointDialogFragment(
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 // Releasing the button stops the repeating step started by the long click;
                 // returning false lets the normal click and long-click handling still run.
-                if (event?.action == MotionEvent.ACTION_UP) {
+                if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
                     rxTimer.cancel()
                 }
                 return false
@@ -182,7 +183,7 @@ class LiveConsumePointDialogFragment(
         })
         viewDataBinding.btnSendNumDec?.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                if (event?.action == MotionEvent.ACTION_UP) {
+                if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
                     rxTimer.cancel()
                 }
                 return false
@@ -306,6 +307,11 @@ class LiveConsumePointDialogFragment(
         })
         return viewDataBinding.root
     }
+    override fun onDestroyView() {
+        rxTimer.cancel()
+        super.onDestroyView()
+    }
+
     fun showConsumeNumberSelectPopupWindow(view: View) {
         val viewDataBinding = LiveConsumeNumberSelectBinding.inflate(layoutInflater)
         popupWindow = PopupWindow(viewDataBinding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -29,7 +29,7 @@ public final class LiveGiftView extends RelativeLayout {
 
     private final Animation liveSlideOutLeft;
 
-    private final AnimatorSet animatorSet;
+    private AnimatorSet animatorSet;
 
     public LiveGiftView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,6 +57,7 @@ public final class LiveGiftView extends RelativeLayout {
      */
     final void startGiftNumberJumpAnim(final LiveGift liveGift) {
         animatorSet.removeAllListeners();
+        animatorSet = new AnimatorSet();
 
         TextView tvGiftNumber = liveRoomAnimItem1Binding.tvGiftNumber;
         if (tvGiftNumber != null) {

@@ -10,11 +10,11 @@ data class LiveGift(val id:String?, var name:String="",var desc:String="", var s
         repeatCount = max(min(10,end),1)
     }
     /**
-     * Integer division: with end 25, repeatCount is 10, so multiplier 3 gives 25/10*3 = 6; result
-     * is clamped to 1..end.
+     * Multiplies before dividing: with end 25, repeatCount is 10, so multiplier 3 gives 25*3/10 = 7
+     * and multiplier 10 gives 25; result is clamped to 1..end.
      */
     fun next(multiplier:Int):Int{
-        current = end/repeatCount*multiplier
+        current = end*multiplier/repeatCount
         logToFile("LiveGift.next : " + current)
         return max(1,min(end, current))
     }

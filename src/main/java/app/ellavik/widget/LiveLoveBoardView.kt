@@ -17,7 +17,7 @@ import kotlin.math.min
 
 class LiveLoveBoardView(context: Context, attributeSet: AttributeSet) : RelativeLayout(context, attributeSet) {
     private val liveLoveBoardBinding = LiveLoveBoardBinding.inflate(LayoutInflater.from(context), null, false)
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
     private var start: Int = 0
     private var end: Int = 0
     private var current: Int = 0
@@ -75,6 +75,8 @@ class LiveLoveBoardView(context: Context, attributeSet: AttributeSet) : Relative
         })
         val scaleY = ObjectAnimator.ofFloat(liveLoveBoardBinding.tvLoveBoardNumber, "scaleY", 1f, .6f)
         scaleY.repeatCount = repeatCount
+        animatorSet.cancel()
+        animatorSet = AnimatorSet()
         animatorSet.duration = 500
         animatorSet.interpolator = AccelerateDecelerateInterpolator()
         animatorSet.playTogether(scaleX, scaleY)
@@ -83,10 +85,10 @@ class LiveLoveBoardView(context: Context, attributeSet: AttributeSet) : Relative
 
     // Value shown after the given repeat, stepping toward end and clamped to 1..end
     fun next(currentValue: Int): Int {
-        // Integer division happens first. With end 120 and repeatCount 50, the step is 120 / 50 =
-        // 2, so repeat 50 gives 100, not 120. With end 30 and repeatCount 30, the step is 1 and
-        // the count lands exactly on end.
-        current = end / repeatCount * currentValue
+        // Multiplication happens before the division. With end 120 and repeatCount 50, repeat 50
+        // gives 120 * 50 / 50 = 120. With end 30 and repeatCount 30, the step is 1 and the count
+        // lands exactly on end.
+        current = end * currentValue / repeatCount
         logToFile("LiveGift.next : $current")
         // The result is clamped so the label never exceeds end and never shows 0. The clamp also
         // covers a step of 0 when end is below repeatCount.

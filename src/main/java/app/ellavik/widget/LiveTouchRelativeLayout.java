@@ -106,11 +106,12 @@ public final class LiveTouchRelativeLayout extends RelativeLayout {
                     }
                     break;
                 case LEFT:
-                    // From LEFT, a long drag to the left calls nothing, so the page stays wherever
-                    // the drag left it.
+                    // From LEFT, a long drag to the left snaps back to LEFT.
                     if (distance > getMeasuredWidth() / MOVE_FACTOR) {
                         if ((mLastX - mDownX) >= 0) {
                             center();
+                        } else {
+                            left();
                         }
                     } else {
                         left();
@@ -120,6 +121,8 @@ public final class LiveTouchRelativeLayout extends RelativeLayout {
                     if (distance > getMeasuredWidth() / MOVE_FACTOR) {
                         if ((mLastX - mDownX) <= 0) {
                             center();
+                        } else {
+                            right();
                         }
                     } else {
                         right();

@@ -45,9 +45,9 @@ public final class VoiceWaveView extends View {
         // position runs from 1 to count, so bars are laid out leftward from the right edge and
         // shift one slot on each move().
         int position = (index + offset) % count + 1;
-        // Bar heights repeat in groups of count/2, so count must be at least 2 here. With count 10
+        // Bar heights repeat in groups of count/2, and in groups of 1 when count is 1. With count 10
         // the raw ratio is 0, 0.2, 0.4, 0.6, 0.8, which folds to 0, 0.2, 0.4, 0.4, 0.2.
-        ratio = (double) ((index + offset + offset) % (count / 2)) / count * 2;
+        ratio = (double) ((index + offset + offset) % Math.max(1, count / 2)) / count * 2;
         if (ratio > 0.5f) ratio = 1 - ratio;
         int h = (int) ((getMeasuredHeight() * ratio) + ViewExtKt.dp(4));
         canvas.save();

@@ -63,12 +63,12 @@ public final class MainActivity extends dagger.android.support.DaggerAppCompatAc
     Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
     // light status bar
     decorView.setSystemUiVisibility(8192);
-    ViewModel vm = new ViewModelProvider(this, FragmentExtKt.getViewModelFactory(this)).get(MainViewModel.class);
-    Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProvider(this, …ainViewModel::class.java)");
-    this.viewModel = (MainViewModel) vm;
-    ViewModel MeviewModel = new ViewModelProvider(this, FragmentExtKt.getViewModelFactory(this)).get(MeViewModel.class);
-    Intrinsics.checkExpressionValueIsNotNull(MeviewModel, "ViewModelProvider(this, …(MeViewModel::class.java)");
-    this.meViewModel = (MeViewModel) MeviewModel;
+    ViewModel mainModel = new ViewModelProvider(this, FragmentExtKt.getViewModelFactory(this)).get(MainViewModel.class);
+    Intrinsics.checkExpressionValueIsNotNull(mainModel, "ViewModelProvider(this, …ainViewModel::class.java)");
+    this.viewModel = (MainViewModel) mainModel;
+    ViewModel meModel = new ViewModelProvider(this, FragmentExtKt.getViewModelFactory(this)).get(MeViewModel.class);
+    Intrinsics.checkExpressionValueIsNotNull(meModel, "ViewModelProvider(this, …(MeViewModel::class.java)");
+    this.meViewModel = (MeViewModel) meModel;
     MainActivityBinding binding = MainActivityBinding.inflate(getLayoutInflater(), null, false);
     Intrinsics.checkExpressionValueIsNotNull(binding, "MainActivityBinding.infl…outInflater, null, false)");
     this.viewDataBinding = binding;

@@ -164,10 +164,10 @@ class ChatFragment : Fragment(), View.OnClickListener {
         val binding = MessageMenuLayoutBinding.inflate(layoutInflater)
         val window = PopupWindow(binding.root, WRAP_CONTENT, WRAP_CONTENT)
         binding.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(tmp: View?) {
+            override fun onClick(clickedView: View?) {
                 window.dismiss()
                 val customMessage: CustomMessage
-                when (tmp) {
+                when (clickedView) {
                     binding.btnLike -> {
                         // A message that is already liked is refused here, so the like is neither
                         // sent nor processed a second time.

@@ -114,17 +114,17 @@ public final class CreateGroupAdapter extends
             ) {
                 // Each row view model is built once per holder, so every bind must push the new
                 // contact to replace the one from the previous row.
-                var liveData = viewModel.getContact();
-                if (liveData != null) {
-                    liveData.setValue(item);
+                var contactLiveData = viewModel.getContact();
+                if (contactLiveData != null) {
+                    contactLiveData.setValue(item);
                 }
             }
 
             var viewModel2 = binding.getViewModel();
             if (viewModel2 != null
             ) {
-                var liveData2 = viewModel2.getSelected();
-                if (liveData2 != null) {
+                var selectedLiveData = viewModel2.getSelected();
+                if (selectedLiveData != null) {
                     // Unknown when the selected list is missing.
                     LiveData<?> selectedContacts;
                     List<?> list;
@@ -138,7 +138,7 @@ public final class CreateGroupAdapter extends
                     } else {
                         selected = null;
                     }
-                    liveData2.setValue(selected);
+                    selectedLiveData.setValue(selected);
                 }
             }
 

@@ -118,19 +118,19 @@ public final class LoginFragment extends Fragment {
 		@Nullable ViewGroup container,
 		@Nullable Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
-		ViewModel viewModelTemp = new ViewModelProvider(
+		ViewModel loginModel = new ViewModelProvider(
 			requireActivity(),
 			FragmentExtKt.getViewModelFactory(this))
 			.get(LoginViewModel.class);
-		viewModel = (LoginViewModel) viewModelTemp;
-		LoginFragmentBinding viewDataBindingTemp = LoginFragmentBinding.inflate(inflater, container, false);
+		viewModel = (LoginViewModel) loginModel;
+		LoginFragmentBinding binding = LoginFragmentBinding.inflate(inflater, container, false);
 		String policy1 = ViewExtKt.string(R.string.term_policy_1);
 		String policy2 = ViewExtKt.string(R.string.term_policy_2);
 		String policy3 = ViewExtKt.string(R.string.term_policy_3);
 		String policy4 = ViewExtKt.string(R.string.term_policy_4);
 		// Terms 2 and 4 are colored pink inside the joined sentence; the four parts are joined
 		// with single spaces.
-		viewDataBindingTemp.setPolicies(
+		binding.setPolicies(
 			ViewExtKt.setSpan(
 				ViewExtKt.setSpan(
 					ViewExtKt.toSpannable(
@@ -140,8 +140,8 @@ public final class LoginFragment extends Fragment {
 				R.string.term_policy_4,
 				R.color.pink)
 		);
-		viewDataBinding = viewDataBindingTemp;
-		return viewDataBindingTemp.getRoot();
+		viewDataBinding = binding;
+		return binding.getRoot();
 	}
 
 	@Override

@@ -96,11 +96,11 @@ class EventViewModel(private val ellavikRepository: EllavikRepository) : Observa
     fun doJoinGroup() {
         showProgressBar.value = true
         val eventId = event.value?.id
-        val joinGroupRequestt = JoinGroupRequest(eventId)
+        val joinGroupRequest = JoinGroupRequest(eventId)
         EspressoIdlingResource.increment()
         try {
             viewModelScope.launch {
-                val call = ellavikRepository.apiService.joinGroup(joinGroupRequestt)
+                val call = ellavikRepository.apiService.joinGroup(joinGroupRequest)
                 call?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
                     {
                         if (it != null) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
  * Default request code. The results come back in the fragment's onRequestPermissionsResult under
  * this code.
  */
-const val REQEUST_CODE_PERMISSSIONS = 8888
+const val REQUEST_CODE_PERMISSIONS = 8888
 
 /**
  * Checks location and storage together and prompts for whichever are still missing.
@@ -39,7 +39,7 @@ fun Fragment.checkPermissions(array: Array<String>): Boolean {
     return if (deniedPermissions.isNotEmpty()) {
         requestPermissions(
             deniedPermissions.toTypedArray(),
-            REQEUST_CODE_PERMISSSIONS
+            REQUEST_CODE_PERMISSIONS
         )
         false
     } else {

@@ -12,8 +12,8 @@ import kotlin.math.sqrt
  * registered.
  */
 class SensorManagerHelper(private val context: Context): SensorEventListener {
-    private val SPEED_SHRESHOLD = 5000
-    private val UPTATE_INTERVAL_TIME = 50
+    private val SPEED_THRESHOLD = 5000
+    private val UPDATE_INTERVAL_TIME = 50
 
     private var sensorManager: SensorManager? = null
     private var sensor: Sensor? = null
@@ -41,7 +41,7 @@ class SensorManagerHelper(private val context: Context): SensorEventListener {
         val timeInterval = currentUpdateTime - lastUpdateTime
         // Samples arriving within 50 ms of the last accepted one are ignored. This keeps
         // timeInterval at least 50, so the division below never hits zero.
-        if (timeInterval < UPTATE_INTERVAL_TIME) return
+        if (timeInterval < UPDATE_INTERVAL_TIME) return
         lastUpdateTime = currentUpdateTime
 
         val x = event.values[0]
@@ -63,7 +63,7 @@ class SensorManagerHelper(private val context: Context): SensorEventListener {
         // threshold and fires onShake.
         val speed = sqrt((deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ).toDouble()) / timeInterval * 10000
 
-        if (speed >= SPEED_SHRESHOLD) {
+        if (speed >= SPEED_THRESHOLD) {
             if (onShakeListener != null) onShakeListener?.onShake(speed)
         }
 

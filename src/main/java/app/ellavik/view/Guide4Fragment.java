@@ -33,7 +33,7 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
      * leaves for the main screen once all four are. It never sets a button back to ALLOW, so it
      * relies on hasBtnPermission for the initial state.
      */
-    public final void checkPermisssions() {
+    public final void checkPermissions() {
         if (PermissionHelperKt.hasPermission(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})) {
             viewDataBinding.btnAllowLocation.setBackgroundResource(R.drawable.shape_solid_00a699_conner_24);
             TextView btnAllowLocation = viewDataBinding.btnAllowLocation;
@@ -57,7 +57,7 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
 
     /**
      * Sets the initial look of both buttons from single permissions. It runs in onViewCreated,
-     * before onActivityCreated calls checkPermisssions, so the pair-based check there has the last
+     * before onActivityCreated calls checkPermissions, so the pair-based check there has the last
      * word.
      */
     private final void hasBtnPermission() {
@@ -121,7 +121,7 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
         viewDataBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         // Runs after hasBtnPermission. If every permission is already granted, the user leaves the
         // guide here without tapping anything.
-        this.checkPermisssions();
+        this.checkPermissions();
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
 
         // Re-checks whole pairs after any result. Once all four permissions are granted, this
         // exits to the main screen.
-        this.checkPermisssions();
+        this.checkPermissions();
     }
 
     @Override

@@ -388,7 +388,7 @@ class LiveRoomFragment : Fragment(), View.OnClickListener {
                     data.loveBoardLevel?.let { level ->
                         if (level >= 0) {
                             requireView().findViewById<LiveLoveBoardView>(R.id.live_love_board)
-                                .showLoveBoardCound(viewModel.loveboardCountLastTime, data.loveBoardCount)
+                                .showLoveBoardCount(viewModel.loveboardCountLastTime, data.loveBoardCount)
                         }
                     }
                     // A null count is stored as 0, so the next animation starts from zero.

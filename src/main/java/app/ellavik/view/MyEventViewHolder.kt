@@ -13,7 +13,7 @@ import app.ellavik.viewmodel.MeViewModel
  */
 class MyEventViewHolder(val binding: MyEventItemBinding, val fragment: Fragment) :
     MyEventsAdapter.MyEventBaseViewHolder(binding.root), View.OnClickListener {
-    override fun bind(viewmodel: MeViewModel, event: Event, postion: Int) {
+    override fun bind(viewmodel: MeViewModel, event: Event, position: Int) {
 
         // The fragment is stored so EventActivity is started from it and its result comes back
         // there.

@@ -95,7 +95,7 @@ class LiveLoveBoardView(context: Context, attributeSet: AttributeSet) : Relative
         return current.coerceAtMost(end).coerceAtLeast(1)
     }
 
-    fun showLoveBoardCound(start: Int = 1, end: Int?) {
+    fun showLoveBoardCount(start: Int = 1, end: Int?) {
         val endCount = end ?: 0
         this.start = start
         this.current = start

@@ -32,7 +32,7 @@ public class TCHeartLayout extends RelativeLayout {
     private int defStyleAttr = 0;
     private TCAbstractPathAnimator.Config config;
     //文字的高度
-    private int textHight;
+    private int textHeight;
     //是否旋转
     private boolean isRotation;
     private int pointx;
@@ -62,7 +62,7 @@ public class TCHeartLayout extends RelativeLayout {
         mRandom = new Random();
         findViewById(context);
         initHeartDrawable(attrs);
-        // Order matters: init reads pointx, textHight, dWidth and dHeight, which findViewById
+        // Order matters: init reads pointx, textHeight, dWidth and dHeight, which findViewById
         // sets.
         init(attrs, defStyleAttr);
     }
@@ -76,7 +76,7 @@ public class TCHeartLayout extends RelativeLayout {
         dWidth = bitmap.getHeight();
         // 底部的文字高度 + bitmap的高度 / 2 这是点赞图案终点的Y值
         int textSize = 20;
-        textHight = sp2px(getContext(), textSize) + dHeight / 2;
+        textHeight = sp2px(getContext(), textSize) + dHeight / 2;
         pointx = dWidth;
         // Only the size is kept, so the bitmap is freed right away.
         bitmap.recycle();
@@ -94,7 +94,7 @@ public class TCHeartLayout extends RelativeLayout {
         } else {
             pointx = initX;
         }
-        config = TCAbstractPathAnimator.Config.fromTypeArray(a, initX, textHight, pointx, dWidth, dHeight);
+        config = TCAbstractPathAnimator.Config.fromTypeArray(a, initX, textHeight, pointx, dWidth, dHeight);
         a.recycle();
     }
 

@@ -41,7 +41,7 @@ public final class ChatHelper {
 
                               // The refresh is requested once per matching message, so repeated
                               // tips from one user cause repeated requests.
-                              chatHelper.refereshProfile(fromUser, myUid);
+                              chatHelper.refreshProfile(fromUser, myUid);
 
                               FileLogUtil.INSTANCE.log("Receive message : " + msg + " elm.fromUser : " + profileElem.getFromUser() + " ", null);
                         }
@@ -54,7 +54,7 @@ public final class ChatHelper {
        * uid must be non-null, because equals is called on it. Your own uid uses the self-profile
        * call and any other uid uses the users-profile call.
        */
-      public final void refereshProfile(String uid,String myUid) {
+      public final void refreshProfile(String uid,String myUid) {
 
             if (uid.equals(myUid)) {
 

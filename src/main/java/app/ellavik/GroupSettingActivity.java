@@ -62,7 +62,7 @@ public final class GroupSettingActivity extends dagger.android.support.DaggerApp
          AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
          // No drawer, so only the graph's start destination counts as top level.
          builder.setDrawerLayout((DrawerLayout) null);
-         builder.setFallbackOnNavigateUpListener(new GroupSettingActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(fallback));
+         builder.setFallbackOnNavigateUpListener(new GroupSettingActivityNavigateUpListener(fallback));
          AppBarConfiguration configuration = builder.build();
          Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
          this.appBarConfiguration = configuration;

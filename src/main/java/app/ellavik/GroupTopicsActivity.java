@@ -67,7 +67,7 @@ public final class GroupTopicsActivity extends dagger.android.support.DaggerAppC
          AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
          // No drawer, so only the graph's start destination counts as top level.
          builder.setDrawerLayout((DrawerLayout) null);
-         builder.setFallbackOnNavigateUpListener(new GroupTopicsActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(fallback));
+         builder.setFallbackOnNavigateUpListener(new GroupTopicsActivityNavigateUpListener(fallback));
          AppBarConfiguration configuration = builder.build();
          Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
          this.appBarConfiguration = configuration;

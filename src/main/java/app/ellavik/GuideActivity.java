@@ -39,7 +39,7 @@ public final class GuideActivity extends dagger.android.support.DaggerAppCompatA
          GuideActivity$onCreate$$inlined$AppBarConfiguration$1 fallback = GuideActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE;
          AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
          builder.setDrawerLayout((DrawerLayout) null);
-         builder.setFallbackOnNavigateUpListener(new GuideActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(fallback));
+         builder.setFallbackOnNavigateUpListener(new GuideActivityNavigateUpListener(fallback));
          AppBarConfiguration configuration = builder.build();
          Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
          this.appBarConfiguration = configuration;

@@ -50,7 +50,7 @@ public final class ScanActivity extends dagger.android.support.DaggerAppCompatAc
       // fallback listener always returns false.
       appBarConfiguration =
           new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
-              new ScanActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(
+              new ScanActivityNavigateUpListener(
                   ScanActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
 
       // 软键盘

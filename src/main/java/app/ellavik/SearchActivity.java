@@ -64,7 +64,7 @@ public final class SearchActivity extends dagger.android.support.DaggerAppCompat
       // fallback listener always returns false.
       appBarConfiguration =
           new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
-              new SearchActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(
+              new SearchActivityNavigateUpListener(
                   SearchActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
 
       // 软键盘

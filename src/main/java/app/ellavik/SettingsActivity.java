@@ -67,7 +67,7 @@ public final class SettingsActivity extends dagger.android.support.DaggerAppComp
       // fallback listener always returns false.
       appBarConfiguration =
           new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
-              new SettingsActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(
+              new SettingsActivityNavigateUpListener(
                   SettingsActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
 
       // 软键盘

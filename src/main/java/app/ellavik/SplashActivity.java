@@ -46,7 +46,7 @@ public final class SplashActivity extends dagger.android.support.DaggerAppCompat
       final NavController navController = ((NavHostFragment) fragment).getNavController();
       appBarConfiguration =
           new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
-              new SplashActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(
+              new SplashActivityNavigateUpListener(
                   SplashActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
     }
   }

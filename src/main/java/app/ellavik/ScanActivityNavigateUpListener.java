@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a no-argument function to the up-navigation fallback listener; the function must return a
  * non-null Boolean or the cast fails.
  */
-public final class ScanActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0 implements AppBarConfiguration.OnNavigateUpListener {
+public final class ScanActivityNavigateUpListener implements AppBarConfiguration.OnNavigateUpListener {
    private final Function0 function;
 
-   public ScanActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(Function0 function) {
+   public ScanActivityNavigateUpListener(Function0 function) {
       this.function = function;
    }
 

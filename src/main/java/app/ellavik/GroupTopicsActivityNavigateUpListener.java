@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a Kotlin function to the app bar's navigate-up listener.
-public final class GroupSettingActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0
+public final class GroupTopicsActivityNavigateUpListener
       implements AppBarConfiguration.OnNavigateUpListener {
    private final Function0 function;
 
-   public GroupSettingActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(Function0 function) {
+   public GroupTopicsActivityNavigateUpListener(Function0 function) {
       this.function = function;
    }
 

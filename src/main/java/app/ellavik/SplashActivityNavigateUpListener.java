@@ -5,18 +5,19 @@ import androidx.navigation.ui.AppBarConfiguration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-// Adapts a Kotlin function to the app bar's navigate-up listener.
-public final class LiveActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0
-      implements AppBarConfiguration.OnNavigateUpListener {
+/**
+ * Adapts a no-argument function to the up-navigation fallback listener; the function must return a
+ * non-null Boolean.
+ */
+public final class SplashActivityNavigateUpListener implements AppBarConfiguration.OnNavigateUpListener {
    private final Function0 function;
 
-   public LiveActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(Function0 function) {
+   public SplashActivityNavigateUpListener(Function0 function) {
       this.function = function;
    }
 
    @Override
    public final boolean onNavigateUp() {
-      // The result is asserted non-null before the unboxing cast.
       Object result = this.function.invoke();
       Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
       return (Boolean)result;

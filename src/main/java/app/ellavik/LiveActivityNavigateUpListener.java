@@ -5,19 +5,18 @@ import androidx.navigation.ui.AppBarConfiguration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Adapts a no-argument function to the up-navigation fallback listener; the function must return a
- * non-null Boolean.
- */
-public final class SearchActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0 implements AppBarConfiguration.OnNavigateUpListener {
+// Adapts a Kotlin function to the app bar's navigate-up listener.
+public final class LiveActivityNavigateUpListener
+      implements AppBarConfiguration.OnNavigateUpListener {
    private final Function0 function;
 
-   public SearchActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(Function0 function) {
+   public LiveActivityNavigateUpListener(Function0 function) {
       this.function = function;
    }
 
    @Override
    public final boolean onNavigateUp() {
+      // The result is asserted non-null before the unboxing cast.
       Object result = this.function.invoke();
       Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
       return (Boolean)result;

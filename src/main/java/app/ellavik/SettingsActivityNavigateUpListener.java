@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a no-argument function to the up-navigation fallback listener; the function must return a
  * non-null Boolean.
  */
-public final class SettingsActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0 implements AppBarConfiguration.OnNavigateUpListener {
+public final class SettingsActivityNavigateUpListener implements AppBarConfiguration.OnNavigateUpListener {
    private final Function0 function;
 
-   public SettingsActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(Function0 function) {
+   public SettingsActivityNavigateUpListener(Function0 function) {
       this.function = function;
    }
 

@@ -58,7 +58,7 @@ public final class GroupSettingActivity extends dagger.android.support.DaggerApp
          Intrinsics.checkExpressionValueIsNotNull(navController, "host.navController");
          NavGraph graph = navController.getGraph();
          Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
-         GroupSettingActivity$onCreate$$inlined$AppBarConfiguration$1 fallback = GroupSettingActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE;
+         GroupSettingActivityNavigateUpFallback fallback = GroupSettingActivityNavigateUpFallback.INSTANCE;
          AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
          // No drawer, so only the graph's start destination counts as top level.
          builder.setDrawerLayout((DrawerLayout) null);

@@ -63,7 +63,7 @@ public final class GroupTopicsActivity extends dagger.android.support.DaggerAppC
          Intrinsics.checkExpressionValueIsNotNull(navController, "host.navController");
          NavGraph graph = navController.getGraph();
          Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
-         GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1 fallback = GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE;
+         GroupTopicsActivityNavigateUpFallback fallback = GroupTopicsActivityNavigateUpFallback.INSTANCE;
          AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
          // No drawer, so only the graph's start destination counts as top level.
          builder.setDrawerLayout((DrawerLayout) null);

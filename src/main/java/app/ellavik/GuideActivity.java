@@ -36,7 +36,7 @@ public final class GuideActivity extends dagger.android.support.DaggerAppCompatA
          Intrinsics.checkExpressionValueIsNotNull(navController, "host.navController");
          NavGraph graph = navController.getGraph();
          Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
-         GuideActivity$onCreate$$inlined$AppBarConfiguration$1 fallback = GuideActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE;
+         GuideActivityNavigateUpFallback fallback = GuideActivityNavigateUpFallback.INSTANCE;
          AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
          builder.setDrawerLayout((DrawerLayout) null);
          builder.setFallbackOnNavigateUpListener(new GuideActivityNavigateUpListener(fallback));

@@ -66,7 +66,7 @@ public final class LiveActivity extends dagger.android.support.DaggerAppCompatAc
          Intrinsics.checkExpressionValueIsNotNull(navController, "navHostFragment.navController");
          NavGraph graph = navController.getGraph();
          Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
-         LiveActivity$onCreate$$inlined$AppBarConfiguration$1 fallback = LiveActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE;
+         LiveActivityNavigateUpFallback fallback = LiveActivityNavigateUpFallback.INSTANCE;
          AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
          builder.setDrawerLayout((DrawerLayout) null);
          builder.setFallbackOnNavigateUpListener(new LiveActivityNavigateUpListener(fallback));

@@ -51,7 +51,7 @@ public final class ScanActivity extends dagger.android.support.DaggerAppCompatAc
       appBarConfiguration =
           new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
               new ScanActivityNavigateUpListener(
-                  ScanActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
+                  ScanActivityNavigateUpFallback.INSTANCE)).build();
 
       // 软键盘
       getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

@@ -65,7 +65,7 @@ public final class SearchActivity extends dagger.android.support.DaggerAppCompat
       appBarConfiguration =
           new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
               new SearchActivityNavigateUpListener(
-                  SearchActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
+                  SearchActivityNavigateUpFallback.INSTANCE)).build();
 
       // 软键盘
       getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);

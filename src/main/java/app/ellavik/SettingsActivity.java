@@ -68,7 +68,7 @@ public final class SettingsActivity extends dagger.android.support.DaggerAppComp
       appBarConfiguration =
           new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
               new SettingsActivityNavigateUpListener(
-                  SettingsActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
+                  SettingsActivityNavigateUpFallback.INSTANCE)).build();
 
       // 软键盘
       getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

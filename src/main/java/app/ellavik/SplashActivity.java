@@ -47,7 +47,7 @@ public final class SplashActivity extends dagger.android.support.DaggerAppCompat
       appBarConfiguration =
           new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
               new SplashActivityNavigateUpListener(
-                  SplashActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
+                  SplashActivityNavigateUpFallback.INSTANCE)).build();
     }
   }
 

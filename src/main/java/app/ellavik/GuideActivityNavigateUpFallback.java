@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Fallback navigate-up handler: always reports not handled.
-public final class GroupSettingActivity$onCreate$$inlined$AppBarConfiguration$1 extends Lambda implements Function0 {
-   public static final GroupSettingActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new GroupSettingActivity$onCreate$$inlined$AppBarConfiguration$1();
+public final class GuideActivityNavigateUpFallback extends Lambda implements Function0 {
+   public static final GuideActivityNavigateUpFallback INSTANCE = new GuideActivityNavigateUpFallback();
 
-   public GroupSettingActivity$onCreate$$inlined$AppBarConfiguration$1() {
+   public GuideActivityNavigateUpFallback() {
       // Arity 0: this function takes no arguments.
       super(0);
    }

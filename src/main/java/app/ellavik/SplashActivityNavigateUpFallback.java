@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fallback for navigate-up that always returns false, leaving up handling to the nav controller.
  */
-public final class SplashActivity$onCreate$$inlined$AppBarConfiguration$1 extends Lambda implements Function0 {
-   public static final SplashActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new SplashActivity$onCreate$$inlined$AppBarConfiguration$1();
+public final class SplashActivityNavigateUpFallback extends Lambda implements Function0 {
+   public static final SplashActivityNavigateUpFallback INSTANCE = new SplashActivityNavigateUpFallback();
 
-   public SplashActivity$onCreate$$inlined$AppBarConfiguration$1() {
+   public SplashActivityNavigateUpFallback() {
       super(0);
    }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fallback for navigate-up that always returns false, leaving up handling to the nav controller.
  */
-public final class SearchActivity$onCreate$$inlined$AppBarConfiguration$1 extends Lambda implements Function0 {
-   public static final SearchActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new SearchActivity$onCreate$$inlined$AppBarConfiguration$1();
+public final class SettingsActivityNavigateUpFallback extends Lambda implements Function0 {
+   public static final SettingsActivityNavigateUpFallback INSTANCE = new SettingsActivityNavigateUpFallback();
 
-   public SearchActivity$onCreate$$inlined$AppBarConfiguration$1() {
+   public SettingsActivityNavigateUpFallback() {
       super(0);
    }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fallback for navigate-up that always returns false, leaving up handling to the nav controller.
  */
-public final class SettingsActivity$onCreate$$inlined$AppBarConfiguration$1 extends Lambda implements Function0 {
-   public static final SettingsActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new SettingsActivity$onCreate$$inlined$AppBarConfiguration$1();
+public final class SearchActivityNavigateUpFallback extends Lambda implements Function0 {
+   public static final SearchActivityNavigateUpFallback INSTANCE = new SearchActivityNavigateUpFallback();
 
-   public SettingsActivity$onCreate$$inlined$AppBarConfiguration$1() {
+   public SearchActivityNavigateUpFallback() {
       super(0);
    }
 

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Fallback navigate-up handler: always reports not handled.
-public final class LiveActivity$onCreate$$inlined$AppBarConfiguration$1 extends Lambda implements Function0 {
-   public static final LiveActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new LiveActivity$onCreate$$inlined$AppBarConfiguration$1();
+public final class GroupSettingActivityNavigateUpFallback extends Lambda implements Function0 {
+   public static final GroupSettingActivityNavigateUpFallback INSTANCE = new GroupSettingActivityNavigateUpFallback();
 
-   public LiveActivity$onCreate$$inlined$AppBarConfiguration$1() {
+   public GroupSettingActivityNavigateUpFallback() {
       // Arity 0: this function takes no arguments.
       super(0);
    }

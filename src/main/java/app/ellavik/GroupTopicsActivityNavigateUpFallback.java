@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Fallback navigate-up handler: always reports not handled.
-public final class GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1 extends Lambda implements Function0 {
-   public static final GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1();
+public final class GroupTopicsActivityNavigateUpFallback extends Lambda implements Function0 {
+   public static final GroupTopicsActivityNavigateUpFallback INSTANCE = new GroupTopicsActivityNavigateUpFallback();
 
-   public GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1() {
+   public GroupTopicsActivityNavigateUpFallback() {
       // Arity 0: this function takes no arguments.
       super(0);
    }

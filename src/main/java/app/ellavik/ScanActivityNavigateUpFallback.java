@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
  * Fallback for navigate-up that always returns false, so up is not handled beyond the nav
  * controller.
  */
-public final class ScanActivity$onCreate$$inlined$AppBarConfiguration$1 extends Lambda implements Function0 {
-   public static final ScanActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new ScanActivity$onCreate$$inlined$AppBarConfiguration$1();
+public final class ScanActivityNavigateUpFallback extends Lambda implements Function0 {
+   public static final ScanActivityNavigateUpFallback INSTANCE = new ScanActivityNavigateUpFallback();
 
-   public ScanActivity$onCreate$$inlined$AppBarConfiguration$1() {
+   public ScanActivityNavigateUpFallback() {
       super(0);
    }
 

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Fallback navigate-up handler: always reports not handled.
-public final class GuideActivity$onCreate$$inlined$AppBarConfiguration$1 extends Lambda implements Function0 {
-   public static final GuideActivity$onCreate$$inlined$AppBarConfiguration$1 INSTANCE = new GuideActivity$onCreate$$inlined$AppBarConfiguration$1();
+public final class LiveActivityNavigateUpFallback extends Lambda implements Function0 {
+   public static final LiveActivityNavigateUpFallback INSTANCE = new LiveActivityNavigateUpFallback();
 
-   public GuideActivity$onCreate$$inlined$AppBarConfiguration$1() {
+   public LiveActivityNavigateUpFallback() {
       // Arity 0: this function takes no arguments.
       super(0);
    }

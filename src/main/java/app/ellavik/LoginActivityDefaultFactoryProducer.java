@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * This keeps the activity it was given and reads the activity's default ViewModel factory each
  * time invoke runs.
  */
-public final class LoginActivity$$special$$inlined$viewModels$1 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class LoginActivityDefaultFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
-  public LoginActivity$$special$$inlined$viewModels$1(ComponentActivity activity) {
+  public LoginActivityDefaultFactoryProducer(ComponentActivity activity) {
     super(0);
     this.activity = activity;
   }

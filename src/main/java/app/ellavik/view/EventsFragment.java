@@ -33,7 +33,7 @@ public final class EventsFragment extends Fragment {
             // Registering against the view lifecycle, or the fragment lifecycle when there is no
             // view, removes the callback when that owner is destroyed. Passing true enables it at once.
             LifecycleOwner owner = getView() != null ? getViewLifecycleOwner() : this;
-            onBackPressedDispatcher.addCallback(owner, new EventsFragment$onActivityCreated$1(true));
+            onBackPressedDispatcher.addCallback(owner, new SwallowBackCallback(true));
         }
     }
 

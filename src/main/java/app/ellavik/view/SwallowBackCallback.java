@@ -5,8 +5,8 @@ import androidx.activity.OnBackPressedCallback;
 /**
  * Enabled back callback whose handler does nothing, so the press never reaches the activity.
  */
-public final class EventsFragment$onActivityCreated$1 extends OnBackPressedCallback {
-    EventsFragment$onActivityCreated$1(boolean enabled) {
+public final class SwallowBackCallback extends OnBackPressedCallback {
+    SwallowBackCallback(boolean enabled) {
         super(enabled);
     }
 

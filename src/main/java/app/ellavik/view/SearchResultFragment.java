@@ -154,7 +154,7 @@ public final class SearchResultFragment extends Fragment implements View.OnClick
                 // handled, so observing again does not reopen it.
                 EventActivity.Companion.openEvent(
                         SearchResultFragment.this,
-                        event, new SearchResultFragment$onViewCreated$5$1(SearchResultFragment.this));
+                        event, new SearchResultClearSelectedEvent(SearchResultFragment.this));
             }
         });
     }

@@ -196,7 +196,7 @@ public final class SearchResultInLocationFragment extends Fragment implements Vi
             public void onChanged(Event event) {
                 EventActivity.Companion.openEvent(
                 SearchResultInLocationFragment.this,
-                event, new SearchResultInLocationFragment$onViewCreated$4$1(SearchResultInLocationFragment.this)
+                event, new SearchResultInLocationClearSelectedEvent(SearchResultInLocationFragment.this)
                 );
             }
         });

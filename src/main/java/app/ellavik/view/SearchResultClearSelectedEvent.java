@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that clears the shared view model's selected event.
  */
-final class SearchResultFragment$onViewCreated$5$1 extends Lambda<Unit> implements Function0<Unit> {
+final class SearchResultClearSelectedEvent extends Lambda<Unit> implements Function0<Unit> {
     final SearchResultFragment fragment;
 
-    SearchResultFragment$onViewCreated$5$1(SearchResultFragment searchResultFragment) {
+    SearchResultClearSelectedEvent(SearchResultFragment searchResultFragment) {
         super(0);
         this.fragment = searchResultFragment;
     }

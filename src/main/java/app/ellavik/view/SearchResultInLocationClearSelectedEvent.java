@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback given to the event screen opener; it resets the shared selected event.
  */
-final class SearchResultInLocationFragment$onViewCreated$4$1 extends Lambda<Unit> implements Function0<Unit> {
+final class SearchResultInLocationClearSelectedEvent extends Lambda<Unit> implements Function0<Unit> {
     final SearchResultInLocationFragment fragment;
 
-    SearchResultInLocationFragment$onViewCreated$4$1(SearchResultInLocationFragment searchResultInLocationFragment) {
+    SearchResultInLocationClearSelectedEvent(SearchResultInLocationFragment searchResultInLocationFragment) {
         super(0);
         this.fragment = searchResultInLocationFragment;
     }

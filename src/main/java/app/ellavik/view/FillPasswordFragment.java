@@ -59,7 +59,7 @@ public final class FillPasswordFragment extends Fragment implements View.OnClick
                 throw null;
             } else if (Intrinsics.areEqual(view, currentBinding.btnNext)) {
                 // Options carry slide animations for enter, exit, pop-enter and pop-exit.
-                NavOptions options = NavOptionsBuilderKt.navOptions(FillPasswordFragment$onClick$options$1.INSTANCE);
+                NavOptions options = NavOptionsBuilderKt.navOptions(FillPasswordSlideNavOptions.INSTANCE);
                 FillPasswordViewModel fillPasswordViewModel = this.viewModel;
                 if (fillPasswordViewModel != null) {
                     SignupData signupData = (SignupData) fillPasswordViewModel.getSignupData().getValue();

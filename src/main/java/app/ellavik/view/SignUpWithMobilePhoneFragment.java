@@ -193,7 +193,7 @@ public final class SignUpWithMobilePhoneFragment extends Fragment implements Vie
         });
 
         // Slide transitions for the birthday screen.
-        final NavOptions options = androidx.navigation.NavOptionsBuilderKt.navOptions(NavOptionsBuilder.INSTANCE);
+        final NavOptions options = androidx.navigation.NavOptionsBuilderKt.navOptions(SignUpWithMobilePhoneSlideNavOptions.INSTANCE);
 
         // Data for a user not yet onboarded goes to the birthday screen, then the value is cleared
         // so it is handled once.

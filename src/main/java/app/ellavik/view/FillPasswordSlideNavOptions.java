@@ -9,10 +9,10 @@ import kotlin.Unit;
 /**
  * Options builder that only applies the animations; it sets no pop-up or single-top behaviour.
  */
-final class FillPasswordFragment$onClick$options$1 extends Lambda implements Function1 {
-    public static final FillPasswordFragment$onClick$options$1 INSTANCE = new FillPasswordFragment$onClick$options$1();
+final class FillPasswordSlideNavOptions extends Lambda implements Function1 {
+    public static final FillPasswordSlideNavOptions INSTANCE = new FillPasswordSlideNavOptions();
 
-    FillPasswordFragment$onClick$options$1() {
+    FillPasswordSlideNavOptions() {
         super(1);
     }
 
@@ -24,6 +24,6 @@ final class FillPasswordFragment$onClick$options$1 extends Lambda implements Fun
 
     public final void invoke(NavOptionsBuilder optionsBuilder) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(optionsBuilder, "$receiver");
-        optionsBuilder.anim(FillPasswordFragment$onClick$options$1$1.INSTANCE);
+        optionsBuilder.anim(FillPasswordSlideAnimations.INSTANCE);
     }
 }

@@ -12,10 +12,10 @@ import kotlin.Unit;
  * Sets the animations: slide in from the right on entry, out to the left on exit, and the reverse
  * on pop.
  */
-final class FillPasswordFragment$onClick$options$1$1 extends Lambda implements Function1 {
-    public static final FillPasswordFragment$onClick$options$1$1 INSTANCE = new FillPasswordFragment$onClick$options$1$1();
+final class FillPasswordSlideAnimations extends Lambda implements Function1 {
+    public static final FillPasswordSlideAnimations INSTANCE = new FillPasswordSlideAnimations();
 
-    FillPasswordFragment$onClick$options$1$1() {
+    FillPasswordSlideAnimations() {
         super(1);
     }
 

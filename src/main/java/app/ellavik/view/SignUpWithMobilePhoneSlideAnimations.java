@@ -10,12 +10,12 @@ import kotlin.Unit;
  * Enter and exit slides: the new screen comes in from the right, and going back reverses the
  * direction.
  */
-final class SlideAnimationsOptions
+final class SignUpWithMobilePhoneSlideAnimations
 extends Lambda
 implements Function1 {
-    public static final SlideAnimationsOptions INSTANCE = new SlideAnimationsOptions();
+    public static final SignUpWithMobilePhoneSlideAnimations INSTANCE = new SignUpWithMobilePhoneSlideAnimations();
 
-    SlideAnimationsOptions() {
+    SignUpWithMobilePhoneSlideAnimations() {
         super(1);
     }
 

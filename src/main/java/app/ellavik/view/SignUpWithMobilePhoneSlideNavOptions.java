@@ -7,12 +7,12 @@ import kotlin.Unit;
 /**
  * Navigation options for the birthday screen, which carry only the slide animations.
  */
-final class NavOptionsBuilder
+final class SignUpWithMobilePhoneSlideNavOptions
 extends Lambda
 implements Function1 {
-    public static final NavOptionsBuilder INSTANCE = new NavOptionsBuilder();
+    public static final SignUpWithMobilePhoneSlideNavOptions INSTANCE = new SignUpWithMobilePhoneSlideNavOptions();
 
-    NavOptionsBuilder() {
+    SignUpWithMobilePhoneSlideNavOptions() {
         super(1);
     }
 
@@ -23,6 +23,6 @@ implements Function1 {
     }
 
     public final void invoke(androidx.navigation.NavOptionsBuilder builder) {
-        builder.anim(SlideAnimationsOptions.INSTANCE);
+        builder.anim(SignUpWithMobilePhoneSlideAnimations.INSTANCE);
     }
 }

@@ -58,11 +58,11 @@ public final class GroupSettingActivity extends dagger.android.support.DaggerApp
          Intrinsics.checkExpressionValueIsNotNull(navController, "host.navController");
          NavGraph graph = navController.getGraph();
          Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
-         GroupSettingActivity$onCreate$$inlined$AppBarConfiguration$1 fallback = GroupSettingActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE;
+         GroupSettingActivityNavigateUpFallback fallback = GroupSettingActivityNavigateUpFallback.INSTANCE;
          AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
          // No drawer, so only the graph's start destination counts as top level.
          builder.setDrawerLayout((DrawerLayout) null);
-         builder.setFallbackOnNavigateUpListener(new GroupSettingActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(fallback));
+         builder.setFallbackOnNavigateUpListener(new GroupSettingActivityNavigateUpListener(fallback));
          AppBarConfiguration configuration = builder.build();
          Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
          this.appBarConfiguration = configuration;

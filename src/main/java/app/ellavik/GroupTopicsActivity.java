@@ -63,11 +63,11 @@ public final class GroupTopicsActivity extends dagger.android.support.DaggerAppC
          Intrinsics.checkExpressionValueIsNotNull(navController, "host.navController");
          NavGraph graph = navController.getGraph();
          Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
-         GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1 fallback = GroupTopicsActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE;
+         GroupTopicsActivityNavigateUpFallback fallback = GroupTopicsActivityNavigateUpFallback.INSTANCE;
          AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
          // No drawer, so only the graph's start destination counts as top level.
          builder.setDrawerLayout((DrawerLayout) null);
-         builder.setFallbackOnNavigateUpListener(new GroupTopicsActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(fallback));
+         builder.setFallbackOnNavigateUpListener(new GroupTopicsActivityNavigateUpListener(fallback));
          AppBarConfiguration configuration = builder.build();
          Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
          this.appBarConfiguration = configuration;

@@ -50,8 +50,8 @@ public final class ScanActivity extends dagger.android.support.DaggerAppCompatAc
       // fallback listener always returns false.
       appBarConfiguration =
           new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
-              new ScanActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(
-                  ScanActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
+              new ScanActivityNavigateUpListener(
+                  ScanActivityNavigateUpFallback.INSTANCE)).build();
 
       // 软键盘
       getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

@@ -64,8 +64,8 @@ public final class SearchActivity extends dagger.android.support.DaggerAppCompat
       // fallback listener always returns false.
       appBarConfiguration =
           new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
-              new SearchActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(
-                  SearchActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
+              new SearchActivityNavigateUpListener(
+                  SearchActivityNavigateUpFallback.INSTANCE)).build();
 
       // 软键盘
       getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);

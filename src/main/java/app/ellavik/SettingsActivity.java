@@ -67,8 +67,8 @@ public final class SettingsActivity extends dagger.android.support.DaggerAppComp
       // fallback listener always returns false.
       appBarConfiguration =
           new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
-              new SettingsActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(
-                  SettingsActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
+              new SettingsActivityNavigateUpListener(
+                  SettingsActivityNavigateUpFallback.INSTANCE)).build();
 
       // 软键盘
       getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

@@ -46,8 +46,8 @@ public final class SplashActivity extends dagger.android.support.DaggerAppCompat
       final NavController navController = ((NavHostFragment) fragment).getNavController();
       appBarConfiguration =
           new AppBarConfiguration.Builder(navController.getGraph()).setDrawerLayout((DrawerLayout) null).setFallbackOnNavigateUpListener(
-              new SplashActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(
-                  SplashActivity$onCreate$$inlined$AppBarConfiguration$1.INSTANCE)).build();
+              new SplashActivityNavigateUpListener(
+                  SplashActivityNavigateUpFallback.INSTANCE)).build();
     }
   }
 

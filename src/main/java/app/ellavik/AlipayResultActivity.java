@@ -41,8 +41,7 @@ public final class AlipayResultActivity extends dagger.android.support.DaggerApp
             // requireContext throws if the fragment is not attached, so call this only while
             // attached.
             Intent intent = new Intent($this$open.requireContext(), AlipayResultActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             $this$open.startActivity(intent);
         }
     }

@@ -100,8 +100,8 @@ public final class GroupSettingActivity extends dagger.android.support.DaggerApp
       public final void openGroupSettingActivity(Fragment fragment, ChatInfo info, Integer topicCount) {
          Intrinsics.checkParameterIsNotNull(fragment, "$this$openGroupSettingActivity");
          Intent intent = new Intent(fragment.requireContext(), GroupSettingActivity.class);
-         // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the activity starts in a new task if needed.
-         intent.addFlags(268435456);
+         // The activity starts in a new task if needed.
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          intent.putExtra("chat_info", (new Gson()).toJson(info));
          intent.putExtra("topic_count", topicCount);
          fragment.startActivity(intent);

@@ -37,8 +37,8 @@ public final class GroupSettingActivity extends dagger.android.support.DaggerApp
       Intrinsics.checkExpressionValueIsNotNull(window, "window");
       View decorView = window.getDecorView();
       Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
-      // 8192 is the light status bar flag, so status bar icons draw dark over a light background.
-      decorView.setSystemUiVisibility(8192);
+      // Light status bar, so status bar icons draw dark over a light background.
+      decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       GroupSettingActivityBinding binding = GroupSettingActivityBinding.inflate(this.getLayoutInflater(), null, false);
       Intrinsics.checkExpressionValueIsNotNull(binding, "GroupSettingActivityBind…outInflater, null, false)");
       this.viewDataBinding = binding;

@@ -44,8 +44,8 @@ public final class GroupTopicsActivity extends dagger.android.support.DaggerAppC
       Intrinsics.checkExpressionValueIsNotNull(window, "window");
       View decorView = window.getDecorView();
       Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
-      // 8192 is the light status bar flag, so status bar icons draw dark over a light background.
-      decorView.setSystemUiVisibility(8192);
+      // Light status bar, so status bar icons draw dark over a light background.
+      decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       GroupTopicsActivityBinding binding = GroupTopicsActivityBinding.inflate(this.getLayoutInflater(), null, false);
       Intrinsics.checkExpressionValueIsNotNull(binding, "GroupTopicsActivityBindi…outInflater, null, false)");
       this.viewDataBinding = binding;

@@ -49,7 +49,7 @@ public final class LoginActivity extends dagger.android.support.DaggerAppCompatA
     View decorView = window.getDecorView();
     Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
     // light status bar
-    decorView.setSystemUiVisibility(8192);
+    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     setContentView(R.layout.login_activity);
     NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     // Without the nav host fragment, appBarConfiguration stays null and onSupportNavigateUp ends

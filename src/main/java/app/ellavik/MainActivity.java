@@ -62,7 +62,7 @@ public final class MainActivity extends dagger.android.support.DaggerAppCompatAc
     View decorView = window.getDecorView();
     Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
     // light status bar
-    decorView.setSystemUiVisibility(8192);
+    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     ViewModel vm = new ViewModelProvider(this, FragmentExtKt.getViewModelFactory(this)).get(MainViewModel.class);
     Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProvider(this, …ainViewModel::class.java)");
     this.viewModel = (MainViewModel) vm;

@@ -57,7 +57,7 @@ public final class MyAccountActivity extends dagger.android.support.DaggerAppCom
     View decorView = window.getDecorView();
     Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
     // light status bar
-    decorView.setSystemUiVisibility(8192);
+    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     // The binding is inflated before the view model is fetched, but it only becomes the content
     // view after that.
     MyAccountActivityBinding activityBinding = MyAccountActivityBinding.inflate(getLayoutInflater(), null, false);

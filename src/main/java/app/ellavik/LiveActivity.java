@@ -2,6 +2,7 @@ package app.ellavik;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModel;
@@ -73,8 +74,8 @@ public final class LiveActivity extends dagger.android.support.DaggerAppCompatAc
          AppBarConfiguration configuration = builder.build();
          Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
          this.appBarConfiguration = configuration;
-         // 2 hides the soft keyboard when the window first gets focus.
-         this.getWindow().setSoftInputMode(2);
+         // Hides the soft keyboard when the window first gets focus.
+         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
       }
 
    }

@@ -285,9 +285,8 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
                                 userInfo[2] = user != null ? user.getPhotoUrl() : null;
                                 userInfo[3] = user != null ? user.getUid() : null;
                                 timber.log.Timber.d("User : %s, %s, %s, %s", userInfo);
-                                // Duration 0 is Toast.LENGTH_SHORT.
                                 Toast.makeText(SelectBirthdayFragment.this.requireContext(),
-                                        "Welcome!", 0).show();
+                                        "Welcome!", Toast.LENGTH_SHORT).show();
                                 // Finishing the activity ends the whole sign-up flow, not just
                                 // this fragment.
                                 SelectBirthdayFragment.this.requireActivity().finish();
@@ -303,7 +302,7 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
                 Intrinsics.checkExpressionValueIsNotNull(failed, "failed");
                 if (failed) {
                     Toast.makeText(SelectBirthdayFragment.this.requireContext(),
-                            "Sign Up failed!", 0).show();
+                            "Sign Up failed!", Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -1,5 +1,6 @@
 package app.ellavik.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -53,9 +54,8 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             if (!Intrinsics.areEqual(view, (TextView)getView().findViewById(R.id.btn_terms_of_service))) {
                 if (Intrinsics.areEqual(view, (TextView)getView().findViewById(R.id.btn_logout))) {
                     LoginHelper.INSTANCE.logout(requireActivity());
-                    // Result -1 is Activity.RESULT_OK, telling the caller that logout happened
-                    // before the activity closes.
-                    requireActivity().setResult(-1);
+                    // Tells the caller that logout happened before the activity closes.
+                    requireActivity().setResult(Activity.RESULT_OK);
                     requireActivity().finish();
 
                 } else {

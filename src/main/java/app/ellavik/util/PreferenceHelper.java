@@ -1,5 +1,6 @@
 package app.ellavik.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ellavik.App;
@@ -62,8 +63,8 @@ public final class PreferenceHelper {
     }
 
     static {
-        // Runs on first use, so the App instance must already exist; mode 0 is private to the app.
-        SharedPreferences preferences = App.Companion.instance().getSharedPreferences("common", 0);
+        // Runs on first use, so the App instance must already exist; the file is private to the app.
+        SharedPreferences preferences = App.Companion.instance().getSharedPreferences("common", Context.MODE_PRIVATE);
         Intrinsics.checkExpressionValueIsNotNull((Object)preferences, "App.instance().getSharedPreferences(\"common\", 0)");
         sharedPreferences = preferences;
         SharedPreferences.Editor preferencesEditor = sharedPreferences.edit();

@@ -171,13 +171,12 @@ public final class SelectBirthdayFragment extends Fragment implements View.OnCli
         Intrinsics.checkExpressionValueIsNotNull(binding, "SelectBirthdayFragmentBi\u2026irthdayFragment\n        }");
         viewDataBinding = binding;
         Date today = new Date();
-        // Default picker selection is 15 October 1995; Calendar months are zero-based, so 9 is
-        // October. Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, and the time of day stays
-        // at the current time.
+        // Default picker selection is 15 October 1995, and the time of day stays at the current
+        // time.
         Calendar defaultBirthday = Calendar.getInstance();
-        defaultBirthday.set(1, 1995);
-        defaultBirthday.set(2, 9);
-        defaultBirthday.set(5, 15);
+        defaultBirthday.set(Calendar.YEAR, 1995);
+        defaultBirthday.set(Calendar.MONTH, Calendar.OCTOBER);
+        defaultBirthday.set(Calendar.DAY_OF_MONTH, 15);
         SingleDateAndTimePickerDialog.Builder builder = new SingleDateAndTimePickerDialog.Builder(this.getContext());
         builder.bottomSheet();
         builder.mainColor(Color.BLACK);

@@ -3,6 +3,7 @@ package app.ellavik.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import app.ellavik.BR;
 import app.ellavik.model.LiveProducts;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,10 +57,10 @@ public final class GiftItemViewModel extends ObservableViewModel {
         this.liveRoomViewModel = liveRoomViewModel;
         MutableLiveData<LiveProducts.Gift> giftData = new MutableLiveData<LiveProducts.Gift>();
         // Either a change to this item's gift or a change to the room's selection re-runs
-        // getBackgroundColor through binding property 3.
+        // getBackgroundColor through its binding property.
         giftData.observeForever(new Observer<LiveProducts.Gift>() {
             public final void onChanged(LiveProducts.Gift it) {
-                notifyChange(3);
+                notifyChange(BR.backgroundColor);
             }
         });
         this.gift = giftData;
@@ -67,7 +68,7 @@ public final class GiftItemViewModel extends ObservableViewModel {
         // on the shared room model for as long as that model lives.
         this.liveRoomViewModel.getSelectedGift().observeForever(new Observer<LiveProducts.Gift>() {
             public final void onChanged(LiveProducts.Gift it) {
-                notifyChange(3);
+                notifyChange(BR.backgroundColor);
             }
         });
     }

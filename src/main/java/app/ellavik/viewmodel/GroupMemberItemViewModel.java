@@ -3,6 +3,8 @@ package app.ellavik.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import app.ellavik.BR;
+
 import com.tencent.imsdk.TIMUserProfile;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,10 +43,10 @@ public final class GroupMemberItemViewModel extends ObservableViewModel {
         Intrinsics.checkParameterIsNotNull(groupMembersViewModel, "groupMembersViewModel");
         this.groupMembersViewModel = groupMembersViewModel;
         MutableLiveData<TIMUserProfile> member = new MutableLiveData<TIMUserProfile>();
-        // Every member change raises binding property 22 so views bound to getMemberId refresh.
+        // Every member change raises the memberId property so views bound to getMemberId refresh.
         member.observeForever(new Observer<TIMUserProfile>() {
             public final void onChanged(TIMUserProfile it) {
-                notifyChange(22);
+                notifyChange(BR.memberId);
             }
         });
         this.member = member;

@@ -3,6 +3,7 @@ package app.ellavik.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import app.ellavik.BR;
 import app.ellavik.model.Topic;
 import app.ellavik.util.UtilsKt;
 
@@ -59,11 +60,11 @@ public final class GroupTopicItemViewModel extends ObservableViewModel {
         this.groupTopicsViewModel = groupTopicsViewModel;
         MutableLiveData<Topic> live = new MutableLiveData<Topic>();
         live.observeForever(new Observer<Topic>() {
-            // One topic change raises both binding properties, 36 and 35, so the title and the
-            // time refresh together.
+            // One topic change raises both binding properties, so the title and the time refresh
+            // together.
             public final void onChanged(Topic it) {
-                    notifyChange(36);
-                    notifyChange(35);
+                    notifyChange(BR.topicTitle);
+                    notifyChange(BR.time);
                 }
         });
         this.topic = live;

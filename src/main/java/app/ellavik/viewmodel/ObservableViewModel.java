@@ -5,6 +5,7 @@ import androidx.databinding.PropertyChangeRegistry;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.ellavik.App;
+import app.ellavik.BR;
 import app.ellavik.repository.db.KvDb;
 import app.ellavik.util.LoginHelper;
 
@@ -34,8 +35,8 @@ public abstract class ObservableViewModel extends AndroidViewModel implements Ob
     }
     
     public final void notifyChange() {
-        // Property id 0 means every property changed, so all bindings re-read.
-        this.getMCallBacks().notifyChange(this, 0);
+        // Every property changed, so all bindings re-read.
+        this.getMCallBacks().notifyChange(this, BR._all);
     }
     
     public final void notifyChange(int propertyId) {

@@ -1,5 +1,7 @@
 package app.ellavik.viewmodel;
 
+import android.graphics.Color;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -31,11 +33,9 @@ public final class GiftItemViewModel extends ObservableViewModel {
         // Two null ids compare equal here, so an item with no gift is highlighted whenever no gift
         // is selected.
         if(Intrinsics.areEqual((Object) selectedGiftId, (Object) giftId)) {
-            // -16777216 is opaque black (0xFF000000) and -1 is opaque white (0xFFFFFFFF), both as
-            // ARGB ints.
-            return -16777216;
+            return Color.BLACK;
         }
-        return -1;
+        return Color.WHITE;
     }
     
     public final MutableLiveData<LiveProducts.Gift> getGift() {

@@ -2,6 +2,7 @@ package app.ellavik.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -44,8 +45,7 @@ public final class PieChart extends View {
         rect.top = ViewExtKt.dp(0);
         rect.bottom = ViewExtKt.dp(20);
         paint.setAntiAlias(true);
-        // -65536 is 0xFFFF0000, which is opaque red.
-        paint.setColor(-65536);
+        paint.setColor(Color.RED);
         paint.setDither(true);
         if (canvas != null) {
             canvas.drawRect(rect, paint);

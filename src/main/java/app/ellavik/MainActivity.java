@@ -141,14 +141,14 @@ public final class MainActivity extends dagger.android.support.DaggerAppCompatAc
   }
 
   /**
-   * Type 4097 switches to the home tab. Type 8193 shows the new-ticket dialog only while the
+   * Type JUMP_TAB_HOME switches to the home tab. Type 8193 shows the new-ticket dialog only while the
    * activity is resumed; otherwise this handler does nothing. A null event is ignored.
    */
   @Subscribe(
       threadMode = ThreadMode.MAIN
   )
   public final void onEvent(final EventX event) {
-    if (event != null && event.getType() == 4097) {
+    if (event != null && event.getType() == EventX.JUMP_TAB_HOME) {
       showHomeTab();
     }
     else if (event != null && event.getType() == 8193) {

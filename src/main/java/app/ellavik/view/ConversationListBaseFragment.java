@@ -75,9 +75,9 @@ abstract public class ConversationListBaseFragment extends androidx.fragment.app
 
     @Override
     public void onClick(View view) {
-        // The explore button posts event type 4097.
+        // The explore button posts the event that switches to the home tab.
         if (Objects.equals(view, getView().findViewById(R.id.btn_start_exploring))) {
-            EventBus.getDefault().post(new EventX(4097, ""));
+            EventBus.getDefault().post(new EventX(EventX.JUMP_TAB_HOME, ""));
         }
     }
 

@@ -101,13 +101,13 @@ public class TCHeartLayout extends RelativeLayout {
     private void initHeartDrawable(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.HeartLayout, defStyleAttr, 0);
         // Only 1000 (HEART, also the default) selects hearts. Any other value selects notes.
-        int type = a.getInteger(9, 1000);
+        int type = a.getInteger(R.styleable.HeartLayout_type, 1000);
         if (type == HEART) {
             drawableIds = heartDrawableIds;
         } else {
             drawableIds = noteDrawableIds;
         }
-        isRotation = a.getBoolean(8, false);
+        isRotation = a.getBoolean(R.styleable.HeartLayout_isRotation, false);
         a.recycle();
         int length = drawableIds.length;
         sDrawables = new Drawable[length];

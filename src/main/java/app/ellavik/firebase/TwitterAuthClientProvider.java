@@ -1,5 +1,7 @@
 package app.ellavik.firebase;
 
+import android.util.Log;
+
 import app.ellavik.App;
 import app.ellavik.R;
 import app.ellavik.util.ViewExtKt;
@@ -23,10 +25,10 @@ final class TwitterAuthClientProvider extends Lambda<TwitterAuthClient> implemen
 
     @Override
     public final TwitterAuthClient invoke() {
-        // Sets up the SDK with the app context, a logger level of 3, the consumer key and secret
+        // Sets up the SDK with the app context, a debug-level logger, the consumer key and secret
         // from resources, and the debug flag set to true.
         TwitterConfig.Builder builder = new TwitterConfig.Builder(App.Companion.instance());
-        builder.logger(new DefaultLogger(3));
+        builder.logger(new DefaultLogger(Log.DEBUG));
         builder.twitterAuthConfig(new TwitterAuthConfig(ViewExtKt.string(R.string.twitter_consumer_key), ViewExtKt.string(R.string.twitter_consumer_secret)));
         builder.debug(true);
         // The SDK must be initialized before the client is constructed.

@@ -51,7 +51,7 @@ public final class CreateGroupViewModel extends ObservableViewModel {
      */
     public final void load() {
         TIMFriendPendencyRequest pendencyRequest = new TIMFriendPendencyRequest();
-        pendencyRequest.setTimPendencyGetType(1);
+        pendencyRequest.setTimPendencyGetType(TIMFriendPendencyRequest.TIM_PENDENCY_COME_IN);
         TIMFriendshipManager.getInstance().getPendencyList(pendencyRequest, new TIMValueCallBack<TIMFriendPendencyResponse>() {
             @Override
             public void onError(int code, String desc) {

@@ -32,7 +32,7 @@ public final class GroupMembersViewModel extends ObservableViewModel {
         Intrinsics.checkParameterIsNotNull(chatInfo, "chatInfo");
         // The request is built but never passed to any call.
         TIMFriendPendencyRequest request = new TIMFriendPendencyRequest();
-        request.setTimPendencyGetType(1);
+        request.setTimPendencyGetType(TIMFriendPendencyRequest.TIM_PENDENCY_COME_IN);
         // Both callbacks leave the list untouched on error, so a failure keeps the previous
         // members, which start as an empty list.
         TIMGroupManager.getInstance().getGroupMembers(chatInfo.getId(), new TIMValueCallBack<List<TIMGroupMemberInfo>>() {

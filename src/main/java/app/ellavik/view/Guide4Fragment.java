@@ -1,5 +1,6 @@
 package app.ellavik.view;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -199,10 +200,9 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
         Intrinsics.checkParameterIsNotNull(permissions, "permissions");
         Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         if (requestCode == REQUEST_LOCATION) {
-            // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is read, and an empty
-            // array leaves the button unchanged. For example, grantResults {0, -1} still shows
-            // ALLOWED.
-            if (!(grantResults.length == 0) && grantResults[0] == 0) {
+            // Only the first result is read, and an empty array leaves the button unchanged. For
+            // example, grantResults {PERMISSION_GRANTED, PERMISSION_DENIED} still shows ALLOWED.
+            if (!(grantResults.length == 0) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 TextView btnAllowLocation = viewDataBinding.btnAllowLocation;
                 Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation, "viewDataBinding.btnAllowLocation");
                 btnAllowLocation.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
@@ -211,7 +211,7 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
                 btnAllowLocation2.setText((CharSequence) "ALLOWED");
             }
         } else if (requestCode == REQUEST_FILE) {
-            if (!(grantResults.length == 0) && grantResults[0] == 0) {
+            if (!(grantResults.length == 0) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 TextView btnAllowNotifications = viewDataBinding.btnAllowNotifications;
                 Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
                 btnAllowNotifications.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));

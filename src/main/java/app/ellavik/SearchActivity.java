@@ -71,7 +71,7 @@ public final class SearchActivity extends dagger.android.support.DaggerAppCompat
       getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
       // Jump straight to the in-location results when started for "my_location"
       if (getIntent().getStringExtra("target") != null &&
-          Intrinsics.areEqual((Object) getIntent().getStringExtra("target"), (Object) "my_location")) {
+          Intrinsics.areEqual(getIntent().getStringExtra("target"), "my_location")) {
         // Runs only after the graph is set up; any other or missing target stays on the start
         // destination.
         Navigation.findNavController(this, R.id.nav_host_fragment)

@@ -33,15 +33,15 @@ public final class AuthHelperKt {
                 // Each visited provider entry is written to the log file, including email and
                 // phone.
                 ViewExtKt.logToFile("account userInfo : " + it.getDisplayName() + ' ' + it.getEmail() + ' ' + it.getProviderId() + ' ' + it.getPhotoUrl() + ' ' + it.getUid() + ' ' + it.getPhoneNumber());
-                if (Intrinsics.areEqual((Object) it.getProviderId(), (Object) "google.com")) {
+                if (Intrinsics.areEqual(it.getProviderId(), "google.com")) {
                     result = it.getEmail();
                     break;
                 } else {
-                    if (Intrinsics.areEqual((Object) it.getProviderId(), (Object) "facebook.com")) {
+                    if (Intrinsics.areEqual(it.getProviderId(), "facebook.com")) {
                         result = it.getEmail();
                         break;
                     } else {
-                        if (Intrinsics.areEqual((Object) it.getProviderId(), (Object) "phone")) {
+                        if (Intrinsics.areEqual(it.getProviderId(), "phone")) {
                             result = it.getPhoneNumber();
                             break;
                         }
@@ -67,11 +67,11 @@ public final class AuthHelperKt {
                 UserInfo it = iterator.next();
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 ViewExtKt.logToFile("account userInfo : " + it.getDisplayName() + ' ' + it.getEmail() + ' ' + it.getProviderId() + ' ' + it.getPhotoUrl() + ' ' + it.getUid() + ' ' + it.getPhoneNumber());
-                if (Intrinsics.areEqual((Object) it.getProviderId(), (Object) "google.com")) {
+                if (Intrinsics.areEqual(it.getProviderId(), "google.com")) {
                     result = it.getEmail();
                     break;
                 } else {
-                    if (Intrinsics.areEqual((Object) it.getProviderId(), (Object) "facebook.com")) {
+                    if (Intrinsics.areEqual(it.getProviderId(), "facebook.com")) {
                         result = it.getEmail();
                         break;
                     }
@@ -96,7 +96,7 @@ public final class AuthHelperKt {
                 UserInfo it = iterator.next();
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 ViewExtKt.logToFile("account userInfo : " + it.getDisplayName() + ' ' + it.getEmail() + ' ' + it.getProviderId() + ' ' + it.getPhotoUrl() + ' ' + it.getUid() + ' ' + it.getPhoneNumber());
-                if (Intrinsics.areEqual((Object) it.getProviderId(), (Object) "phone")) {
+                if (Intrinsics.areEqual(it.getProviderId(), "phone")) {
                     result = it.getPhoneNumber();
                     break;
                 }
@@ -120,17 +120,17 @@ public final class AuthHelperKt {
             while(iterator.hasNext()) {
                 UserInfo info = iterator.next();
                 Intrinsics.checkExpressionValueIsNotNull(info, "it");
-                if (Intrinsics.areEqual((Object) info.getProviderId(), (Object) "google.com")) {
+                if (Intrinsics.areEqual(info.getProviderId(), "google.com")) {
                     result = false;
                     break;
                 }
 
-                if (Intrinsics.areEqual((Object) info.getProviderId(), (Object) "facebook.com")) {
+                if (Intrinsics.areEqual(info.getProviderId(), "facebook.com")) {
                     result = false;
                     break;
                 }
 
-                if (Intrinsics.areEqual((Object) info.getProviderId(), (Object) "phone")) {
+                if (Intrinsics.areEqual(info.getProviderId(), "phone")) {
                     result = true;
                     break;
                 }

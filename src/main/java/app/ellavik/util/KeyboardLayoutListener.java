@@ -19,7 +19,7 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
         Rect r = new Rect();
         this.root.getWindowVisibleDisplayFrame(r);
         View rootView = this.root.getRootView();
-        Intrinsics.checkExpressionValueIsNotNull((Object)rootView, "root.rootView");
+        Intrinsics.checkExpressionValueIsNotNull(rootView, "root.rootView");
         int screenHeight = rootView.getHeight();
         // Height hidden below the visible frame; more than 100 pixels is taken to mean the
         // keyboard is open.

@@ -24,10 +24,10 @@ public final class KeyboardUtilKt {
         // token.
         if (view == null) {
             Window window = self.getWindow();
-            Intrinsics.checkExpressionValueIsNotNull((Object) window, "this.window");
+            Intrinsics.checkExpressionValueIsNotNull(window, "this.window");
             view = window.getDecorView();
         }
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
 
         KeyboardUtil.INSTANCE.hideKeyboard(view);
     }
@@ -42,10 +42,10 @@ public final class KeyboardUtilKt {
         Intrinsics.checkParameterIsNotNull(self, "$this$showKeyboard");
         if (view == null) {
             Window window = self.getWindow();
-            Intrinsics.checkExpressionValueIsNotNull((Object) window, "this.window");
+            Intrinsics.checkExpressionValueIsNotNull(window, "this.window");
             view = window.getDecorView();
         }
-        Intrinsics.checkExpressionValueIsNotNull((Object) view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
 
         KeyboardUtil.INSTANCE.showKeyboard(view);
     }

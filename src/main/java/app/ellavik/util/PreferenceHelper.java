@@ -35,7 +35,7 @@ public final class PreferenceHelper {
         Intrinsics.checkParameterIsNotNull(k, "k");
         // A missing key reads as an empty string, never null.
         String value = sharedPreferences.getString(k, "");
-        Intrinsics.checkExpressionValueIsNotNull((Object)value, "sharedPreferences.getString(k, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(value, "sharedPreferences.getString(k, \"\")");
         return value;
     }
 
@@ -65,10 +65,10 @@ public final class PreferenceHelper {
     static {
         // Runs on first use, so the App instance must already exist; the file is private to the app.
         SharedPreferences preferences = App.Companion.instance().getSharedPreferences("common", Context.MODE_PRIVATE);
-        Intrinsics.checkExpressionValueIsNotNull((Object)preferences, "App.instance().getSharedPreferences(\"common\", 0)");
+        Intrinsics.checkExpressionValueIsNotNull(preferences, "App.instance().getSharedPreferences(\"common\", 0)");
         sharedPreferences = preferences;
         SharedPreferences.Editor preferencesEditor = sharedPreferences.edit();
-        Intrinsics.checkExpressionValueIsNotNull((Object)preferencesEditor, "sharedPreferences.edit()");
+        Intrinsics.checkExpressionValueIsNotNull(preferencesEditor, "sharedPreferences.edit()");
         editor = preferencesEditor;
     }
 }

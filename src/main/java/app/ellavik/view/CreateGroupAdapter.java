@@ -200,7 +200,7 @@ public final class CreateGroupAdapter extends
         }
 
         public boolean areContentsTheSame(Contact oldItem, Contact newItem) {
-            return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 }

@@ -93,7 +93,7 @@ public final class EditGroupAdapter extends ListAdapter<Contact, EditGroupAdapte
          Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
          Intrinsics.checkParameterIsNotNull(newItem, "newItem");
          // Contents count as equal when the ids are equal, even if other fields differ.
-         return Intrinsics.areEqual((Object)oldItem.getId(), (Object)newItem.getId());
+         return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
       }
    }
 

@@ -47,7 +47,7 @@ public final class EventsAdapter extends ListAdapter<Event, EventsAdapter.EventB
         Intrinsics.checkParameterIsNotNull(eventBaseViewHolder, "holder");
         Event item = getItem(position);
         SearchViewModel searchViewModel = this.homeViewModel;
-        Intrinsics.checkExpressionValueIsNotNull((Object) item, "item");
+        Intrinsics.checkExpressionValueIsNotNull(item, "item");
         // Every holder gets the shared view model and the position. The base bind does nothing
         // beyond its null checks.
         eventBaseViewHolder.bind(searchViewModel, item, position);
@@ -92,19 +92,19 @@ public final class EventsAdapter extends ListAdapter<Event, EventsAdapter.EventB
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 if (viewType == 1) {
                     EventItemBinding itemBinding = EventItemBinding.inflate(inflater, viewGroup, false);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) itemBinding, "EventItemBinding.inflate…tInflater, parent, false)");
+                    Intrinsics.checkExpressionValueIsNotNull(itemBinding, "EventItemBinding.inflate…tInflater, parent, false)");
                     return new EventViewHolder(itemBinding);
                 } else if (viewType == 2) {
                     EventListAdItemBinding adBinding = EventListAdItemBinding.inflate(inflater, viewGroup, false);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) adBinding, "EventListAdItemBinding.i…tInflater, parent, false)");
+                    Intrinsics.checkExpressionValueIsNotNull(adBinding, "EventListAdItemBinding.i…tInflater, parent, false)");
                     return new EventListAdViewHolder(adBinding);
                 } else if (viewType != 3) {
                     EventListAdItemBinding fallbackBinding = EventListAdItemBinding.inflate(inflater, viewGroup, false);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) fallbackBinding, "EventListAdItemBinding.i…tInflater, parent, false)");
+                    Intrinsics.checkExpressionValueIsNotNull(fallbackBinding, "EventListAdItemBinding.i…tInflater, parent, false)");
                     return new EventListAdViewHolder(fallbackBinding);
                 } else {
                     EventListEmptyItemBinding emptyBinding = EventListEmptyItemBinding.inflate(inflater, viewGroup, false);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) emptyBinding, "EventListEmptyItemBindin…tInflater, parent, false)");
+                    Intrinsics.checkExpressionValueIsNotNull(emptyBinding, "EventListEmptyItemBindin…tInflater, parent, false)");
                     return new EventListEmptyViewHolder(emptyBinding);
                 }
             }

@@ -80,7 +80,7 @@ public final class FillPasswordFragment extends Fragment implements View.OnClick
         // The view model is scoped to the activity, so signup steps sharing the activity share the
         // instance.
         ViewModel provided = new ViewModelProvider(requireActivity(), FragmentExtKt.getViewModelFactory(this)).get(FillPasswordViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull((Object) provided, "ViewModelProvider(requir…ordViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProvider(requir…ordViewModel::class.java)");
         this.viewModel = (FillPasswordViewModel) provided;
         FillPasswordViewModel fillPasswordViewModel = this.viewModel;
         if (fillPasswordViewModel != null) {
@@ -91,7 +91,7 @@ public final class FillPasswordFragment extends Fragment implements View.OnClick
             binding.setViewmodel(fillPasswordViewModel);
             // One listener handles both buttons; onClick tells them apart by view identity.
             binding.setOnClickListener(this);
-            Intrinsics.checkExpressionValueIsNotNull((Object) binding, "FillPasswordFragmentBind…asswordFragment\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(binding, "FillPasswordFragmentBind…asswordFragment\n        }");
             this.viewDataBinding = binding;
             if (binding != null) {
                 return binding.getRoot();

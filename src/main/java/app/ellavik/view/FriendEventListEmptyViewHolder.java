@@ -22,7 +22,7 @@ public final class FriendEventListEmptyViewHolder extends FriendEventsAdapter.Fr
         super(friendEventListEmptyItemBinding.getRoot());
         Intrinsics.checkParameterIsNotNull(friendEventListEmptyItemBinding, "binding");
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
-        Intrinsics.checkExpressionValueIsNotNull((Object) friendEventListEmptyItemBinding.getRoot(), "binding.root");
+        Intrinsics.checkExpressionValueIsNotNull(friendEventListEmptyItemBinding.getRoot(), "binding.root");
         this.binding = friendEventListEmptyItemBinding;
     }
 

@@ -15,7 +15,7 @@ public final class FriendEventTaskDiffCallback extends DiffUtil.ItemCallback<Eve
     public boolean areItemsTheSame(Event oldItem, Event newItem) {
         Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
         Intrinsics.checkParameterIsNotNull(newItem, "newItem");
-        return Intrinsics.areEqual((Object) oldItem.getTitle(), (Object) newItem.getTitle());
+        return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class FriendEventsAdapter extends ListAdapter<Event, FriendEventsAd
         Intrinsics.checkParameterIsNotNull(friendEventBaseViewHolder, "holder");
         Event item = getItem(position);
         FriendProfileViewModel friendProfileViewModel = this.viewModel;
-        Intrinsics.checkExpressionValueIsNotNull((Object) item, "item");
+        Intrinsics.checkExpressionValueIsNotNull(item, "item");
         friendEventBaseViewHolder.bind(friendProfileViewModel, item, position);
     }
 
@@ -93,15 +93,15 @@ public final class FriendEventsAdapter extends ListAdapter<Event, FriendEventsAd
                 if (viewType != 1) {
                     if (viewType != 2) {
                         FriendEventItemBinding fallbackBinding = FriendEventItemBinding.inflate(inflater, viewGroup, false);
-                        Intrinsics.checkExpressionValueIsNotNull((Object) fallbackBinding, "FriendEventItemBinding.i…tInflater, parent, false)");
+                        Intrinsics.checkExpressionValueIsNotNull(fallbackBinding, "FriendEventItemBinding.i…tInflater, parent, false)");
                         return new FriendEventViewHolder(fallbackBinding, fragment);
                     }
                     FriendEventListEmptyItemBinding emptyBinding = FriendEventListEmptyItemBinding.inflate(inflater, viewGroup, false);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) emptyBinding, "FriendEventListEmptyItem…tInflater, parent, false)");
+                    Intrinsics.checkExpressionValueIsNotNull(emptyBinding, "FriendEventListEmptyItem…tInflater, parent, false)");
                     return new FriendEventListEmptyViewHolder(emptyBinding, fragment);
                 }
                 FriendEventItemBinding itemBinding = FriendEventItemBinding.inflate(inflater, viewGroup, false);
-                Intrinsics.checkExpressionValueIsNotNull((Object) itemBinding, "FriendEventItemBinding.i…tInflater, parent, false)");
+                Intrinsics.checkExpressionValueIsNotNull(itemBinding, "FriendEventItemBinding.i…tInflater, parent, false)");
                 return new FriendEventViewHolder(itemBinding, fragment);
             }
         }

@@ -49,7 +49,7 @@ public final class GalleryAdapter extends ListAdapter<LocalImage, GalleryAdapter
     public final ViewHolder from(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         ImageItemLayoutBinding binding = ImageItemLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull((Object) binding, "ImageItemLayoutBinding.i….context), parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "ImageItemLayoutBinding.i….context), parent, false)");
         return new ImageViewHolder(binding, this.galleryFragment, this.ticketGalleryViewModel);
     }
 
@@ -82,7 +82,7 @@ public final class GalleryAdapter extends ListAdapter<LocalImage, GalleryAdapter
             super(imageItemLayoutBinding.getRoot());
             Intrinsics.checkParameterIsNotNull(imageItemLayoutBinding, "binding");
             Intrinsics.checkParameterIsNotNull(ticketGalleryViewModel, "ticketGalleryViewModel");
-            Intrinsics.checkExpressionValueIsNotNull((Object) imageItemLayoutBinding.getRoot(), "binding.root");
+            Intrinsics.checkExpressionValueIsNotNull(imageItemLayoutBinding.getRoot(), "binding.root");
             this.binding = imageItemLayoutBinding;
             this.fragment = galleryFragment;
             this.ticketGalleryViewModel = ticketGalleryViewModel;

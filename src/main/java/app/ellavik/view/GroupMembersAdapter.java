@@ -91,7 +91,7 @@ public final class GroupMembersAdapter extends ListAdapter<TIMUserProfile, Group
             Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             // Two profiles with equal identifiers count as unchanged contents, so edits to other
             // fields do not redraw the row.
-            return Intrinsics.areEqual((Object) oldItem.getIdentifier(), (Object) newItem.getIdentifier());
+            return Intrinsics.areEqual(oldItem.getIdentifier(), newItem.getIdentifier());
         }
 
         @Override

@@ -14,7 +14,7 @@ public final class MyEventTaskDiffCallback extends androidx.recyclerview.widget.
     app.ellavik.model.Event newItem) {
         // Rows are matched by title, so events sharing a title count as one row and a renamed
         // event as a new one.
-        return Intrinsics.areEqual((Object) oldItem.getTitle(), (Object) newItem.getTitle());
+        return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
     }
     
     @java.lang.Override()

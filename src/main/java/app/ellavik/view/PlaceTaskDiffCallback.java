@@ -14,7 +14,7 @@ public final class PlaceTaskDiffCallback extends androidx.recyclerview.widget.Di
     app.ellavik.model.Place newItem) {
         // Places are matched by id, so a place whose other fields change keeps its row and is only
         // rebound.
-        return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
     
     @java.lang.Override()

@@ -32,7 +32,7 @@ public final class GiftItemViewModel extends ObservableViewModel {
 
         // Two null ids compare equal here, so an item with no gift is highlighted whenever no gift
         // is selected.
-        if(Intrinsics.areEqual((Object) selectedGiftId, (Object) giftId)) {
+        if(Intrinsics.areEqual(selectedGiftId, giftId)) {
             return Color.BLACK;
         }
         return Color.WHITE;

@@ -46,7 +46,7 @@ public final class GroupMembersViewModel extends ObservableViewModel {
                     Iterator<TIMGroupMemberInfo> iterator = data.iterator();
                     while(iterator.hasNext()) {
                         String user = iterator.next().getUser();
-                        Intrinsics.checkExpressionValueIsNotNull((Object) user, "it.user");
+                        Intrinsics.checkExpressionValueIsNotNull(user, "it.user");
                         names.add(user);
                     }
                 }

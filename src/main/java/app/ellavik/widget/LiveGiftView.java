@@ -71,7 +71,7 @@ public final class LiveGiftView extends RelativeLayout {
         }
         ObjectAnimator animX = ObjectAnimator.ofFloat(liveRoomAnimItem1Binding.tvGiftNumber, "scaleX",
                 1.6f, 1f);
-        Intrinsics.checkExpressionValueIsNotNull((Object) animX, "animX");
+        Intrinsics.checkExpressionValueIsNotNull(animX, "animX");
         // The text changes once per repeat, so the displayed count advances getRepeatCount() times
         // after the start value.
         animX.setRepeatCount(liveGift.getRepeatCount());
@@ -115,7 +115,7 @@ public final class LiveGiftView extends RelativeLayout {
 
         ObjectAnimator animY = ObjectAnimator.ofFloat(liveRoomAnimItem1Binding.tvGiftNumber, "scaleY",
                 1.6f, 1f);
-        Intrinsics.checkExpressionValueIsNotNull((Object) animY, "animY");
+        Intrinsics.checkExpressionValueIsNotNull(animY, "animY");
         animY.setRepeatCount(liveGift.getRepeatCount());
         // Each scale cycle, including every repeat, lasts 500 ms.
         animatorSet.setDuration(500);
@@ -172,11 +172,11 @@ public final class LiveGiftView extends RelativeLayout {
         liveRoomAnimItem1Binding.setImage(liveGift.getImage());
 
         TextView tvUserName = liveRoomAnimItem1Binding.tvUserName;
-        Intrinsics.checkExpressionValueIsNotNull((Object) tvUserName, "liveRoomAnimItem1Binding.tvUserName");
+        Intrinsics.checkExpressionValueIsNotNull(tvUserName, "liveRoomAnimItem1Binding.tvUserName");
         tvUserName.setText(liveGift.getName());
 
         TextView tvGiftNumber = liveRoomAnimItem1Binding.tvGiftNumber;
-        Intrinsics.checkExpressionValueIsNotNull((Object) tvGiftNumber, "liveRoomAnimItem1Binding.tvGiftNumber");
+        Intrinsics.checkExpressionValueIsNotNull(tvGiftNumber, "liveRoomAnimItem1Binding.tvGiftNumber");
         tvGiftNumber.setText("x" + liveGift.getStart());
 
         liveSlideInLeft.setAnimationListener(new Animation.AnimationListener() {

@@ -45,18 +45,18 @@ public class NewTicketDialog extends Dialog implements View.OnClickListener {
         setContentView(dialogTicketWelcomeTipBinding.getRoot());
 
         View root = dialogTicketWelcomeTipBinding.getRoot();
-        Intrinsics.checkExpressionValueIsNotNull((Object) root, "dialogTicketWelcomeTipBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "dialogTicketWelcomeTipBinding.root");
 
         // Read after setContentView. Before that, a root inflated without a parent can have null
         // layout params.
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
 
-        Intrinsics.checkExpressionValueIsNotNull((Object) layoutParams, "dialogTicketWelcomeTipBinding.root.layoutParams");
+        Intrinsics.checkExpressionValueIsNotNull(layoutParams, "dialogTicketWelcomeTipBinding.root.layoutParams");
         // Sets a fixed 300 dp width so the dialog is not stretched by the window's default width.
         layoutParams.width = ViewExtKt.dp(300);
 
         View root1 = dialogTicketWelcomeTipBinding.getRoot();
-        Intrinsics.checkExpressionValueIsNotNull((Object) root1, "dialogTicketWelcomeTipBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root1, "dialogTicketWelcomeTipBinding.root");
 
         root1.setLayoutParams(layoutParams);
         // This must run after setContentView, because getWindow() is only used once the content is

@@ -41,7 +41,7 @@ public final class PagerIndicator extends View {
         super(context);
 
         Resources resources = getResources();
-        Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         windowWidth = resources.getDisplayMetrics().widthPixels;
         // The bars use at most 90% of the display width.
         areaWidth = (int) (windowWidth * 0.9f);
@@ -51,7 +51,7 @@ public final class PagerIndicator extends View {
         super(context, attributeSet);
 
         Resources resources = getResources();
-        Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         windowWidth = resources.getDisplayMetrics().widthPixels;
         areaWidth = (int) (windowWidth * 0.9f);
     }
@@ -60,7 +60,7 @@ public final class PagerIndicator extends View {
         super(context, attributeSet, i);
 
         Resources resources = getResources();
-        Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         windowWidth = resources.getDisplayMetrics().widthPixels;
         areaWidth = (int) (windowWidth * 0.9f);
     }

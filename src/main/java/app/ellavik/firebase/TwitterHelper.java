@@ -218,7 +218,7 @@ public final class TwitterHelper extends ObservableViewModel {
         MutableLiveData target;
         // Substring match on the error text, case-sensitive, so a reworded server message falls
         // through to the null-user branch.
-        if (message != null && StringsKt.contains((CharSequence) message, (CharSequence) "An account already exists with the same email address", false)) {
+        if (message != null && StringsKt.contains(message, "An account already exists with the same email address", false)) {
             target = accountExists;
             value = true;
         } else {

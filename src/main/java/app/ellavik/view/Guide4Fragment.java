@@ -39,14 +39,14 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
             viewDataBinding.btnAllowLocation.setBackgroundResource(R.drawable.shape_solid_00a699_conner_24);
             TextView btnAllowLocation = viewDataBinding.btnAllowLocation;
             Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation, "viewDataBinding.btnAllowLocation");
-            btnAllowLocation.setText((CharSequence) "ALLOWED".toString());
+            btnAllowLocation.setText("ALLOWED".toString());
         }
 
         if (PermissionHelperKt.hasPermission(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})) {
             viewDataBinding.btnAllowNotifications.setBackgroundResource(R.drawable.shape_solid_00a699_conner_24);
             TextView btnAllowNotifications = viewDataBinding.btnAllowNotifications;
             Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
-            btnAllowNotifications.setText((CharSequence) "ALLOWED".toString());
+            btnAllowNotifications.setText("ALLOWED".toString());
         }
 
         // Everything granted: the guide is done, go straight to the main screen
@@ -68,14 +68,14 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
             btnAllowLocation.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
             TextView btnAllowLocation2 = viewDataBinding.btnAllowLocation;
             Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
-            btnAllowLocation2.setText((CharSequence) "ALLOWED");
+            btnAllowLocation2.setText("ALLOWED");
         } else {
             TextView btnAllowLocation = viewDataBinding.btnAllowLocation;
             Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation, "viewDataBinding.btnAllowLocation");
             btnAllowLocation.setBackground(getResources().getDrawable(R.drawable.shape_solid_b2b5b5_conner_24));
             TextView btnAllowLocation2 = viewDataBinding.btnAllowLocation;
             Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
-            btnAllowLocation2.setText((CharSequence) "ALLOW");
+            btnAllowLocation2.setText("ALLOW");
         }
 
         if (PermissionHelperKt.hasPermission(this, "android.permission.ACCESS_NOTIFICATION_POLICY")) {
@@ -84,14 +84,14 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
             btnAllowNotifications.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
             TextView btnAllowNotifications2 = viewDataBinding.btnAllowNotifications;
             Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
-            btnAllowNotifications2.setText((CharSequence) "ALLOWED");
+            btnAllowNotifications2.setText("ALLOWED");
         } else {
             TextView btnAllowNotifications = viewDataBinding.btnAllowNotifications;
             Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications, "viewDataBinding.btnAllowNotifications");
             btnAllowNotifications.setBackground(getResources().getDrawable(R.drawable.shape_solid_b2b5b5_conner_24));
             TextView btnAllowNotifications2 = viewDataBinding.btnAllowNotifications;
             Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
-            btnAllowNotifications2.setText((CharSequence) "ALLOW");
+            btnAllowNotifications2.setText("ALLOW");
         }
 
     }
@@ -138,7 +138,7 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
                     btnAllowLocation.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
                     TextView btnAllowLocation2 = viewDataBinding.btnAllowLocation;
                     Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
-                    btnAllowLocation2.setText((CharSequence) "ALLOWED");
+                    btnAllowLocation2.setText("ALLOWED");
                     return;
                 } else {
                     TextView btnAllowLocation = viewDataBinding.btnAllowLocation;
@@ -146,7 +146,7 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
                     btnAllowLocation.setBackground(getResources().getDrawable(R.drawable.shape_solid_b2b5b5_conner_24));
                     TextView btnAllowLocation2 = viewDataBinding.btnAllowLocation;
                     Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
-                    btnAllowLocation2.setText((CharSequence) "ALLOW");
+                    btnAllowLocation2.setText("ALLOW");
                     return;
                 }
             } else if (Intrinsics.areEqual(v, (TextView) this.getView().findViewById(R.id.btn_allow_notifications))) {
@@ -158,7 +158,7 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
                     btnAllowNotifications.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
                     TextView btnAllowNotifications2 = viewDataBinding.btnAllowNotifications;
                     Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
-                    btnAllowNotifications2.setText((CharSequence) "ALLOWED");
+                    btnAllowNotifications2.setText("ALLOWED");
                     return;
                 } else {
                     TextView btnAllowNotifications = viewDataBinding.btnAllowNotifications;
@@ -166,7 +166,7 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
                     btnAllowNotifications.setBackground(getResources().getDrawable(R.drawable.shape_solid_b2b5b5_conner_24));
                     TextView btnAllowNotifications2 = viewDataBinding.btnAllowNotifications;
                     Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
-                    btnAllowNotifications2.setText((CharSequence) "ALLOW");
+                    btnAllowNotifications2.setText("ALLOW");
                     return;
                 }
             } else if (!Intrinsics.areEqual(v, (TextView) this.getView().findViewById(R.id.btn_start))) {
@@ -208,7 +208,7 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
                 btnAllowLocation.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
                 TextView btnAllowLocation2 = viewDataBinding.btnAllowLocation;
                 Intrinsics.checkExpressionValueIsNotNull(btnAllowLocation2, "viewDataBinding.btnAllowLocation");
-                btnAllowLocation2.setText((CharSequence) "ALLOWED");
+                btnAllowLocation2.setText("ALLOWED");
             }
         } else if (requestCode == REQUEST_FILE) {
             if (!(grantResults.length == 0) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -217,7 +217,7 @@ public final class Guide4Fragment extends Fragment implements View.OnClickListen
                 btnAllowNotifications.setBackground(getResources().getDrawable(R.drawable.shape_solid_00a699_conner_24));
                 TextView btnAllowNotifications2 = viewDataBinding.btnAllowNotifications;
                 Intrinsics.checkExpressionValueIsNotNull(btnAllowNotifications2, "viewDataBinding.btnAllowNotifications");
-                btnAllowNotifications2.setText((CharSequence) "ALLOWED");
+                btnAllowNotifications2.setText("ALLOWED");
             }
         }
 

@@ -28,7 +28,7 @@ public final class GuideFragment extends Fragment implements View.OnClickListene
      * Page order is the list order. Guide4Fragment comes last because it is the page that leaves
      * the guide.
      */
-    private List<Fragment> listGuideFragment = (List)(new ArrayList());
+    private List<Fragment> listGuideFragment = new ArrayList<>();
 
     private final void initGuideFragment() {
         listGuideFragment.clear();

@@ -90,7 +90,7 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
         } else {
             // Any class not listed fails quickly with its name in the message rather than
             // returning null.
-            throw new IllegalArgumentException((String)("Unknown ViewModel class: " + modelClass.getName()));
+            throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
         }
 
         // This cast is unchecked. It holds because each branch builds the class it tested for.

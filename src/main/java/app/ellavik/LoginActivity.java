@@ -109,8 +109,7 @@ public final class LoginActivity extends dagger.android.support.DaggerAppCompatA
 
       @Override
       public final ViewModelFactory invoke() {
-        ViewModelFactory factory = FragmentExtKt.getViewModelFactory(LoginActivity.this);
-        return factory;
+        return FragmentExtKt.getViewModelFactory(LoginActivity.this);
       }
     }
     ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();

@@ -297,8 +297,7 @@ public final class SignUpFragment extends Fragment {
         public final ProgressDialog invoke() {
             // Indeterminate with an empty title; ProgressDialog.show makes it visible as soon as
             // it is created.
-            ProgressDialog progressDialog = ProgressDialog.show(SignUpFragment.this.requireContext(), "", ViewExtKt.string(R.string.processing), true);
-          return progressDialog;
+            return ProgressDialog.show(SignUpFragment.this.requireContext(), "", ViewExtKt.string(R.string.processing), true);
         }
       }));
    }

@@ -29,21 +29,18 @@ public final class SignUpWithMobilePhoneFragmentDirections {
         }
 
         public final NavDirections navToSelectBirthday() {
-            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.nav_to_select_birthday);
-            return directions;
+            return new ActionOnlyNavDirections(R.id.nav_to_select_birthday);
         }
 
         public final NavDirections navToVerifyCode() {
-            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.nav_to_verify_code);
-            return directions;
+            return new ActionOnlyNavDirections(R.id.nav_to_verify_code);
         }
 
         /**
          * This action is not used by the fragment itself, which navigates by raw ids.
          */
         public final NavDirections naviToFillPassword() {
-            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.navi_to_fill_password);
-            return directions;
+            return new ActionOnlyNavDirections(R.id.navi_to_fill_password);
         }
     }
 

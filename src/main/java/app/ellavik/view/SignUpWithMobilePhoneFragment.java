@@ -105,7 +105,7 @@ public final class SignUpWithMobilePhoneFragment extends Fragment implements Vie
             androidx.navigation.fragment.FragmentKt.findNavController(this).popBackStack();
         } else if (view.equals(viewDataBinding.btnNext)) {
             // A null flag means no mode is known yet, so Next does nothing.
-            Boolean isByPhone = (Boolean) viewModel.getLoginByPhone().getValue();
+            Boolean isByPhone = viewModel.getLoginByPhone().getValue();
             if (isByPhone != null) {
                 timber.log.Timber.d("loginByPhone : %s", isByPhone);
                 if (isByPhone)

@@ -17,13 +17,13 @@ public final class GiftItemViewModel extends ObservableViewModel {
     public final int getBackgroundColor() {
         String giftId;
         String selectedGiftId;
-        LiveProducts.Gift selectedGift = (LiveProducts.Gift)this.liveRoomViewModel.getSelectedGift().getValue();
+        LiveProducts.Gift selectedGift = this.liveRoomViewModel.getSelectedGift().getValue();
         if(selectedGift != null) {
             selectedGiftId = selectedGift.getId();
         } else {
             selectedGiftId = null;
         }
-        LiveProducts.Gift itemGift = (LiveProducts.Gift)this.gift.getValue();
+        LiveProducts.Gift itemGift = this.gift.getValue();
         if(itemGift != null) {
             giftId = itemGift.getId();
         } else {

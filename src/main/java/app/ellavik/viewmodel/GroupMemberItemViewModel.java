@@ -26,7 +26,7 @@ public final class GroupMemberItemViewModel extends ObservableViewModel {
         // String as the text "null".
         StringBuilder builder = new StringBuilder();
         builder.append('@');
-        TIMUserProfile userProfile = (TIMUserProfile)this.member.getValue();
+        TIMUserProfile userProfile = this.member.getValue();
         String identifier;
         if(userProfile != null) {
             identifier = userProfile.getIdentifier();

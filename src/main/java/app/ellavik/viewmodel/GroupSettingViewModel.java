@@ -34,7 +34,7 @@ public final class GroupSettingViewModel extends ViewModel {
     }
     
     public final void loadSetting() {
-        ChatInfo chat = (ChatInfo) this.chatInfo.getValue();
+        ChatInfo chat = this.chatInfo.getValue();
         String id;
         if(chat != null) {
             id = chat.getId();

@@ -19,7 +19,7 @@ public final class GroupTopicItemViewModel extends ObservableViewModel {
     }
     
     public final String getTime() {
-        Topic topic = (Topic)this.topic.getValue();
+        Topic topic = this.topic.getValue();
         if(topic != null) {
             Long time = topic.getCreation_timestamp();
             if(time != null) {
@@ -40,7 +40,7 @@ public final class GroupTopicItemViewModel extends ObservableViewModel {
     public final String getTopicTitle() {
         StringBuilder builder = new StringBuilder();
         builder.append("# ");
-        Topic topic = (Topic)this.topic.getValue();
+        Topic topic = this.topic.getValue();
         String title;
         if(topic != null) {
             title = topic.getTitle();

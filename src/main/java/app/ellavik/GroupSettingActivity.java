@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -37,8 +38,8 @@ public final class GroupSettingActivity extends dagger.android.support.DaggerApp
       Intrinsics.checkExpressionValueIsNotNull(window, "window");
       View decorView = window.getDecorView();
       Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
-      // 8192 is the light status bar flag, so status bar icons draw dark over a light background.
-      decorView.setSystemUiVisibility(8192);
+      // Light status bar, so status bar icons draw dark over a light background.
+      decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       GroupSettingActivityBinding binding = GroupSettingActivityBinding.inflate(this.getLayoutInflater(), null, false);
       Intrinsics.checkExpressionValueIsNotNull(binding, "GroupSettingActivityBind…outInflater, null, false)");
       this.viewDataBinding = binding;
@@ -66,8 +67,8 @@ public final class GroupSettingActivity extends dagger.android.support.DaggerApp
          AppBarConfiguration configuration = builder.build();
          Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
          this.appBarConfiguration = configuration;
-         // 2 hides the soft keyboard when the window first gets focus.
-         this.getWindow().setSoftInputMode(2);
+         // Hides the soft keyboard when the window first gets focus.
+         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
       }
 
    }
@@ -100,8 +101,8 @@ public final class GroupSettingActivity extends dagger.android.support.DaggerApp
       public final void openGroupSettingActivity(Fragment fragment, ChatInfo info, Integer topicCount) {
          Intrinsics.checkParameterIsNotNull(fragment, "$this$openGroupSettingActivity");
          Intent intent = new Intent(fragment.requireContext(), GroupSettingActivity.class);
-         // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the activity starts in a new task if needed.
-         intent.addFlags(268435456);
+         // The activity starts in a new task if needed.
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          intent.putExtra("chat_info", (new Gson()).toJson(info));
          intent.putExtra("topic_count", topicCount);
          fragment.startActivity(intent);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -44,8 +45,8 @@ public final class GroupTopicsActivity extends dagger.android.support.DaggerAppC
       Intrinsics.checkExpressionValueIsNotNull(window, "window");
       View decorView = window.getDecorView();
       Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
-      // 8192 is the light status bar flag, so status bar icons draw dark over a light background.
-      decorView.setSystemUiVisibility(8192);
+      // Light status bar, so status bar icons draw dark over a light background.
+      decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       GroupTopicsActivityBinding binding = GroupTopicsActivityBinding.inflate(this.getLayoutInflater(), null, false);
       Intrinsics.checkExpressionValueIsNotNull(binding, "GroupTopicsActivityBindi…outInflater, null, false)");
       this.viewDataBinding = binding;
@@ -71,8 +72,8 @@ public final class GroupTopicsActivity extends dagger.android.support.DaggerAppC
          AppBarConfiguration configuration = builder.build();
          Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
          this.appBarConfiguration = configuration;
-         // 2 hides the soft keyboard when the window first gets focus.
-         this.getWindow().setSoftInputMode(2);
+         // Hides the soft keyboard when the window first gets focus.
+         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
       }
 
    }

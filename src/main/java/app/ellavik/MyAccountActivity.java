@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -57,7 +58,7 @@ public final class MyAccountActivity extends dagger.android.support.DaggerAppCom
     View decorView = window.getDecorView();
     Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
     // light status bar
-    decorView.setSystemUiVisibility(8192);
+    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     // The binding is inflated before the view model is fetched, but it only becomes the content
     // view after that.
     MyAccountActivityBinding activityBinding = MyAccountActivityBinding.inflate(getLayoutInflater(), null, false);
@@ -97,7 +98,7 @@ public final class MyAccountActivity extends dagger.android.support.DaggerAppCom
       Intrinsics.checkExpressionValueIsNotNull(config, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
       this.appBarConfiguration = config;
       // keep the soft keyboard hidden on start
-      getWindow().setSoftInputMode(2);
+      getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
   }
 

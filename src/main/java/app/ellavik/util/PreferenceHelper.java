@@ -1,5 +1,6 @@
 package app.ellavik.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ellavik.App;
@@ -34,7 +35,7 @@ public final class PreferenceHelper {
         Intrinsics.checkParameterIsNotNull(k, "k");
         // A missing key reads as an empty string, never null.
         String value = sharedPreferences.getString(k, "");
-        Intrinsics.checkExpressionValueIsNotNull((Object)value, "sharedPreferences.getString(k, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(value, "sharedPreferences.getString(k, \"\")");
         return value;
     }
 
@@ -62,12 +63,12 @@ public final class PreferenceHelper {
     }
 
     static {
-        // Runs on first use, so the App instance must already exist; mode 0 is private to the app.
-        SharedPreferences preferences = App.Companion.instance().getSharedPreferences("common", 0);
-        Intrinsics.checkExpressionValueIsNotNull((Object)preferences, "App.instance().getSharedPreferences(\"common\", 0)");
+        // Runs on first use, so the App instance must already exist; the file is private to the app.
+        SharedPreferences preferences = App.Companion.instance().getSharedPreferences("common", Context.MODE_PRIVATE);
+        Intrinsics.checkExpressionValueIsNotNull(preferences, "App.instance().getSharedPreferences(\"common\", 0)");
         sharedPreferences = preferences;
         SharedPreferences.Editor preferencesEditor = sharedPreferences.edit();
-        Intrinsics.checkExpressionValueIsNotNull((Object)preferencesEditor, "sharedPreferences.edit()");
+        Intrinsics.checkExpressionValueIsNotNull(preferencesEditor, "sharedPreferences.edit()");
         editor = preferencesEditor;
     }
 }

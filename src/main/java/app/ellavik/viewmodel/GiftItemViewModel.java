@@ -1,8 +1,11 @@
 package app.ellavik.viewmodel;
 
+import android.graphics.Color;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import app.ellavik.BR;
 import app.ellavik.model.LiveProducts;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,13 +17,13 @@ public final class GiftItemViewModel extends ObservableViewModel {
     public final int getBackgroundColor() {
         String giftId;
         String selectedGiftId;
-        LiveProducts.Gift selectedGift = (LiveProducts.Gift)this.liveRoomViewModel.getSelectedGift().getValue();
+        LiveProducts.Gift selectedGift = this.liveRoomViewModel.getSelectedGift().getValue();
         if(selectedGift != null) {
             selectedGiftId = selectedGift.getId();
         } else {
             selectedGiftId = null;
         }
-        LiveProducts.Gift itemGift = (LiveProducts.Gift)this.gift.getValue();
+        LiveProducts.Gift itemGift = this.gift.getValue();
         if(itemGift != null) {
             giftId = itemGift.getId();
         } else {
@@ -29,12 +32,10 @@ public final class GiftItemViewModel extends ObservableViewModel {
 
         // Two null ids compare equal here, so an item with no gift is highlighted whenever no gift
         // is selected.
-        if(Intrinsics.areEqual((Object) selectedGiftId, (Object) giftId)) {
-            // -16777216 is opaque black (0xFF000000) and -1 is opaque white (0xFFFFFFFF), both as
-            // ARGB ints.
-            return -16777216;
+        if(Intrinsics.areEqual(selectedGiftId, giftId)) {
+            return Color.BLACK;
         }
-        return -1;
+        return Color.WHITE;
     }
     
     public final MutableLiveData<LiveProducts.Gift> getGift() {
@@ -56,10 +57,10 @@ public final class GiftItemViewModel extends ObservableViewModel {
         this.liveRoomViewModel = liveRoomViewModel;
         MutableLiveData<LiveProducts.Gift> giftData = new MutableLiveData<LiveProducts.Gift>();
         // Either a change to this item's gift or a change to the room's selection re-runs
-        // getBackgroundColor through binding property 3.
+        // getBackgroundColor through its binding property.
         giftData.observeForever(new Observer<LiveProducts.Gift>() {
             public final void onChanged(LiveProducts.Gift it) {
-                notifyChange(3);
+                notifyChange(BR.backgroundColor);
             }
         });
         this.gift = giftData;
@@ -67,7 +68,7 @@ public final class GiftItemViewModel extends ObservableViewModel {
         // on the shared room model for as long as that model lives.
         this.liveRoomViewModel.getSelectedGift().observeForever(new Observer<LiveProducts.Gift>() {
             public final void onChanged(LiveProducts.Gift it) {
-                notifyChange(3);
+                notifyChange(BR.backgroundColor);
             }
         });
     }

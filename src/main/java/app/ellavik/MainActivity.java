@@ -141,7 +141,7 @@ public final class MainActivity extends dagger.android.support.DaggerAppCompatAc
   }
 
   /**
-   * Type JUMP_TAB_HOME switches to the home tab. Type 8193 shows the new-ticket dialog only while the
+   * Type JUMP_TAB_HOME switches to the home tab. Type ACTION_NEW_TICKET shows the new-ticket dialog only while the
    * activity is resumed; otherwise this handler does nothing. A null event is ignored.
    */
   @Subscribe(
@@ -151,7 +151,7 @@ public final class MainActivity extends dagger.android.support.DaggerAppCompatAc
     if (event != null && event.getType() == EventX.JUMP_TAB_HOME) {
       showHomeTab();
     }
-    else if (event != null && event.getType() == 8193) {
+    else if (event != null && event.getType() == EventX.ACTION_NEW_TICKET) {
       androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
       Intrinsics.checkExpressionValueIsNotNull(lifecycle, "lifecycle");
       if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {

@@ -45,7 +45,7 @@ public final class TicketHelper {
             shouldRefreshTicket = true;
             shouldRefreshMe = true;
             // notify subscribers that a new ticket message arrived
-            EventBus.getDefault().post(new EventX(8193, ""));
+            EventBus.getDefault().post(new EventX(EventX.ACTION_NEW_TICKET, ""));
             return true;
         }
     }

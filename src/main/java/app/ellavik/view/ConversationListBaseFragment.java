@@ -116,8 +116,8 @@ abstract public class ConversationListBaseFragment extends androidx.fragment.app
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(EventX messageEvent) {
         if (messageEvent != null) {
-            // Event type 8193 refreshes the list as on resume.
-            if (messageEvent.getType() == 8193) {
+            // A new-ticket event refreshes the list as on resume.
+            if (messageEvent.getType() == EventX.ACTION_NEW_TICKET) {
                 // Any other event type is ignored.
                 viewModel.onResume();
             }

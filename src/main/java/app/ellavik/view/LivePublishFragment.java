@@ -59,7 +59,6 @@ public final class LivePublishFragment extends Fragment implements View.OnClickL
         // Stops pushing before leaving, so the stream is not left running after the screen closes.
         if (Objects.equals(v, getView().findViewById(R.id.btn_stop_publish))) {
             txLivePusher.stopPusher();
-            txLivePusher.stopCameraPreview(true);
             NavHostFragment.findNavController(this).popBackStack();
         }
     }

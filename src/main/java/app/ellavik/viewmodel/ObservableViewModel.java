@@ -45,9 +45,10 @@ public abstract class ObservableViewModel extends AndroidViewModel implements Ob
 
     /**
      * Keys take the form "<uid>_<SimpleClassName>", matching save(model), so stored data is
-     * separated per logged-in user and per class. A SnappydbException returns null.
+     * separated per logged-in user and per class. The stored JSON is read back as the given type; a
+     * SnappydbException (nothing stored) or an unopened database returns null.
      */
-    public final <T> T readLocal() {
+    public final <T> T readLocal(Class<T> type) {
         KvDb kvDb = KvDb.INSTANCE;
         StringBuilder key = new StringBuilder();
         key.append(LoginHelper.INSTANCE.getUid());
@@ -58,21 +59,18 @@ public abstract class ObservableViewModel extends AndroidViewModel implements Ob
         try {
             DB db = kvDb.getSnappydb();
             if (db != null) {
-                db.get(key2);
+                return new Gson().fromJson(db.get(key2), type);
             }
-            new Gson();
-            Intrinsics.reifiedOperationMarker((int)4, (String)"T");
         } catch (SnappydbException exception) {
             return null;
         }
-        // Reified inline body: only works when inlined at a Kotlin call site
-        throw null;
+        return null;
     }
 
     /**
      * The key is prefixed with "<uid>_" in the same way as save(key, model).
      */
-    public final <T> T readLocal(String key) {
+    public final <T> T readLocal(String key, Class<T> type) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         KvDb kvDb = KvDb.INSTANCE;
         StringBuilder builder = new StringBuilder();
@@ -84,15 +82,12 @@ public abstract class ObservableViewModel extends AndroidViewModel implements Ob
             DB db = kvDb.getSnappydb();
 
             if (db != null) {
-                db.get(fullKey);
+                return new Gson().fromJson(db.get(fullKey), type);
             }
-            new Gson();
-            Intrinsics.reifiedOperationMarker((int)4, (String)"T");
         } catch (SnappydbException exception) {
             return null;
         }
-        // Reified inline body: only works when inlined at a Kotlin call site
-        throw null;
+        return null;
     }
     
     public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {

@@ -652,8 +652,9 @@ final class Api {
         return json(200, o);
     }
 
-    /** Creates a payment intent that stays unpaid (it waits for a payment method forever). */
+    /** Creates a payment intent for the caller that stays unpaid (it waits for a payment method forever). */
     private Reply chargeCard(Call c) {
+        if (caller(c) == null) return unauthorized();
         JsonObject body = c.json();
         JsonObject intent = new JsonObject();
         String id = store.newId("pi_");
@@ -668,6 +669,7 @@ final class Api {
     }
 
     private Reply alipayOrder(Call c) {
+        if (caller(c) == null) return unauthorized();
         JsonObject order = new JsonObject();
         String id = store.newId("py_");
         order.addProperty("status", "pending");

@@ -67,7 +67,7 @@ public class PaymentsTest {
         assertTrue(screen, screen.contains("CAD$ 150\n"));
     }
 
-    /** J51: an incomplete card is not charged; a full one goes through the payment page, which answers unpaid: a failure toast, no credit. */
+    /** J51: an incomplete card is not charged; a full one goes through the payment page (also after a refused token), which answers unpaid: a failure toast, no credit. */
     @Test
     public void unpaidCardPaymentAddsNoCredit() {
         Activity account = myAccount();
@@ -81,6 +81,8 @@ public class PaymentsTest {
         ((EditText) card.getChildAt(0)).setText("4242 4242 4242 4242");
         ((EditText) card.getChildAt(1)).setText("12/39");
         ((EditText) card.getChildAt(2)).setText("123");
+        // the server refuses the stored token (as it does an expired one): the charge runs again with a fresh one
+        PreferenceHelper.setStringKV("token", "expired-id-token");
         Screens.tap(account.findViewById(R.id.btn_continue));
         Screens.settle();
         Intent page = shadowOf(account).getNextStartedActivityForResult().intent;

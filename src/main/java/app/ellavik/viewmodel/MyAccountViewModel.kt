@@ -240,13 +240,13 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
         }
     }
 
-    fun onNetworkError(code: Int) {
-        // The spinner is hidden only when checkToken returns false. When it returns true, loadKey
-        // is passed in to run again.
-        if (LoginHelper.checkToken(code) {
-                loadKey()
-            }.not()) {
-            showProgressBar.value = false
+    fun onNetworkError(code: Int, retry: () -> Unit) {
+        // The failed request ends here, so the spinner is hidden for any error code. A refused
+        // token is refreshed and then retry runs the same request again, which shows the spinner
+        // again itself if it uses one.
+        showProgressBar.value = false
+        LoginHelper.checkToken(code) {
+            retry()
         }
     }
 
@@ -352,7 +352,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                                 val key = it.body()
                                 onLoadPublicKey(key?.publicKey)
                             } else {
-                                onNetworkError(it.code())
+                                onNetworkError(it.code()) { loadKey() }
                             }
                         } else {
                             onLoadFail()
@@ -378,7 +378,7 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                                 val key = it.body()
                                 onLoadBankCards(key)
                             } else {
-                                onNetworkError(it.code())
+                                onNetworkError(it.code()) { loadBankCards() }
                             }
                         } else {
                             onLoadFail()
@@ -530,7 +530,9 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                                     onLoadFail()
                                 }
                             } else {
-                                onNetworkError(it.code())
+                                onNetworkError(it.code()) {
+                                    requestCardPay(activity, paymentMethodCreateParams)
+                                }
                             }
                         } else {
                             onLoadFail()
@@ -633,7 +635,9 @@ class MyAccountViewModel(private val ellavikRepository: EllavikRepository) : Obs
                                 onCreateOrder(it.body()?.stripeChargeID, source, activity)
                             } else {
                                 GlobalScope.launch(Dispatchers.Main) {
-                                    onNetworkError(it.code())
+                                    onNetworkError(it.code()) {
+                                        createAlipayOrder(source, activity)
+                                    }
                                 }
                             }
                         } else {

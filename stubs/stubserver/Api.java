@@ -291,8 +291,14 @@ final class Api {
         return s;
     }
 
+    /** Upcoming events matching the keyword, in the given state and country when they are sent, after the event last_id. */
     private Reply search(Call c) {
         List<JsonObject> found = upcoming(caller(c), c.q("searchString"));
+        found.removeIf(e -> !store.inPlace(e, c.q("state"), c.q("country")));
+        String lastId = c.q("last_id");
+        for (int i = 0; lastId != null && i < found.size(); i++) {
+            if (lastId.equals(found.get(i).get("_id").getAsString())) found = new ArrayList<>(found.subList(i + 1, found.size()));
+        }
         JsonObject data = new JsonObject();
         data.add("events", StubServer.array(found));
         data.add("ads", found.isEmpty() ? new JsonArray() : store.seed.getAsJsonArray("ads"));

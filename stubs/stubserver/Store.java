@@ -232,6 +232,29 @@ final class Store {
         return false;
     }
 
+    /**
+     * Whether the event's city lies in the state and country: each is matched, ignoring case, by
+     * the city's full name for it or by its part of the city's description ("Montreal, QC,
+     * Canada"). An empty or missing one matches every city.
+     */
+    boolean inPlace(JsonObject event, String state, String country) {
+        for (JsonElement e : seed.getAsJsonArray("cities")) {
+            JsonObject city = e.getAsJsonObject();
+            String[] parts = city.get("description").getAsString().split(",\\s*");
+            if (parts[0].equalsIgnoreCase(event.get("city").getAsString())) {
+                return names(state, city.get("state").getAsString(), parts[1])
+                        && names(country, city.get("country").getAsString(), parts[parts.length - 1]);
+            }
+        }
+        return names(state) && names(country);
+    }
+
+    private static boolean names(String given, String... names) {
+        if (given == null || given.isEmpty()) return true;
+        for (String name : names) if (given.equalsIgnoreCase(name)) return true;
+        return false;
+    }
+
     JsonArray hotTopics(String groupId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject t : topics.values()) if (groupId.equals(t.get("groupId").getAsString())) list.add(t);

@@ -118,7 +118,7 @@ public class EventsTest {
         assertTrue(shown, shown.contains("Granville Island Comedy"));
     }
 
-    /** J21: picking a city from the place search shows it as the place searched in. */
+    /** J21: picking a city from the place search shows it as the place searched in, with the events there. */
     @Test
     public void pickedCityBecomesTheSearchPlace() {
         Activity search = cityScreen();
@@ -128,6 +128,10 @@ public class EventsTest {
         assertTrue(shown, shown.contains("events in"));
         assertTrue(shown, shown.contains("Montreal"));
         assertFalse(shown, shown.contains("My Current Location"));
+        // only the events there are listed
+        assertTrue(shown, shown.contains("1 events in"));
+        assertTrue(shown, shown.contains("Old Port Food Fair"));
+        assertFalse(shown, shown.contains("Harbour Jazz Night"));
     }
 
     /** J21: a second place search, typed while the first one's places are listed, lists its own places. */

@@ -127,7 +127,7 @@ class SearchViewModel constructor(private val ellavikRepository: EllavikReposito
             viewModelScope.launch {
 
                 ellavikRepository.apiService.search(
-                    keywords.value
+                    keywords.value, state.value, country.value, lastId.value
                 )
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())

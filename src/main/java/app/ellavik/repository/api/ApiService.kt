@@ -95,10 +95,14 @@ interface ApiService {
 
     /**
      * A null searchString leaves the query parameter out entirely rather than sending an empty
-     * value.
+     * value; so does a null state, country or lastId. lastId is the last event of the page
+     * already shown, and the next page starts after it.
      */
     @GET("/event/search")
     fun search(@Query("searchString") searchString: String? = null,
+               @Query("state") state: String? = null,
+               @Query("country") country: String? = null,
+               @Query("last_id") lastId: String? = null,
                @Header("dev") flag: Boolean = true): Observable<Response<EventsSearchResult>>
 
     /**

@@ -9,10 +9,6 @@ import app.ellavik.BR;
 import app.ellavik.repository.db.KvDb;
 import app.ellavik.util.LoginHelper;
 
-import com.google.gson.Gson;
-import com.snappydb.DB;
-import com.snappydb.SnappydbException;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -45,8 +41,8 @@ public abstract class ObservableViewModel extends AndroidViewModel implements Ob
 
     /**
      * Keys take the form "<uid>_<SimpleClassName>", matching save(model), so stored data is
-     * separated per logged-in user and per class. The stored JSON is read back as the given type; a
-     * SnappydbException (nothing stored) or an unopened database returns null.
+     * separated per logged-in user and per class. KvDb.get reads the stored JSON back as the given
+     * type; nothing stored or an unopened database gives null.
      */
     public final <T> T readLocal(Class<T> type) {
         KvDb kvDb = KvDb.INSTANCE;
@@ -56,15 +52,7 @@ public abstract class ObservableViewModel extends AndroidViewModel implements Ob
         key.append(this.getClass().getSimpleName());
         String key2 = key.toString();
 
-        try {
-            DB db = kvDb.getSnappydb();
-            if (db != null) {
-                return new Gson().fromJson(db.get(key2), type);
-            }
-        } catch (SnappydbException exception) {
-            return null;
-        }
-        return null;
+        return kvDb.get(key2, type);
     }
 
     /**
@@ -78,16 +66,7 @@ public abstract class ObservableViewModel extends AndroidViewModel implements Ob
         builder.append("_");
         builder.append(key);
         String fullKey = builder.toString();
-        try {
-            DB db = kvDb.getSnappydb();
-
-            if (db != null) {
-                return new Gson().fromJson(db.get(fullKey), type);
-            }
-        } catch (SnappydbException exception) {
-            return null;
-        }
-        return null;
+        return kvDb.get(fullKey, type);
     }
     
     public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {

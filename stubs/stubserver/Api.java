@@ -295,9 +295,11 @@ final class Api {
     private Reply search(Call c) {
         List<JsonObject> found = upcoming(caller(c), c.q("searchString"));
         found.removeIf(e -> !store.inPlace(e, c.q("state"), c.q("country")));
-        String lastId = c.q("last_id");
-        for (int i = 0; lastId != null && i < found.size(); i++) {
-            if (lastId.equals(found.get(i).get("_id").getAsString())) found = new ArrayList<>(found.subList(i + 1, found.size()));
+        for (int i = 0; i < found.size(); i++) {
+            if (found.get(i).get("_id").getAsString().equals(c.q("last_id"))) {
+                found.subList(0, i + 1).clear();
+                break;
+            }
         }
         JsonObject data = new JsonObject();
         data.add("events", StubServer.array(found));
